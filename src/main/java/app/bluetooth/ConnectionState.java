@@ -1,0 +1,15 @@
+package app.bluetooth;
+
+/** Coarse link state. */
+public enum ConnectionState {
+    /**
+     * Declaration order fixes the ordinals; reordering changes ordinal-based use.
+     */
+    IDLE,
+    SCANNING,
+    CONNECTING,
+    CONNECTED,
+    POWERED_OFF;
+
+    ConnectionState() {}
+}

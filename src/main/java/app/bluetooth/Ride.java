@@ -1,0 +1,41 @@
+package app.bluetooth;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs a name with a size; two instances are equal when both match.
+ */
+public final class Ride {
+    public final String name;
+    public final int size;
+
+    public Ride(String name, int size) {
+        this.name = name;
+        this.size = size;
+    }
+
+    @Override public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Ride)) {
+            return false;
+        }
+        Ride o = (Ride) other;
+        if (!Intrinsics.areEqual(this.name, o.name)) {
+            return false;
+        }
+        return this.size == o.size;
+    }
+
+    @Override public final int hashCode() {
+        // A null name makes this throw, although equals accepts null names.
+        int result = name.hashCode();
+        result = 31 * result + Integer.hashCode(size);
+        return result;
+    }
+
+    @Override public final String toString() {
+        return "RideFile(" + "name=" + name + ", size=" + size + ")";
+    }
+}

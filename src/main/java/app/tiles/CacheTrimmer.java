@@ -1,0 +1,83 @@
+package app.tiles;
+
+import app.bluetooth.SortComparator;
+import app.ui.compose.ScreensKt;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
+    @Override
+    public final Object g(Object obj, Object continuation) {
+        V2.w coroutineScope = (V2.w) obj;
+        CacheTrimmer cacheTrimmer = (CacheTrimmer) i((C2.d_2) continuation, coroutineScope);
+        y2.m_2 unit = y2.m_2.a;
+        cacheTrimmer.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+        return new CacheTrimmer(2, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ScreensKt.throwIfFailure(obj);
+        File dir = EbmFiles.dir;
+        if (dir == null) {
+            M2.j_2.h("dir");
+            throw null;
+        }
+        File[] listFiles = dir.listFiles();
+        // A null listing means the directory is missing or unreadable, so there is nothing to
+        // trim.
+        if (listFiles == null) {
+            return y2.m_2.a;
+        }
+        long totalSize = 0;
+        // Every entry in the listing counts toward the total.
+        for (File file : listFiles) {
+            totalSize += file.length();
+        }
+        // Files are deleted in comparator order until the total is at most 256 MiB
+        if (totalSize <= 268435456) {
+            return y2.m_2.a;
+        }
+        SortComparator sortComparator = new SortComparator(7);
+        if (!(listFiles.length == 0)) {
+            // The listing is copied before sorting, so the array from listFiles is left unchanged.
+            listFiles = Arrays.copyOf(listFiles, listFiles.length);
+            M2.j_2.d(listFiles, "copyOf(...)");
+            if (listFiles.length > 1) {
+                Arrays.sort(listFiles, sortComparator);
+            }
+        }
+        List sortedFiles = z2.j_2.L(listFiles);
+        M2.j_2.d(sortedFiles, "asList(...)");
+        Iterator it = sortedFiles.iterator();
+        while (it.hasNext()) {
+            // Checked before each delete, so trimming stops once the total reaches the limit; with
+            // a 300 MiB total and a 50 MiB first file, it stops after one delete.
+            if (totalSize <= 268435456) {
+                break;
+            }
+            Object next = it.next();
+            M2.j_2.b(next);
+            File file = (File) next;
+            long length = file.length();
+            // Size is read before deleting and subtracted only on success; a failed delete keeps
+            // its bytes in the total.
+            if (file.delete()) {
+                totalSize -= length;
+            }
+        }
+        return y2.m_2.a;
+    }
+
+    public CacheTrimmer(int arity, C2.d_2 continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,47 @@
+package app.tiles;
+
+import app.ui.compose.ScreensKt;
+
+import java.io.File;
+
+public final class CachedBytesLoader extends E2.j_2 implements L2.e_2 {
+    public final String key;
+
+    public CachedBytesLoader(String key, C2.d_2 continuation) {
+        super(2, continuation);
+        this.key = key;
+    }
+
+    @Override
+    public final Object g(Object obj, Object continuation) {
+        V2.w coroutineScope = (V2.w) obj;
+        return ((CachedBytesLoader) i((C2.d_2) continuation, coroutineScope)).k(y2.m_2.a);
+    }
+
+    @Override
+    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+        return new CachedBytesLoader(key, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // Returns the cached bytes, or null when the file is absent, stale or empty.
+        ScreensKt.throwIfFailure(obj);
+        EbmFiles ebmFiles = EbmFiles.instance;
+        File fileFor = EbmFiles.fileFor(key);
+        // Absence is checked first, since File.lastModified reports 0 for a missing file.
+        if (!fileFor.exists()) {
+            return null;
+        }
+        // Entries older than 90 days count as missing
+        if (System.currentTimeMillis() - fileFor.lastModified() >= 7776000000L) {
+            return null;
+        }
+        byte[] bytes = J2.b_2.N(fileFor);
+        // An empty file counts as a miss rather than a zero-length result.
+        if (bytes.length == 0) {
+            return null;
+        }
+        return bytes;
+    }
+}

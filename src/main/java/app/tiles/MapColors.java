@@ -1,0 +1,13 @@
+package app.tiles;
+
+import android.graphics.Color;
+
+import java.util.HashMap;
+
+public abstract class MapColors {
+    public static final HashMap cache = new HashMap();
+    /**
+     * Opaque blue RGB(10, 132, 255), since Color.rgb sets full alpha.
+     */
+    public static final int defaultColor = Color.rgb(10, 132, 255);
+}

@@ -1,0 +1,67 @@
+package app.tiles;
+
+import app.ui.compose.ScreensKt;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
+    @Override
+    public final Object g(Object obj, Object continuation) {
+        V2.w coroutineScope = (V2.w) obj;
+        return ((ModelFileLister) i((C2.d_2) continuation, coroutineScope)).k(y2.m_2.a);
+    }
+
+    @Override
+    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+        return new ModelFileLister(2, continuation);
+    }
+
+    // Returns the names of the .ebm files in the directory, without extension
+    @Override
+    public final Object k(Object obj) {
+        ScreensKt.throwIfFailure(obj);
+        // The directory must be set before this runs; if it is null, this path ends in a throw.
+        File dir = EbmFiles.dir;
+        if (dir == null) {
+            M2.j_2.h("dir");
+            throw null;
+        }
+        File[] listFiles = dir.listFiles();
+        // A null listing, from a missing directory or an I/O error, gives an empty result.
+        if (listFiles == null) {
+            listFiles = new File[0];
+        }
+        ArrayList modelFiles = new ArrayList();
+        for (File file : listFiles) {
+            M2.j_2.b(file);
+            String name = file.getName();
+            M2.j_2.d(name, "getName(...)");
+            if (U2.f_2.s0(name, '.', "").equals("ebm")) {
+                modelFiles.add(file);
+            }
+        }
+        ArrayList names = new ArrayList(z2.m_2.W(modelFiles));
+        for (File file : (ArrayList<File>) modelFiles) {
+            M2.j_2.b(file);
+            String name = file.getName();
+            M2.j_2.d(name, "getName(...)");
+            int lastIndex = (6 & 2) != 0 ? U2.f_2.Y(name) : 0;
+            M2.j_2.e(name, "<this>");
+            M2.j_2.e(".", "string");
+            // Everything from the dot that lastIndexOf finds is dropped; a name with no dot is
+            // kept whole.
+            int lastIndexOf = name.lastIndexOf(".", lastIndex);
+            if (lastIndexOf != -1) {
+                name = name.substring(0, lastIndexOf);
+                M2.j_2.d(name, "substring(...)");
+            }
+            names.add(name);
+        }
+        return z2.k_2.u0(names);
+    }
+
+    public ModelFileLister(int arity, C2.d_2 continuation) {
+        super(arity, continuation);
+    }
+}

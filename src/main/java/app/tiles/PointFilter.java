@@ -1,0 +1,36 @@
+package app.tiles;
+
+/**
+ * Inclusive half-plane test on an [x, y] point: axis 0 keeps y >= threshold, 1 keeps y <=
+ * threshold, 2 keeps x >= threshold, and any other keeps x <= threshold.
+ */
+public final class PointFilter implements L2.c_2 {
+    public final int axis;
+    public final double threshold;
+
+    public PointFilter(double threshold, int axis) {
+        this.axis = axis;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int axis = this.axis;
+        double threshold = this.threshold;
+        double[] point = (double[]) obj;
+        switch (axis) {
+            case 0:
+                M2.j_2.e(point, "it");
+                return Boolean.valueOf(point[1] >= threshold);
+            case 1:
+                M2.j_2.e(point, "it");
+                return Boolean.valueOf(point[1] <= threshold);
+            case 2:
+                M2.j_2.e(point, "it");
+                return Boolean.valueOf(point[0] >= threshold);
+            default:
+                M2.j_2.e(point, "it");
+                return Boolean.valueOf(point[0] <= threshold);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.tiles;
+
+import com.briletia.opentrailpaper.map.H3Native;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import async.TaskScope;
+import base.Unit;
+import app.bluetooth.WorkoutStatus;
+import common.CollectionUtils;
+import functions.Function0;
+import functions.Function1;
+import launcher.InjectedTaskKt;
+import app.net.LatLon;
+import numbers.BitUtils;
+import ranges.IntRange;
+import ranges.IntRangeIterator;
+import app.ui.PermissionRequests;
+import ui.SuspendTask;
+
+/**
+ * One task type whose behaviour is chosen by label. Data must have the type that case casts to, or
+ * invoke throws ClassCastException.
+ */
+public final class TileBoundaryTask implements Function0 {
+    public final int label;
+    public final Object data;
+
+    public TileBoundaryTask(int i, Object obj) {
+        this.label = i;
+        this.data = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.label) {
+            case 0:
+                long cell = ((MapTile) this.data).cell;
+                // The boundary comes as a flat array of coordinate pairs
+                double[] boundary = H3Native.INSTANCE.cellBoundary(cell);
+                // Each coordinate pair becomes one point, so 12 doubles give 6 points; an odd
+                // trailing value is ignored.
+                IntRange range = BitUtils.until(0, boundary.length / 2);
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range));
+                Iterator it = range.iterator();
+                while (((IntRangeIterator) it).hasNext) {
+                    int index = ((IntRangeIterator) it).nextInt();
+                    // The even slot goes to the first LatLon argument and the odd slot to the
+                    // second.
+                    arrayList.add(new LatLon(boundary[index * 2], boundary[(index * 2) + 1]));
+                }
+                return arrayList;
+            case 1:
+                ((Function1) this.data).invoke(null);
+                return Unit.INSTANCE;
+            case 2:
+                SuspendTask task = new SuspendTask(2, null);
+                InjectedTaskKt.launch((TaskScope) this.data, null, null, task, 3);
+                return Unit.INSTANCE;
+            case 3:
+                ((PermissionRequests) this.data).openAppSettings.invoke();
+                return Unit.INSTANCE;
+            default:
+                WorkoutStatus workoutStatus = (WorkoutStatus) this.data;
+                // A total below 1 counts as 1 to avoid dividing by zero. The result is clamped, so
+                // 90 of 60 gives 1.0.
+                return BitUtils.coerceIn((float) workoutStatus.elapsedSec / BitUtils.coerceAtLeast(workoutStatus.totalSec, 1L), 0.0f, 1.0f);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import E0.BlockList;
+import L2.Function0;
+import app.pagecache.ListScrollState;
+import y2.Unit;
+
+/**
+ * Kind 0 adds WorkoutBlock(5.0, 4); any other kind adds WorkoutBlock(3.0, 1). The block is added
+ * before its key reaches timeState, so the key always names an entry already in the list.
+ */
+public final class AddEntryAction implements Function0 {
+    public final int kind;
+    public final BlockList entries;
+    public final ListScrollState timeState;
+
+    public AddEntryAction(int i, BlockList blockList, ListScrollState listScrollState) {
+        this.kind = i;
+        this.entries = blockList;
+        this.timeState = listScrollState;
+    }
+
+    @Override // L2.Function0
+    public final Object run() {
+        switch (this.kind) {
+            case 0:
+                WorkoutBlock workoutBlock = new WorkoutBlock(5.0d, 4);
+                entries.add(workoutBlock);
+                long key = workoutBlock.key;
+                IntervalComposables.setValue(timeState, key);
+                return Unit.INSTANCE;
+            default:
+                WorkoutBlock shortBlock = new WorkoutBlock(3.0d, 1);
+                entries.add(shortBlock);
+                long shortKey = shortBlock.key;
+                IntervalComposables.setValue(timeState, shortKey);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.pagecache.ComposeUpdater;
+import app.pagecache.Composer;
+import functions.Function2;
+import lang.Unit;
+import modifier.Modifier;
+
+/**
+ * Re-runs ChannelLabel with the captured arguments. Only the flags are altered, with bit 1 set.
+ * The extra value passes through unchanged.
+ */
+public final class ChannelLambda implements Function2 {
+    public final String channelName;
+
+    public final Modifier settings;
+
+    public final long timestamp;
+
+    public final int flags;
+
+    public final int extra;
+
+    public ChannelLambda(String channelName, Modifier settings, long timestamp, int flags, int extra) {
+        this.channelName = channelName;
+        this.settings = settings;
+        this.timestamp = timestamp;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        TextHelpers.ChannelLabel(this.channelName, this.settings, this.timestamp, composer2, ComposeUpdater.updateChangedFlags(this.flags | 1), this.extra);
+        return Unit.INSTANCE;
+    }
+}

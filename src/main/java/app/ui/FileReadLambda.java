@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.io.File;
+
+/**
+ * Suspend block that reads a file's text and converts it, returning null if
+ * either step fails.
+ */
+public final class FileReadLambda extends E2.j_2 implements L2.e_2 {
+    public Object scope;
+    public final File file;
+
+    public FileReadLambda(File file, C2.d_2 completion) {
+        super(2, completion);
+        this.file = file;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object completionArg) {
+        V2.w coroutineScope = (V2.w) scopeArg;
+        return ((FileReadLambda) this.i((C2.d_2) completionArg, coroutineScope)).k(y2.m_2.a);
+    }
+
+    @Override
+    public final C2.d_2 i(C2.d_2 completion, Object value) {
+        // Each call makes a new instance for the same file, so scope is never shared between runs.
+        FileReadLambda cont = new FileReadLambda(this.file, completion);
+        cont.scope = value;
+        return cont;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        o0.c_2.T(result);
+        File file = this.file;
+        Object value;
+        // Every Throwable from reading or converting is caught here. One thrown by T above still
+        // propagates.
+        try {
+            value = o0.b_2.v(J2.b_2.N(file));
+        } catch (Throwable e) {
+            value = o0.c_2.H(e);
+        }
+
+        return value instanceof y2.h_2 ? null : value;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import L2.Function2;
+import y2.Unit;
+
+public final class LabelContent implements Function2 {
+    public final C0.c_2 content;
+    public final float width;
+
+    public LabelContent(C0.c_2 content, float width) {
+        this.content = content;
+        this.width = width;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        u0.p_2 composer = (u0.p_2) o;
+        // Skips when no inputs changed and the composer allows skipping. Otherwise width is
+        // forwarded with changed flags 0.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
+            composer.M();
+        } else {
+            Float widthValue = width;
+            Integer zero = 0;
+            content.f(widthValue, composer, zero);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+public final class LocationTileLoader extends E2.j_2 implements L2.e_2 {
+    public final model.GeoPoint point;
+    public final app.pagecache.V_2 requested;
+    public final app.pagecache.V_2 cachedTile;
+    public final app.pagecache.V_2 flags;
+
+    public LocationTileLoader(model.GeoPoint point, app.pagecache.V_2 requested, app.pagecache.V_2 cachedTile, app.pagecache.V_2 flags,
+            C2.d_2 continuation) {
+        // The 2 passed to super matches g taking two arguments.
+        super(2, continuation);
+        this.point = point;
+        this.requested = requested;
+        this.cachedTile = cachedTile;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        V2.w scope = (V2.w) p0;
+        // g builds a fresh copy bound to the given continuation, then runs its body. The scope
+        // argument is ignored by i.
+        LocationTileLoader loader = (LocationTileLoader) i((C2.d_2) p1, scope);
+        y2.m_2 unit = y2.m_2.a;
+        loader.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+        app.pagecache.V_2 cachedTile = this.cachedTile;
+        app.pagecache.V_2 flags = this.flags;
+        return new LocationTileLoader(this.point, this.requested, cachedTile, flags, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        app.ui.compose.ScreensKt.checkResult(obj);
+        app.pagecache.V_2 requested = this.requested;
+        // Request a tile around the point once, unless one is already cached
+        if (!(Boolean) requested.getValue()) {
+            model.GeoPoint point = this.point;
+            if (point != null && (CachedTile) this.cachedTile.getValue() == null) {
+                // requested is set before the tile request is stored, so a later run never asks
+                // again, even if no tile arrives. A null point or an existing tile leaves
+                // requested false, so a later run may still ask.
+                requested.setValue(Boolean.TRUE);
+                TileRequest tile = new TileRequest(new HttpsTile(0.08, point));
+                this.flags.setValue(tile);
+            }
+        }
+        return y2.m_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+public final class MeshNodePin {
+    public final int id;
+    public final String label;
+    public final String detail;
+    public final app.net.Coordinate coordinate;
+    public final boolean imprecise;
+
+    public MeshNodePin(int id, String label, String detail, app.net.Coordinate coordinate, boolean imprecise) {
+        M2.j_2.e(label, "label");
+        this.id = id;
+        this.label = label;
+        this.detail = detail;
+        this.coordinate = coordinate;
+        this.imprecise = imprecise;
+    }
+
+    /**
+     * All five fields are compared, cheapest first, so pins with different ids are rejected before
+     * any string comparison.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MeshNodePin)) {
+            return false;
+        }
+        MeshNodePin meshNodePin = (MeshNodePin) obj;
+        if (this.id != meshNodePin.id) {
+            return false;
+        }
+        if (!M2.j_2.a(this.label, meshNodePin.label)) {
+            return false;
+        }
+        if (!M2.j_2.a(this.detail, meshNodePin.detail)) {
+            return false;
+        }
+        if (M2.j_2.a(this.coordinate, meshNodePin.coordinate)) {
+            return this.imprecise == meshNodePin.imprecise;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines id, label, detail, coordinate and imprecise in that order with factor
+        // 31. detail and coordinate are dereferenced directly, so a pin holding null for either
+        // throws when hashed.
+        return Boolean.hashCode(this.imprecise) + ((this.coordinate.hashCode() + ((this.detail.hashCode() + ((this.label.hashCode() + (Integer.hashCode(this.id) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MeshNodePin(id=" + this.id + ", label=" + this.label + ", detail=" + this.detail + ", coordinate=" + this.coordinate + ", imprecise=" + this.imprecise + ")";
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import animation.AnimationState;
+import animation.SpringSpecs;
+import app.pagecache.MutableState;
+import checks.Intrinsics;
+import coroutines.BuildersKt;
+import functions.Function1;
+import geometry.OffsetScope;
+import geometry.PackedValue;
+import scope.AppScope;
+
+/**
+ * Turns a stored target position into an offset that moves toward each new target with a spring.
+ */
+public final class OffsetUpdater implements Function1 {
+    public final AppScope scope;
+    public final MutableState valueState;
+    public final MutableState animatedState;
+    public final boolean enabled;
+
+    public OffsetUpdater(AppScope scope, MutableState mutableState, MutableState mutableState2, boolean z) {
+        this.scope = scope;
+        this.valueState = mutableState;
+        this.animatedState = mutableState2;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OffsetScope offsetScope = (OffsetScope) obj;
+        Intrinsics.checkNotNullParam(offsetScope, "$this$offset");
+        PackedValue packedValue = (PackedValue) this.valueState.getValue();
+        // With no target stored yet, the element stays at offset 0.
+        if (packedValue != null) {
+            MutableState mutableState = this.animatedState;
+            AnimationState animationState = (AnimationState) mutableState.getValue();
+            long j = packedValue.packed;
+            // The animation is created once, at the first target it sees, so the first placement
+            // does not animate.
+            if (animationState == null) {
+                animationState = new AnimationState(new PackedValue(j), SpringSpecs.defaultSpec, null, 12);
+                mutableState.setValue(animationState);
+            }
+            // A job is started only when the animation's value differs from the target. Equal
+            // targets launch nothing.
+            if (!PackedValue.equalsPacked(((PackedValue) animationState.valueState.getValue()).packed, j)) {
+                BuildersKt.startJob(this.scope, null, null, new DelayedRetry(this.enabled, animationState, j, null), 3);
+            }
+            // The returned offset is the animation's current value combined with the target
+            // through addPacked.
+            return new PackedValue(PackedValue.addPacked(((PackedValue) animationState.currentValue()).packed, j));
+        }
+        return new PackedValue(0L);
+    }
+}

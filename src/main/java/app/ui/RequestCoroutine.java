@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.bluetooth.BleConnection;
+import app.bluetooth.Ride;
+import app.ui.compose.RideScreens;
+import app.ui.compose.ScreensKt;
+
+/**
+ * Downloads the ride file named by request.file and parses it as track data.
+ */
+public final class RequestCoroutine extends E2.j_2 implements L2.e_2 {
+    public Object scope;
+    public final BleConnection repository;
+    public final Ride request;
+
+    public RequestCoroutine(BleConnection repository, Ride request, C2.d_2 completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.request = request;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((RequestCoroutine) i((C2.d_2) obj2, (V2.w) obj)).k(y2.m_2.a);
+    }
+
+    @Override
+    public final C2.d_2 i(C2.d_2 completion, Object obj) {
+        // The scope argument is kept on the copy. Instances built only by the constructor leave
+        // scope null.
+        RequestCoroutine coroutine = new RequestCoroutine(this.repository, this.request, completion);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object parsed;
+        ScreensKt.throwIfFailure(result);
+        V2.w coroutineScope = (V2.w) this.scope;
+        try {
+            parsed = RideScreens.parseTrackData(J2.b_2.N(this.repository.download(this.request.file)));
+        } catch (Throwable th) {
+            parsed = ScreensKt.toFailure(th);
+        }
+        Object object = parsed;
+        // A failed download or parse yields null
+        return object instanceof y2.h_2 ? null : object;
+    }
+}

@@ -1,0 +1,434 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+import java.util.Locale;
+
+import color.Colors;
+import color.SolidBrush;
+import core.Unit;
+import drawing.Drawings;
+import functions.Function1;
+import functions.Function3;
+import icons.IconCache;
+import jvm.Intrinsics;
+import lambda.ComposableLambda;
+import lambda.ComposableLambdas;
+import layout.Arrangements;
+import layout.BadgeScope;
+import layout.Boxes;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.Columns;
+import layout.ConstraintsScope;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.RowScopeImpl;
+import layout.Rows;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import material.MaterialIcon;
+import material.MaterialText;
+import measure.MeasurePolicy;
+import metrics.Metric;
+import model.GpsStatus;
+import model.PermissionStatus;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import platform.PlatformLocals;
+import runtime.ComposeRuntime;
+import app.pagecache.Composer;
+import runtime.Composers;
+import runtime.DynamicLocal;
+import runtime.EmptyMarker;
+import runtime.LocalMap;
+import runtime.ProvidedValue;
+import runtime.StaticLocal;
+import shape.Shapes;
+import shared.ComposeUtils;
+import shared.PathBuilder;
+import sheet.SheetContent;
+import style.TextStyle;
+import text.TextWeight;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.VerticalAlignment;
+import unit.ScreenDensity;
+import unit.SimpleDensity;
+import app.ride.ui.RideUtils;
+import app.ui.compose.ScreensKt;
+import vector.ImageVector;
+import vector.VectorBuilder;
+import vector.VectorDefaults;
+
+/**
+ * One three-argument composable body whose behavior is chosen by index. The data field holds the
+ * captured value, and each case reads it as a different type: a metric key list, a content lambda,
+ * a handler, a permission status, a GPS status or a nav item. An index paired with the wrong data
+ * type fails with a ClassCastException.
+ */
+public final class RideScreenLambda implements Function3 {
+    public final int index;
+    public final Object data;
+
+    public RideScreenLambda(int index, Object data) {
+        this.index = index;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int changedBit = 4;
+        EmptyMarker empty = Composers.EMPTY;
+        Unit done = Unit.INSTANCE;
+        Object captured = this.data;
+        switch (this.index) {
+            case 0:
+                {
+                    // Scaled preview: a canvas plus label and sample value for three metric slots
+                    float scale = ((Number) arg1).floatValue();
+                    Composer composer = (Composer) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    // When the caller left the scale unclassified (bits 1-2 clear), it is compared
+                    // here. A 4 marks it changed and a 2 marks it unchanged.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changedFloat(scale) ? 4 : 2;
+                    }
+                    // Skips only when the force bit 0 is clear and bits 1 and 4 are set, which
+                    // means the scale was reported unchanged. Any other combination redraws.
+                    if ((changed & 0x13) == 18 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                        composer.startReplaceGroup(1007667201);
+                        // The draw lambda is rebuilt only when the scale changed or nothing has
+                        // been remembered yet. At one scale the canvas keeps the same onDraw
+                        // instance across redraws.
+                        int scaleChanged = (changed & 0xe) == 4 ? 1 : 0;
+                        Object drawBlock = composer.rememberedValue();
+                        if (scaleChanged != 0 || drawBlock == empty) {
+                            drawBlock = new FloatLambda(2, scale);
+                            composer.updateRememberedValue(drawBlock);
+                        }
+                        Function1 onDraw = (Function1) drawBlock;
+                        composer.end(false);
+                        Drawings.canvas(fill, onDraw, composer, 6);
+                        // There are always three slots. Keys past the end of the list fall back to
+                        // "speed", so a short or empty list still fills every slot.
+                        for (int slot = 0; slot < 3; slot++) {
+                            Object entry;
+                            if (slot >= 0) {
+                                List keys = (List) captured;
+                                if (slot < keys.size()) {
+                                    entry = keys.get(slot);
+                                } else {
+                                    entry = "speed";
+                                }
+                            } else {
+                                entry = "speed";
+                            }
+                            String metricKey = (String) entry;
+                            String display;
+                            // "power3s" gets a fixed label. Other keys use the metric's label, or
+                            // the raw key when no metric matches. Locale.ROOT keeps the
+                            // uppercasing independent of the device locale.
+                            if (Intrinsics.areEqual(metricKey, "power3s")) {
+                                display = "POWER \u00b7 3S";
+                            } else {
+                                List allMetrics = Metric.ALL;
+                                Metric metric = ScreensKt.findMetric(metricKey);
+                                display = (metric != null ? metric.label : metricKey).toUpperCase(Locale.ROOT);
+                                Intrinsics.checkNotNullExpressionValue(display, "toUpperCase(...)");
+                            }
+                            TextWeight labelWeight = TextWeight.LABEL;
+                            // Slots sit 168 units apart in the reference layout. Labels start at x
+                            // 38, 206 and 374, and values at 24, 192 and 360, all multiplied by
+                            // scale. At scale 2 the third label lands at 748.
+                            float offset = slot * 168.0F;
+                            StringsFieldDialog.positionedText(display, scale * 15.0F, labelWeight, (38.0F + offset) * scale, scale * 837.0F,
+                                    130.0F * scale, 0, scale * 2.0F, false, false, composer, 384, 832);
+                            // Ride time and moving time show a fixed "1:47" instead of the generic
+                            // sample value.
+                            StringsFieldDialog.positionedText(!Intrinsics.areEqual(metricKey, "ridetime") && !Intrinsics.areEqual(metricKey, "movingtime") ? StringsFieldDialog.sampleValue(metricKey) : "1:47",
+                                    scale * 48.0F, TextWeight.VALUE, (offset + 24.0F) * scale, scale * 862.0F,
+                                    156.0F * scale, 3, 0.0F, false, false, composer, 384, 896);
+                        }
+                    }
+                    return done;
+                }
+            case 1:
+                {
+                    ConstraintsScope scope = (ConstraintsScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                    // Skips only when the force bit is clear and bits 1 and 4 are set. When the
+                    // caller left the scope's bits unset, they come from composer.changed.
+                    if ((((6 & changed) == 0 ? changed | (!composer.changed(scope) ? 2 : changedBit) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Content is laid out for a 540-wide reference and scaled to the available width
+                        float factor = scope.getMaxWidth() / 540.0F;
+                        ProvidedValue[] provided = new ProvidedValue[2];
+                        StaticLocal localDensity = PlatformLocals.LOCAL_DENSITY;
+                        float density = ((ScreenDensity) composer.consume(localDensity)).getDensity();
+                        // Keeps the density read from the composition but passes 1.0 as the second
+                        // value for the scaled subtree.
+                        provided[0] = localDensity.provides(new SimpleDensity(density, 1.0F));
+                        DynamicLocal localTextStyle = MaterialText.LOCAL_TEXT_STYLE;
+                        // The mask 16777214 is 0xFFFFFE, with only bit 0 clear. Only the color
+                        // (black) is replaced; every other field keeps its value from the
+                        // inherited style.
+                        provided[1] = localTextStyle.provides(TextStyle.copy((TextStyle) composer.consume(localTextStyle), Colors.BLACK, 0L, null, null, 0L, 0L, null, null,
+                                16777214));
+                        ComposeRuntime.provideLocals(provided, ComposableLambdas.remember(-1185031972, new ScaledContentLambda((ComposableLambda) captured, factor), composer), composer, 56);
+                    }
+                    return done;
+                }
+            case 2:
+                {
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$FullScreenSheet");
+                    // Only bits 0 and 4 are tested. The scope argument is not tracked, so skipping
+                    // depends only on a clear force bit and a set bit 4.
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(1304682460);
+                        Function1 handler = (Function1) captured;
+                        // The callback is recreated only on first composition or when the handler
+                        // changes. Otherwise the remembered instance is passed again.
+                        boolean handlerChanged = composer.changed(handler);
+                        Object remembered = composer.rememberedValue();
+                        if (handlerChanged || remembered == empty) {
+                            remembered = new CallbackLambda(1, handler);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 callback = (Function1) remembered;
+                        composer.end(false);
+                        // The default mask 255 marks the first eight arguments as defaults, so
+                        // only the callback is supplied.
+                        SheetContent.content(null, null, null, false, null, null, null, false, callback, composer, 0, 255);
+                    }
+                    return done;
+                }
+            case 3:
+                {
+                    RowScope scope = (RowScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        PermissionStatus notDetermined = PermissionStatus.NOT_DETERMINED;
+                        // Before any permission decision the button offers to defer. For every
+                        // other status it reads "Continue".
+                        String label = (PermissionStatus) captured == notDetermined ? "Not now" : "Continue";
+                        TextStyle buttonStyle = AppTypography.button;
+                        // The mask 65530 leaves bits 0, 2 and 16 clear, so the label, color and
+                        // style are supplied and the rest use defaults.
+                        MaterialText.text(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                                384, 1572864, 65530);
+                    }
+                    return done;
+                }
+            case 4:
+                {
+                    // GPS status card: icon badge, status texts and satellite count
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        SpacedArrangement spacing = Arrangements.spacedBy(12);
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                        int rowHash = composer.compoundKeyHash;
+                        LocalMap rowLocals = composer.currentLocalMap();
+                        Modifier rowModifier = ComposedModifiers.materialize(modifier, composer);
+                        UiNode.Companion.getClass();
+                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                        // Every layout node here follows the same order. The node is started,
+                        // created when inserting or reused otherwise, and then gets its measure
+                        // policy, locals, key hash and modifier. Each startReusableNode must be
+                        // closed by exactly one end(true), in reverse order of opening.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeRuntime.setValue(setMeasurePolicy, rowPolicy, composer);
+                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        ComposeRuntime.setValue(setLocalMap, rowLocals, composer);
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        // The key hash is written only on first insertion or when the stored value
+                        // differs from the current compound key hash.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            ComposeUtils.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeRuntime.setValue(setModifier, rowModifier, composer);
+                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        // A 38-unit badge backdrop whose color follows the lock state.
+                        Modifier badgeSize = androidx.compose.foundation.layout.c_2.h(modifier, 38);
+                        GpsStatus status = (GpsStatus) captured;
+                        Modifier badgeModifier = androidx.compose.foundation.a_2.a(badgeSize, status.locked ? AppColors.surfaceActive : AppColors.surfaceMuted, Shapes.ICON_BACKDROP);
+                        MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                        int boxHash = composer.compoundKeyHash;
+                        LocalMap boxLocals = composer.currentLocalMap();
+                        Modifier boxModifier = ComposedModifiers.materialize(badgeModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.setValue(setMeasurePolicy, boxPolicy, composer);
+                        ComposeRuntime.setValue(setLocalMap, boxLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            ComposeUtils.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
+                        }
+                        ComposeRuntime.setValue(setModifier, boxModifier, composer);
+                        boolean locked = status.locked;
+                        ImageVector icon;
+                        if (locked) {
+                            icon = Drawings.filledIcon();
+                        } else {
+                            // Built once and cached
+                            icon = IconCache.starBorder;
+                            if (icon == null) {
+                                // The icon is made of two closed subpaths: the outer star outline,
+                                // then the inner star.
+                                VectorBuilder builder = new VectorBuilder("Filled.StarBorder", false);
+                                int fillType = VectorDefaults.FILL_TYPE;
+                                SolidBrush fillBrush = new SolidBrush(Colors.BLACK);
+                                PathBuilder path = new PathBuilder(1);
+                                path.moveTo(22.0F, 9.24F);
+                                path.lineToRelative(-7.19F, -0.62F);
+                                path.lineTo(12.0F, 2.0F);
+                                path.lineTo(9.19F, 8.63F);
+                                path.lineTo(2.0F, 9.24F);
+                                path.lineToRelative(5.46F, 4.73F);
+                                path.lineTo(5.82F, 21.0F);
+                                path.lineTo(12.0F, 17.27F);
+                                path.lineTo(18.18F, 21.0F);
+                                path.lineToRelative(-1.63F, -7.03F);
+                                path.lineTo(22.0F, 9.24F);
+                                path.close();
+                                path.moveTo(12.0F, 15.4F);
+                                path.lineToRelative(-3.76F, 2.27F);
+                                path.lineToRelative(1.0F, -4.28F);
+                                path.lineToRelative(-3.32F, -2.88F);
+                                path.lineToRelative(4.38F, -0.38F);
+                                path.lineTo(12.0F, 6.1F);
+                                path.lineToRelative(1.71F, 4.04F);
+                                path.lineToRelative(4.38F, 0.38F);
+                                path.lineToRelative(-3.32F, 2.88F);
+                                path.lineToRelative(1.0F, 4.28F);
+                                path.lineTo(12.0F, 15.4F);
+                                path.close();
+                                VectorBuilder.addPath(builder, path.nodes, 0, fillBrush);
+                                icon = builder.build();
+                                IconCache.starBorder = icon;
+                            }
+                        }
+                        long tint = locked ? AppColors.accent : AppColors.textSecondary;
+                        MaterialIcon.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), tint, composer, 432, 0);
+                        // Closes the badge box, returning to the row.
+                        composer.end(true);
+                        ColumnMeasurePolicy textColumnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.START, composer, 6);
+                        int textColumnHash = composer.compoundKeyHash;
+                        LocalMap textColumnLocals = composer.currentLocalMap();
+                        Modifier textColumnModifier = ComposedModifiers.materialize(modifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.setValue(setMeasurePolicy, textColumnPolicy, composer);
+                        ComposeRuntime.setValue(setLocalMap, textColumnLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
+                            ComposeUtils.updateKeyHash(textColumnHash, composer, textColumnHash, setKeyHash);
+                        }
+                        ComposeRuntime.setValue(setModifier, textColumnModifier, composer);
+                        String title = locked ? "GPS lock" : "Acquiring GPS";
+                        long titleSize = RideUtils.sp(16);
+                        TextWeight headingWeight = TextWeight.HEADING;
+                        TextStyle titleStyle = TextHelpers.labelStyle(titleSize, headingWeight);
+                        MaterialText.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer, 384, 0, 65530);
+                        int satellites = status.satellites;
+                        // With 7 satellites the subtitle reads "7 satellites in view" when locked
+                        // and "7 satellites · clear view of sky helps" otherwise.
+                        String subtitle = locked ? satellites + " satellites in view" : satellites + " satellites \u00b7 clear view of sky helps";
+                        TextStyle subtitleStyle = TextHelpers.labelStyle(RideUtils.sp(13), TextWeight.BODY);
+                        MaterialText.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                                composer, 384, 0, 65530);
+                        // Closes the text column.
+                        composer.end(true);
+                        // Weight 1 with fill takes the remaining row width and pushes the
+                        // satellite count to the row's end.
+                        Spacers.spacer(rowScope.weight(modifier, 1.0F, true), composer);
+                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        ColumnMeasurePolicy countPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 48);
+                        int countHash = composer.compoundKeyHash;
+                        LocalMap countLocals = composer.currentLocalMap();
+                        Modifier countModifier = ComposedModifiers.materialize(modifier, composer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.setValue(setMeasurePolicy, countPolicy, composer);
+                        ComposeRuntime.setValue(setLocalMap, countLocals, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), countHash)) {
+                            ComposeUtils.updateKeyHash(countHash, composer, countHash, setKeyHash);
+                        }
+                        ComposeRuntime.setValue(setModifier, countModifier, composer);
+                        String count = String.valueOf(satellites);
+                        TextStyle baseStyle = AppTypography.base;
+                        TextStyle countStyle = TextHelpers.numberStyle(RideUtils.sp(26), headingWeight);
+                        MaterialText.text(count, null, locked ? AppColors.accentStrong : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, countStyle, composer, 0, 0, 65530);
+                        TextHelpers.caption("Sats", null, 0L, composer, 6, 6);
+                        // Closes the count column; the following end closes the row opened first.
+                        composer.end(true);
+                        composer.end(true);
+                    }
+                    return done;
+                }
+            default:
+                {
+                    BadgeScope scope = (BadgeScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = ((Number) arg3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        NavItem item = (NavItem) captured;
+                        // The mask 12 sets bits 2 and 3, so the modifier and tint use defaults.
+                        // The label doubles as the content description.
+                        MaterialIcon.icon(item.icon, item.label, null, 0L, composer, 0, 12);
+                    }
+                    return done;
+                }
+        }
+    }
+}

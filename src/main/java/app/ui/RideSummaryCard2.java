@@ -1,0 +1,84 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+import app.pagecache.ComposeUpdater;
+import app.pagecache.Composer;
+import app.pagecache.CompositionLocalMap;
+import java.util.Arrays;
+import java.util.Locale;
+import app.ui.compose.ScreensKt;
+
+/**
+ * Card content with three labelled values: ride count, distance and riding time. Each gets weight
+ * 1 with fill, so they split the width equally.
+ */
+public final class RideSummaryCard2 implements functions.Function3 {
+    public final boolean $useMetric;
+    public final double $distance;
+    public final java.util.ArrayList $rides;
+    public final double $ridingTime;
+
+    public RideSummaryCard2(java.util.ArrayList arrayList, double distance, boolean z, double ridingTime) {
+        this.$rides = arrayList;
+        this.$distance = distance;
+        this.$useMetric = z;
+        this.$ridingTime = ridingTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        layout.CardScope cardScope = (layout.CardScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        // The body is skipped only when bit 1 of the flags is clear, bit 16 is set and the
+        // composer allows skipping.
+        if ((intValue & 17) == 16 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifiers.ModifierCompanion modifierCompanion = modifiers.ModifierCompanion.INSTANCE;
+            modifiers.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+
+            layout.ColumnLayoutState layoutStateMeasurePolicy = layout.ColumnLayout.measurePolicy(layout.Arrangement.INSTANCE, modifiers.AlignmentConstants.Top, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            modifiers.Modifier modifierMaterialize = modifiers.BoxModifiers.materialize(modifierFillMaxWidth, composer);
+            nodes.NodeFactories.Companion.getClass();
+            nodes.ComposeNodeFactory composeNodeFactoryConstructor = nodes.NodeComposers.Constructor;
+            composer.startReusableNode();
+            // A node is created only on first insertion; on recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactoryConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(nodes.NodeComposers.SetMeasurePolicy, layoutStateMeasurePolicy, composer);
+            ComposeUpdater.set(nodes.NodeComposers.SetCompositionLocalMap, currentCompositionLocalMap, composer);
+            nodes.LayoutHandler updateCompoundKey = nodes.NodeComposers.SetCompoundKeyHash;
+            // The compound key is rewritten only on insertion or when the remembered value differs
+            // from the current hash.
+            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                app.tasks.ComposerHelpersKt.updateCompoundKey(keyHash, composer, keyHash, updateCompoundKey);
+            }
+            ComposeUpdater.set(nodes.NodeComposers.SetModifier, modifierMaterialize, composer);
+
+            layout.RowScope rowScope = layout.RowScope.INSTANCE;
+            String strValueOf = String.valueOf(this.$rides.size());
+            ScreensKt.LabelledText(strValueOf, "rides this week", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+
+            // 0.621371 converts kilometres to miles
+            Object[] objArr = {Double.valueOf(this.$useMetric ? this.$distance * 0.621371d : this.$distance)};
+            // Locale.US keeps '.' as the decimal separator on every device; one decimal, e.g.
+            // 12.345 gives "12.3".
+            String strFormat = String.format(Locale.US, "%.1f", Arrays.copyOf(objArr, objArr.length));
+            ScreensKt.LabelledText(strFormat, (this.$useMetric ? "mi" : "km").concat(" distance"), rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
+            ScreensKt.LabelledText(ScreensKt.formatDuration(this.$ridingTime), "riding time", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+
+            // Closes the reusable node opened above; every startReusableNode needs this matching
+            // end.
+            composer.endGroup(true);
+        }
+        return core.Unit.INSTANCE;
+    }
+}

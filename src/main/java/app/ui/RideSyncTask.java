@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.pagecache.ListState;
+import core.Unit;
+import java.util.List;
+import app.ui.compose.ScreensKt;
+
+public final class RideSyncTask extends lambdas.SuspendLambda implements functions.Function2 {
+    public final ListState sink;
+
+    public RideSyncTask(ListState listState, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.sink = listState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        coroutines.Continuation completion = (coroutines.Continuation) obj2;
+        tasks.CoroutineScope coroutineScope = (tasks.CoroutineScope) obj;
+        Unit unit = Unit.INSTANCE;
+        new RideSyncTask(this.sink, completion).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final coroutines.Continuation create(coroutines.Continuation completion, Object obj) {
+        return new RideSyncTask(this.sink, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ScreensKt.throwIfFailure(obj);
+        // Reads the current values once without waiting. Scrolls to 1 if connected or an error
+        // message exists; otherwise does nothing.
+        if (((Boolean) app.net.NetState.connected.getValue()).booleanValue() || ((String) app.net.NetState.error.getValue()) != null) {
+            List NAV_ITEMS = NavItems.items;
+            this.sink.scrollTo(1);
+        }
+        return Unit.INSTANCE;
+    }
+}

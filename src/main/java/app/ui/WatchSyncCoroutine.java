@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.bluetooth.BleConnection;
+import app.ui.compose.ScreensKt;
+import java.util.List;
+
+/**
+ * g builds a fresh copy through i and runs it with the unit value. The copy keeps mode, store,
+ * scope and label.
+ */
+public final class WatchSyncCoroutine extends E2.j_2 implements L2.e_2 {
+    public final int mode;
+    public final BleConnection store;
+    public final a3.c_2 scope;
+    public final e0.d_2 label;
+
+    public WatchSyncCoroutine(int mode, BleConnection store, a3.c_2 scope, e0.d_2 label, C2.d_2 completion) {
+        super(2, completion);
+        this.mode = mode;
+        this.store = store;
+        this.scope = scope;
+        this.label = label;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((WatchSyncCoroutine) i((C2.d_2) obj2, (V2.w) obj)).k(y2.m_2.a);
+    }
+
+    @Override
+    public final C2.d_2 i(C2.d_2 completion, Object obj) {
+        return new WatchSyncCoroutine(this.mode, this.store, this.scope, this.label, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // A failed result is thrown here, before the mode check.
+        ScreensKt.throwIfFailure(result);
+        // Starts the follow-up job only for mode 3 while the connected state is true
+        if (this.mode == 3 && ((Boolean) this.store.connectedState.getValue()).booleanValue()) {
+            List items = SyncDefaults.items;
+            V2.y_2.s(this.scope, null, null, new DelayedRetry2(this.label, this.mode, null), 3);
+        }
+        return y2.m_2.a;
+    }
+}

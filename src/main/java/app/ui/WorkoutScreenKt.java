@@ -1,0 +1,869 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.b_2;
+
+import border.Borders;
+import canvas.CanvasHelpers;
+import checks.Intrinsics;
+import draw.ClipModifiers;
+import draw.DrawContext;
+import drawscope.DrawScope;
+import drawscope.StrokeStyle;
+import font.load.ColorRoles;
+import function.Block1;
+import function.Block2;
+import geometry.PackedOffset;
+import geometry.Rect;
+import graphics.ColorUtils;
+import graphics.ColorValues;
+import graphics.Path;
+import app.tasks.ComposerHelpersKt;
+import helpers.DrawTransform;
+import helpers.Shape;
+import lambdas.ComposableLambdas;
+import layout.Arrangement;
+import layout.BoxAlignmentFactory;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.ColumnScopeHelpers;
+import layout.RowLayout;
+import layout.RowPolicy;
+import layout.RowScopeHelpers;
+import layout.Spacers;
+import material.TextKt;
+import measure.MeasurePolicy;
+import app.net.PowerZone;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import offsets.CoroutineContexts;
+import platform.CompositionLocals;
+import app.pagecache.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerGroups;
+import app.pagecache.CompositionLocalMap;
+import runtime.MutableFloatState;
+import app.pagecache.MutableState;
+import runtime.ProvidableCompositionLocal;
+import runtime.RecomposeScope;
+import runtime.RuntimeHelpers;
+import runtime.SlotMarker;
+import shape.RoundedShape;
+import shape.Shapes;
+import text.TextStyle;
+import ui.AlignmentConstants;
+import ui.BoxAlignment;
+import ui.BoxModifiers;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import unit.Density;
+import unit.FixedDensity;
+import util.ListHelpers;
+import app.ride.ui.RideUtils;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable drawing helpers for the workout screen. Each composable packs three change bits per
+ * parameter into its changed and dirty ints: parameter 0 at mask 0xe, parameter 1 at 0x70,
+ * parameter 2 at 0x380, parameter 3 at 0x1c00. Within a parameter's slot, the lowest of the values
+ * 4 and 2 means "changed" and the other means "unchanged".
+ */
+public abstract class WorkoutScreenKt {
+    // Path segments walked by pointAlongPath; their lengths add up to 552.
+    public static final List offsets = ListHelpers.listOf(new PackedOffset[]{
+            new PackedOffset(CoroutineContexts.offset(0.0F, -230.0F)),
+            new PackedOffset(CoroutineContexts.offset(92.0F, 0.0F)),
+            new PackedOffset(CoroutineContexts.offset(0.0F, -138.0F)),
+            new PackedOffset(CoroutineContexts.offset(-92.0F, 0.0F))});
+    // Net displacement of one full walk over the segments.
+    public static final long originOffset = CoroutineContexts.offset(0.0F, -368.0F);
+
+    /**
+     * Draws the gauge body at width by height, a narrow bar on the left edge and a round button at
+     * the bottom. Every size is a fraction of width or height, so the icon scales as one piece.
+     */
+    public static final void DrawGaugeIcon(float width, float height, Composer composer, int changed) {
+        composer.startRestartGroup(-377854499);
+        int dirty;
+        // The caller did not vouch for width, so ask the composer whether it changed. The result
+        // is 4 for changed and 2 for unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFloat(width) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x13 checks bit 0 and the "unchanged" bit of both parameters. The value 18 means nothing
+        // changed and no forced recomposition, so the whole body can be skipped.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedFloat(height) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier sized = SizeKt.size(companion, width, height);
+            BoxAlignment topStart = AlignmentConstants.topStart;
+            MeasurePolicy policy = BoxAlignmentFactory.boxMeasurePolicy(topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = BoxModifiers.materialize(sized, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            // Every startReusableNode here must be matched by an end(true), in nested order. This
+            // node is closed by the second end(true) at the bottom.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            RuntimeHelpers.set(setMeasurePolicy, policy, composer);
+            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            RuntimeHelpers.set(setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            // The composite key hash is written only on first insertion, or when it differs from
+            // the remembered one. This avoids a node update on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            RuntimeHelpers.set(setModifier, materialized, composer);
+            b_2 boxScope = b_2.a;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            long bodyColor = ColorUtils.color(4294242792L);
+            // Corner radius grows with width. At width 200 it is 18.4.
+            float corner = 0.092F * width;
+            BoxAlignmentFactory.box(Borders.border(BackgroundKt.background(fillMaxSize, bodyColor, Shapes.roundedCorner(corner)), 1,
+                    ColorUtils.color(4292400068L), Shapes.roundedCorner(corner)), composer, 0);
+            // The side bar sits 1.1% of the width outside the left edge and starts at 52% of the
+            // height. It is 2.2% of the width wide and 7.5% of the height tall.
+            BoxAlignmentFactory.box(BackgroundKt.background(SizeKt.size(a_2.offset(boxScope.a(topStart),
+                    -width * 0.011F, 0.52F * height), 0.022F * width, 0.075F * height), ColorUtils.color(4293321170L),
+                    Shapes.roundedCorner(width * 0.02F)), composer, 0);
+            // The button diameter is 15.7% of the width, lifted off the bottom by 2% of the
+            // height. At width 200 that is a 31.4 circle.
+            Modifier buttonArea = SizeKt.size(a_2.padding(boxScope.a(AlignmentConstants.bottomCenter),
+                    0.0F, 0.0F, 0.0F, height * 0.02F, 7), 0.157F * width);
+            long buttonBorderColor = ColorUtils.color(4291412914L);
+            RoundedShape circle = Shapes.circle;
+            Modifier button = Borders.border(buttonArea, 0.008F * width, buttonBorderColor, circle);
+            MeasurePolicy buttonPolicy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
+            int buttonKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
+            Modifier buttonMaterialized = BoxModifiers.materialize(button, composer);
+            // This node nests inside the outer box, so it must close before it. The first
+            // end(true) below belongs to it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(setMeasurePolicy, buttonPolicy, composer);
+            RuntimeHelpers.set(setLocalMap, buttonLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.set(setModifier, buttonMaterialized, composer);
+            // The inner dot is 2.8% of the width and is centred by the button's center policy.
+            BoxAlignmentFactory.box(BackgroundKt.background(SizeKt.size(companion, 0.028F * width),
+                    ColorUtils.color(4290294432L), circle), composer, 0);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda gets the caller's original changed bits, not dirty, so a restart
+            // redoes the same change checks.
+            scope.block = new GaugeIconRestartLambda(width, height, changed, 0);
+        }
+    }
+
+    /**
+     * Draws a device frame with a 9:16 screen inside, size wide, and animates a progress value
+     * that drives the screen content. The modifier parameter is not applied to the layout.
+     */
+    public static final void DrawFace(Face face, float size, Modifier modifier, boolean animate, Composer composer, int changed) {
+        composer.startRestartGroup(1832529255);
+        int faceDirty;
+        if ((changed & 6) == 0) {
+            faceDirty = (composer.changedObject(face) ? 4 : 2) | changed;
+        } else {
+            faceDirty = changed;
+        }
+        // 0x180 marks the modifier slot as settled, so the modifier never causes this body to
+        // rerun.
+        int dirty = ((changed & 0x30) == 0 ? faceDirty | (composer.changedFloat(size) ? 32 : 16) : faceDirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(animate) ? 2048 : 1024;
+        }
+        Modifier usedModifier;
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            ModifierCompanion companion = ModifierCompanion.instance;
+            // Layout is designed on a 540-wide screen. scale converts design units, so size 270
+            // gives a scale of 0.5.
+            float scale = size / 540.0F;
+            // The screen keeps a 540:960 aspect. At size 270 it is 480 tall.
+            float screenHeight = scale * 960.0F;
+            // The frame is wider than the screen and taller by 46.6% of size. At size 270 the
+            // frame is 301.05 by 605.82.
+            float deviceWidth = 1.115F * size;
+            float deviceHeight = 0.466F * size + screenHeight;
+            composer.startReplaceGroup(10924109);
+            Object progressSlot = composer.rememberedValue();
+            SlotMarker empty = ComposerCompanion.empty;
+            // The progress state is created once per call site and then kept across
+            // recompositions, so the animation does not restart from 0 on each frame.
+            if (progressSlot == empty) {
+                progressSlot = RuntimeHelpers.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(progressSlot);
+            }
+            MutableFloatState progress = (MutableFloatState) progressSlot;
+            composer.end(false);
+            Boolean animateKey = animate;
+            composer.startReplaceGroup(10926296);
+            // Only the "changed" value (2048) of animate's bits rebuilds the effect. That rebuild,
+            // together with the effect key below, restarts the frame loop when animate flips.
+            boolean animateChanged = (dirty & 0x1c00) == 2048;
+            Object effectSlot = composer.rememberedValue();
+            if (animateChanged || effectSlot == empty) {
+                effectSlot = new FrameClockLoop(animate, progress, null);
+                composer.updateRememberedValue(effectSlot);
+            }
+            Block2 effect = (Block2) effectSlot;
+            composer.end(false);
+            // The effect is keyed on animate. A change cancels the running loop and launches the
+            // new one.
+            RuntimeHelpers.launchedEffect(effect, animateKey, composer);
+            // zone follows progress continuously, while wholeZone uses its floor. Progress 2.7
+            // gives zones for 2.7 and 2.0, so values derived from wholeZone step once per whole
+            // unit.
+            PowerZone zone = new PowerZone(progress.getFloatValue());
+            PowerZone wholeZone = new PowerZone((float) Math.floor(progress.getFloatValue()));
+            Modifier device = SizeKt.size(companion, deviceWidth, deviceHeight);
+            MeasurePolicy policy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.topCenter, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = BoxModifiers.materialize(device, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            RuntimeHelpers.set(setMeasurePolicy, policy, composer);
+            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            RuntimeHelpers.set(setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            RuntimeHelpers.set(setModifier, materialized, composer);
+            DrawGaugeIcon(deviceWidth, deviceHeight, composer, 0);
+            // The screen starts 22.1% of size below the frame top and has the same 540:960 aspect
+            // as screenHeight.
+            Modifier screen = SizeKt.size(a_2.padding(companion, 0.0F, size * 0.221F, 0.0F, 0.0F, 13), size, screenHeight);
+            long background = RouteColors.colorSand;
+            Shape rectangle = ColorUtils.rectangleShape;
+            // clipToBounds keeps the scrolling content from drawing over the frame border.
+            Modifier screenModifier = ClipModifiers.clipToBounds(Borders.border(BackgroundKt.background(screen, background, rectangle),
+                    2 * scale, ColorValues.strokeColor, rectangle));
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentConstants.start, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = BoxModifiers.materialize(screenModifier, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            RuntimeHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.set(setModifier, columnMaterialized, composer);
+            ProvidableCompositionLocal localDensity = CompositionLocals.localDensity;
+            float density = ((Density) composer.consume(localDensity)).getDensity();
+            // Content is laid out with the current density but a font scale of 1.
+            RuntimeHelpers.compositionLocalProvider(localDensity.provides(new FixedDensity(density, 1.0F)),
+                    ComposableLambdas.rememberComposableLambda(30531875, new PowerZoneContent(wholeZone, scale, face, zone), composer),
+                    composer, 56);
+            composer.end(true);
+            composer.end(true);
+            // The restart lambda is handed the companion modifier, not the caller's modifier.
+            usedModifier = companion;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FaceRestartLambda(face, size, usedModifier, animate, changed, 0);
+        }
+    }
+
+    /**
+     * Wraps DrawFace so that a change of face fades through an overlay instead of swapping at
+     * once. Bit 3 of defaults means animate was omitted, and it then defaults to true.
+     */
+    public static final void DrawFaceWithBar(Face face, float size, Modifier modifier, boolean animate, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1552577712);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(face) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedObject(modifier) ? 256 : 128;
+        }
+        int animateDefault = defaults & 8;
+        if (animateDefault != 0) {
+            // A defaulted animate is a constant, so its bits are marked settled without asking the
+            // composer.
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(animate) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The default is applied only after the skip check, so a skipped call never reads it.
+            if (animateDefault != 0) {
+                animate = true;
+            }
+            composer.startReplaceGroup(-151985727);
+            Object faceSlot = composer.rememberedValue();
+            SlotMarker empty = ComposerCompanion.empty;
+            // shownFace is seeded with the first face only. Later faces reach it only through the
+            // effect below, so the drawn face can lag the face argument.
+            if (faceSlot == empty) {
+                faceSlot = RuntimeHelpers.mutableStateOf(face, SlotMarker.structuralPolicy);
+                composer.updateRememberedValue(faceSlot);
+            }
+            MutableState shownFace = (MutableState) faceSlot;
+            // The fade level starts at 0, which means no overlay is drawn.
+            Object fadeSlot = ComposerGroups.switchGroup(composer, false, -151984092);
+            if (fadeSlot == empty) {
+                fadeSlot = RuntimeHelpers.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(fadeSlot);
+            }
+            MutableFloatState fade = (MutableFloatState) fadeSlot;
+            composer.end(false);
+            composer.startReplaceGroup(-151981513);
+            // The effect is rebuilt only when face's bits say "changed" (4). An unchanged face
+            // keeps the running fade.
+            boolean faceChanged = (dirty & 0xe) == 4;
+            Object effectSlot = composer.rememberedValue();
+            if (faceChanged || effectSlot == empty) {
+                effectSlot = new RouteFadeAnimation(face, shownFace, fade, null);
+                composer.updateRememberedValue(effectSlot);
+            }
+            Block2 effect = (Block2) effectSlot;
+            composer.end(false);
+            // Keyed on face, so a new face cancels any fade still running for the old one.
+            RuntimeHelpers.launchedEffect(effect, face, composer);
+            MeasurePolicy policy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = BoxModifiers.materialize(modifier, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeSetters.setMeasurePolicy, policy, composer);
+            RuntimeHelpers.set(NodeSetters.setCompositionLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeHelpers.set(NodeSetters.setModifier, materialized, composer);
+            b_2 boxScope = b_2.a;
+            // 0x1c70 passes through only size's and animate's change bits. Face's bits are cleared
+            // because DrawFace gets shownFace, which can differ from face, and the modifier
+            // argument is null.
+            DrawFace((Face) shownFace.getValue(), size, null, animate, composer, dirty & 0x1c70);
+            composer.startReplaceGroup(-768567196);
+            // The overlay is added only while fade is above 0. The replace group keeps slots
+            // consistent as the branch comes and goes.
+            if (fade.getFloatValue() > 0.0F) {
+                // The overlay height repeats DrawFace's screen height formula, size / 540 * 960.
+                // Both must change together or the overlay stops matching the screen.
+                Modifier overlay = SizeKt.size(a_2.offset(boxScope.a(AlignmentConstants.center), 0, -size * 0.012F),
+                        size, size / 540.0F * 960.0F);
+                long overlayColor = ColorValues.strokeColor;
+                BoxAlignmentFactory.box(BackgroundKt.background(overlay, ColorValues.withAlpha(fade.getFloatValue(), overlayColor),
+                        ColorUtils.rectangleShape), composer, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FaceWithBarRestartLambda(face, size, modifier, animate, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * A map area that fills the leftover height, with a fixed "200 M" label, over a 150-unit stats
+     * row of speed, distance and time taken from wholeZone.
+     */
+    public static final void DrawStatsPanel(PowerZone zone, PowerZone wholeZone, float scale, Modifier modifier, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1570672975);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(zone) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(wholeZone) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(scale) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedObject(modifier) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float density = ((Density) composer.consume(CompositionLocals.localDensity)).getDensity();
+            long panelColor = BleRequest.panelColor;
+            Shape rectangle = ColorUtils.rectangleShape;
+            Modifier panel = BackgroundKt.background(modifier, panelColor, rectangle);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentConstants.start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = BoxModifiers.materialize(panel, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            RuntimeHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            RuntimeHelpers.set(setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            RuntimeHelpers.set(setModifier, materialized, composer);
+            ColumnScopeHelpers columnScope = ColumnScopeHelpers.instance;
+            ModifierCompanion companion = ModifierCompanion.instance;
+            // fillWeight gives the map every bit of height the stats row below leaves free.
+            Modifier mapArea = columnScope.fillWeight(SizeKt.fillMaxWidth(companion, 1.0F), true);
+            MeasurePolicy mapPolicy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            int mapKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap mapLocalMap = composer.currentCompositionLocalMap();
+            Modifier mapMaterialized = BoxModifiers.materialize(mapArea, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(setMeasurePolicy, mapPolicy, composer);
+            RuntimeHelpers.set(setLocalMap, mapLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mapKeyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(mapKeyHash, composer, mapKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.set(setModifier, mapMaterialized, composer);
+            b_2 boxScope = b_2.a;
+            // The map offset is distance() * 1000 / 2.6. A distance of 1.3 scrolls 500.
+            float scroll = (float) (zone.distance() * 1000 / 2.6F);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            composer.startReplaceGroup(-1080693955);
+            // The draw block is rebuilt when scroll, density or scale changes. Otherwise the
+            // remembered block is reused.
+            boolean inputsChanged = composer.changedFloat(scroll) | composer.changedFloat(density);
+            // scale is parameter 2, so its bits sit at 0x380, and 256 there means "changed".
+            int scaleBits = dirty & 0x380;
+            // == binds tighter than |, so this is inputsChanged OR scale changed.
+            boolean invalid = inputsChanged | scaleBits == 256;
+            Object drawSlot = composer.rememberedValue();
+            if (invalid || drawSlot == ComposerCompanion.empty) {
+                drawSlot = new MapGridOverlay(scroll, density, scale);
+                composer.updateRememberedValue(drawSlot);
+            }
+            Block1 onDraw = (Block1) drawSlot;
+            composer.end(false);
+            CanvasHelpers.canvas(fillMaxSize, onDraw, composer, 6);
+            TextStyle distanceStyle = TextHelpers.valueStyle(RideUtils.packFloatBits(34 * scale, 4294967296L), ColorRoles.valueWeight);
+            long textColor = ColorValues.strokeColor;
+            TextKt.Text("200 M", a_2.padding(boxScope.a(AlignmentConstants.bottomStart), 22 * scale, 0.0F, 0.0F, 30 * scale, 6),
+                    textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, composer, 390, 0, 65528);
+            composer.end(true);
+            Modifier statsRow = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 150 * scale),
+                    panelColor, rectangle);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, AlignmentConstants.top, composer, 0);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = BoxModifiers.materialize(statsRow, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            RuntimeHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.set(setModifier, rowMaterialized, composer);
+            RowScopeHelpers rowScope = RowScopeHelpers.instance;
+            String speed = PowerZone.format(wholeZone, "speed");
+            Modifier speedModifier = rowScope.weight(companion, 1.0F, true);
+            // DrawStatItem also takes scale as parameter 2, so scale's bits can be passed in the
+            // same position. The 6 marks the literal labels as settled.
+            int itemChanged = scaleBits | 6;
+            DrawStatItem("SPEED", speed, scale, speedModifier, composer, itemChanged);
+            DrawStatItem("DIST", PowerZone.format(wholeZone, "distance"), scale, rowScope.weight(companion, 1.0F, true), composer,
+                    itemChanged);
+            Object[] args = new Object[2];
+            // Clock text from an offset seconds count. Values below -6432 clamp to 0:00, and the %
+            // wraps after a day. At 0 seconds this shows 1:47.
+            int secondsOfDay = (int) Math.max(0.0, wholeZone.seconds + 6432.0) % 86400;
+            // Locale.US keeps the digits ASCII whatever the device locale is.
+            Locale locale = Locale.US;
+            args[0] = secondsOfDay / 3600;
+            args[1] = secondsOfDay / 60 % 60;
+            DrawStatItem("TIME", String.format(locale, "%d:%02d", Arrays.copyOf(args, 2)), scale,
+                    rowScope.weight(companion, 1.0F, true), composer, itemChanged);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatsRestartLambda(zone, wholeZone, scale, modifier, changed, 3);
+        }
+    }
+
+    /**
+     * Status row: clock, a small outlined box, four level dots, a label, a spacer, the percentage,
+     * and a battery whose fill follows zone.percent().
+     */
+    public static final void DrawHeartRatePanel(PowerZone zone, float scale, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1440194268);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(zone) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(scale) ? 32 : 16;
+        }
+        // 0x93 covers three parameters, and 146 means all of them are unchanged and nothing is
+        // forced, so the body is skipped.
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedObject(modifier) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier row = a_2.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18 * scale, 0.0F, 2);
+            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+            float spacing = 9 * scale;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = BoxModifiers.materialize(row, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            RuntimeHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            RuntimeHelpers.set(setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            RuntimeHelpers.set(setModifier, materialized, composer);
+            RowScopeHelpers rowScope = RowScopeHelpers.instance;
+            Object[] args = new Object[2];
+            double seconds = zone.seconds;
+            // The same clock formatting as the stats panel, with a different offset. At 0 seconds
+            // this shows 14:25.
+            int secondsOfDay = (int) Math.max(0.0, seconds + 51900.0) % 86400;
+            Locale locale = Locale.US;
+            args[0] = secondsOfDay / 3600;
+            args[1] = secondsOfDay / 60 % 60;
+            String clock = String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
+            TextStyle clockStyle = TextHelpers.valueStyle(RideUtils.packFloatBits(40 * scale, 4294967296L), ColorRoles.valueWeight);
+            long textColor = ColorValues.strokeColor;
+            TextKt.Text(clock, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, clockStyle, composer,
+                    384, 3072, 57338);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier iconSize = SizeKt.size(companion, 15 * scale, 26 * scale);
+            float borderWidth = 3 * scale;
+            BoxAlignmentFactory.box(Borders.border(iconSize, borderWidth, textColor, Shapes.roundedCorner(borderWidth)), composer, 0);
+            float barSpacing = 4 * scale;
+            RowPolicy barsPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(barSpacing), AlignmentConstants.top, composer, 0);
+            int barsKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap barsLocalMap = composer.currentCompositionLocalMap();
+            Modifier barsMaterialized = BoxModifiers.materialize(companion, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(setMeasurePolicy, barsPolicy, composer);
+            RuntimeHelpers.set(setLocalMap, barsLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barsKeyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(barsKeyHash, composer, barsKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.set(setModifier, barsMaterialized, composer);
+            // round(sin) is -1, 0 or 1, so level is always 2, 3 or 4 and coerceIn never changes it
+            // for finite input. A NaN seconds value rounds to 0 and gives 3. One cycle takes about
+            // 81.7 seconds.
+            int level = CanvasHelpers.coerceIn((int) Math.round(Math.sin(seconds / 13)) + 3, 0, 4);
+            composer.startReplaceGroup(-573006194);
+            // Dots with an index below level are filled, so two to four of the four dots are
+            // filled.
+            for (int bar = 0; bar < 4; bar++) {
+                Modifier dot = SizeKt.size(companion, spacing);
+                long fill = bar < level ? ColorValues.strokeColor : ColorValues.dimColor;
+                RoundedShape circle = Shapes.circle;
+                BoxAlignmentFactory.box(Borders.border(BackgroundKt.background(dot, fill, circle), scale * 1.5F,
+                        ColorValues.strokeColor, circle), composer, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+            float labelSize = 36 * scale;
+            long labelUnit = RideUtils.packFloatBits(labelSize, 4294967296L);
+            ColorRoles valueWeight = ColorRoles.valueWeight;
+            TextStyle labelStyle = TextHelpers.valueStyle(labelUnit, valueWeight);
+            long color = ColorValues.strokeColor;
+            TextKt.Text("\u00b7 HR \u00b7 PWR", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    labelStyle, composer, 390, 3072, 57338);
+            // The weighted spacer pushes the percentage and battery to the row's right end.
+            Spacers.spacer(rowScope.weight(companion, 1.0F, true), composer);
+            TextKt.Text(zone.percent() + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    TextHelpers.valueStyle(RideUtils.packFloatBits(labelSize, 4294967296L), valueWeight), composer, 384, 3072, 57338);
+            RowPolicy batteryPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            int batteryKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap batteryLocalMap = composer.currentCompositionLocalMap();
+            Modifier batteryMaterialized = BoxModifiers.materialize(companion, composer);
+            NodeConstructor batteryConstructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(batteryConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter batterySetMeasurePolicy = NodeSetters.setMeasurePolicy;
+            RuntimeHelpers.set(batterySetMeasurePolicy, batteryPolicy, composer);
+            NodeSetter batterySetLocalMap = NodeSetters.setCompositionLocalMap;
+            RuntimeHelpers.set(batterySetLocalMap, batteryLocalMap, composer);
+            NodeSetter batterySetKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), batteryKeyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(batteryKeyHash, composer, batteryKeyHash, batterySetKeyHash);
+            }
+            NodeSetter batterySetModifier = NodeSetters.setModifier;
+            RuntimeHelpers.set(batterySetModifier, batteryMaterialized, composer);
+            float batteryWidth = 44 * scale;
+            Modifier batteryBody = a_2.padding(Borders.border(SizeKt.size(companion, batteryWidth, 22 * scale), borderWidth, color,
+                    Shapes.roundedCorner(2 * scale)), 3.5F * scale);
+            MeasurePolicy bodyPolicy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            int bodyKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
+            Modifier bodyMaterialized = BoxModifiers.materialize(batteryBody, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(batteryConstructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(batterySetMeasurePolicy, bodyPolicy, composer);
+            RuntimeHelpers.set(batterySetLocalMap, bodyLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, batterySetKeyHash);
+            }
+            RuntimeHelpers.set(batterySetModifier, bodyMaterialized, composer);
+            // The fill width is batteryWidth times the percentage. At 50% and scale 1 it is 22.
+            Modifier levelFill = SizeKt.width(SizeKt.FillWholeMaxHeight, batteryWidth * zone.percent() / 100.0F);
+            float cornerRadius = 1 * scale;
+            BoxAlignmentFactory.box(BackgroundKt.background(levelFill, color, Shapes.roundedCorner(cornerRadius)), composer, 0);
+            composer.end(true);
+            Spacers.spacer(SizeKt.width(companion, scale * 1.5F), composer);
+            BoxAlignmentFactory.box(BackgroundKt.background(SizeKt.size(companion, barSpacing, 10 * scale), color,
+                    Shapes.roundedCorner(cornerRadius)), composer, 0);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeartRatePanelRestartLambda(zone, scale, modifier, changed);
+        }
+    }
+
+    /**
+     * One stat column: a small spaced label above a large single-line value, centred in the column
+     * height.
+     */
+    public static final void DrawStatItem(String label, String value, float scale, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-806549930);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(scale) ? 256 : 128;
+        }
+        // modifier is parameter 3, so its bits are at 0xc00. With label, value and scale, this
+        // gives the four slots tested by 0x493.
+        int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedObject(modifier) ? 2048 : 1024) : dirty;
+        if ((allDirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier column = a_2.padding(modifier.then(SizeKt.FillWholeMaxHeight), 0.0F, 8 * scale, 1);
+            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = BoxModifiers.materialize(column, composer);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
+            RuntimeHelpers.set(NodeSetters.setCompositionLocalMap, localMap, composer);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeHelpers.set(NodeSetters.setModifier, materialized, composer);
+            TextStyle labelStyle = TextStyle.copy(TextHelpers.labelStyle(RideUtils.packFloatBits(26 * scale, 4294967296L),
+                    ColorRoles.labelWeight), 0L, 0L, null, null, RideUtils.packFloatBits(2 * scale, 4294967296L), 0L, null, null,
+                    16777087);
+            long textColor = ColorValues.strokeColor;
+            // The label's own change bits (0xe) go on to Text's first parameter.
+            TextKt.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                    allDirty & 0xe | 0x180, 0, 65530);
+            // Shifting right by 3 moves value's bits from slot 1 into slot 0, which is the slot
+            // for Text's first parameter.
+            TextKt.Text(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    TextHelpers.valueStyle(RideUtils.packFloatBits(76 * scale, 4294967296L), ColorRoles.valueWeight), composer,
+                    allDirty >> 3 & 0xe | 0x180, 3072, 57338);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatsRestartLambda(label, value, scale, modifier, changed, 0);
+        }
+    }
+
+    // Fills the rectangle with diagonal hatch lines, clipped to its bounds.
+    public static final void drawSegmentedBorder(DrawScope drawScope, Rect rect, boolean dense) {
+        // With an empty height, the hatch degrades to vertical lines. With an empty width,
+        // anything drawn is clipped away.
+        float left = rect.left;
+        float top = rect.top;
+        float right = rect.right;
+        float bottom = rect.bottom;
+        DrawContext drawContext = drawScope.getDrawContext();
+        // The size is captured before the clip so the finally block can hand it back.
+        long previousSize = drawContext.getSize();
+        // save() is paired with the restore in finally. The finally runs even if drawing throws,
+        // so the clip does not outlive this call.
+        drawContext.getCanvas().save();
+        try {
+            ((DrawTransform) drawContext.transform).clipRect(left, top, right, bottom, 1);
+            // Lines start 3 or 6 pixels apart, and the dense form also uses a thicker stroke.
+            float step = dense ? 3.0F : 6.0F;
+            Path path = ColorUtils.newPath();
+            // Each line rises one height over one height of run. Starting at left minus height
+            // lets the first line reach the bottom-left corner. A 100 by 20 rect with step 6 draws
+            // 20 lines.
+            for (float x = rect.left - rect.getHeight(); x < rect.right; x += step) {
+                path.moveTo(x, rect.bottom);
+                path.lineTo(rect.getHeight() + x, rect.top);
+            }
+            DrawScope.drawPath(drawScope, path, ColorValues.strokeColor, new StrokeStyle(dense ? 1.4F : 1.0F, 0.0F, 0, 0, 30), 52);
+        } finally {
+            ComposerHelpersKt.restoreSize(drawContext, previousSize);
+        }
+    }
+
+    // Position after walking the given distance along the repeating segment path.
+    public static final long pointAlongPath(float distance) {
+        // The 552 here must equal the summed segment lengths and originOffset must equal their
+        // sum. Changing offsets requires changing both. Negative distances floor to a negative lap
+        // count, so -10 gives laps -1 and a remaining of 542.
+        float laps = (float) Math.floor(distance / 552.0F);
+        // remaining is always within [0, 552) apart from float rounding. At distance 600 it is 48
+        // after one lap.
+        float remaining = distance - 552.0F * laps;
+        long origin = originOffset;
+        // Each whole lap adds the net displacement once. One lap moves (0, -368).
+        long position = CoroutineContexts.offset(PackedOffset.x(origin) * laps, PackedOffset.y(origin) * laps);
+        for (PackedOffset segment : (List<PackedOffset>) WorkoutScreenKt.offsets) {
+            long delta = segment.packedValue;
+            float absX = Math.abs(PackedOffset.x(delta));
+            // Segment length is |x| + |y|, which equals the true length because each segment runs
+            // along one axis.
+            float length = Math.abs(PackedOffset.y(delta)) + absX;
+            // At 48 remaining, the first segment (length 230) takes it, which gives (0, -368 - 48)
+            // = (0, -416) for distance 600.
+            if (remaining <= length) {
+                float fraction = 0.0F;
+                // A zero-length segment would divide by zero, so it yields its start point
+                // instead.
+                if (length != 0.0F) {
+                    fraction = remaining / length;
+                }
+                float startX = PackedOffset.x(position);
+                float x = PackedOffset.x(delta) * fraction + startX;
+                float startY = PackedOffset.y(position);
+                return CoroutineContexts.offset(x, PackedOffset.y(delta) * fraction + startY);
+            }
+            float startX = PackedOffset.x(position);
+            float endX = PackedOffset.x(delta) + startX;
+            float startY = PackedOffset.y(position);
+            position = CoroutineContexts.offset(endX, PackedOffset.y(delta) + startY);
+            remaining -= length;
+        }
+        // This is reached only if rounding pushes remaining past all the lengths. It then returns
+        // the lap's end point, which is also where the next lap starts.
+        return position;
+    }
+}

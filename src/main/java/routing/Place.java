@@ -1,0 +1,54 @@
+package routing;
+
+import app.net.LatLon;
+
+import M2.j_2;
+
+/** A search hit: display name, the area/context line, and the point. */
+public final class Place {
+	public final String name;
+	public final String detail;
+	public final LatLon coordinate;
+
+	public Place(String name, String detail, LatLon coordinate) {
+		// detail is checked at construction, while name and coordinate are not. hashCode still
+		// dereferences all three, so a null name or coordinate throws there.
+		j_2.e(detail, "detail");
+		this.name = name;
+		this.detail = detail;
+		this.coordinate = coordinate;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof Place)) {
+			return false;
+		}
+		Place other = (Place) o;
+		if (!j_2.a(name, other.name)) {
+			return false;
+		}
+		if (!j_2.a(detail, other.detail)) {
+			return false;
+		}
+		if (!j_2.a(coordinate, other.coordinate)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		int i = name.hashCode() * 31;
+		int i1 = (detail.hashCode() + i) * 31;
+		return coordinate.hashCode() + i1;
+	}
+
+	@Override
+	public final String toString() {
+		return "Place(name=" + name + ", detail=" + detail + ", coordinate=" + coordinate + ")";
+	}
+}

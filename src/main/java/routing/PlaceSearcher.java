@@ -1,0 +1,117 @@
+package routing;
+
+import C2.d_2;
+
+import E2.j_2;
+
+import L2.e_2;
+
+import V2.w;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.net.LatLon;
+
+import y2.m_2;
+
+import app.ride.ui.s_2;
+
+/**
+ * Geocodes a free-text query into places with Nominatim's forward search, in its relevance order,
+ * biased toward an optional point.
+ */
+public final class PlaceSearcher extends j_2 implements e_2 {
+	public final String query;
+	public final LatLon bias;
+
+	public PlaceSearcher(String query, LatLon bias, d_2 continuation) {
+		super(2, continuation);
+		this.query = query;
+		this.bias = bias;
+	}
+
+	@Override
+	public final Object g(Object p1, Object p2) {
+		w scope = (w) p1;
+		return ((PlaceSearcher) i((d_2) p2, scope)).k(m_2.a);
+	}
+
+	@Override
+	public final d_2 i(d_2 continuation, Object value) {
+		return new PlaceSearcher(query, bias, continuation);
+	}
+
+	@Override
+	public final Object k(Object obj) {
+		try {
+			o0.c_2.T(obj);
+			// A blank query and a failed fetch both return s_2.x without a request.
+			if (U2.f_2.d0(query)) {
+				return s_2.x;
+			}
+			// limit=8 caps the results. Their order is Nominatim's relevance order.
+			StringBuilder sb = new StringBuilder("https://nominatim.openstreetmap.org/search?format=jsonv2&limit=8&q=");
+			sb.append(URLEncoder.encode(query, "UTF-8"));
+			if (bias != null) {
+				// bounded=0 makes the viewbox a preference, not a filter. The box is
+				// left,top,right,bottom, ±0.6°. Example: bias 50,8 gives 7.4,50.6,8.6,49.4.
+				sb.append("&bounded=0&viewbox=");
+				double d = bias.lon - 0.6d;
+				String formatCoordinate = RouteHelper.formatCoordinate(d);
+				double d2 = bias.lat + 0.6d;
+				sb.append(formatCoordinate + "," + RouteHelper.formatCoordinate(d2) + "," + RouteHelper.formatCoordinate(bias.lon + 0.6d) + "," + RouteHelper.formatCoordinate(bias.lat - 0.6d));
+			}
+			String sb2 = sb.toString();
+			M2.j_2.d(sb2, "toString(...)");
+			String fetchText = RouteHelper.fetchText(sb2);
+			if (fetchText == null) {
+				return s_2.x;
+			}
+			JSONArray jSONArray = new JSONArray(fetchText);
+			R2.b_2 until = W0.c_2.S(0, jSONArray.length());
+			ArrayList arrayList = new ArrayList();
+			Iterator it = until.iterator();
+			while (((R2.c_2) it).M) {
+				JSONObject optJSONObject = jSONArray.optJSONObject(((R2.c_2) it).a());
+				Place place = null;
+				if (optJSONObject != null) {
+					// Nominatim sends lat/lon as strings, and optDouble parses them. A missing or
+					// unparsable value yields NaN and the hit is skipped.
+					double optDouble = optJSONObject.optDouble("lat", Double.NaN);
+					double optDouble2 = optJSONObject.optDouble("lon", Double.NaN);
+					if (!Double.isNaN(optDouble) && !Double.isNaN(optDouble2)) {
+						String optString = optJSONObject.optString("display_name");
+						String optString2 = optJSONObject.optString("name");
+						// An empty name falls back to part of display_name, then to "Destination",
+						// so the name is never empty.
+						if (optString2.length() == 0) {
+							M2.j_2.b(optString);
+							optString2 = U2.f_2.u0(optString, ",");
+						}
+						if (optString2.length() == 0) {
+							optString2 = "Destination";
+						}
+						M2.j_2.b(optString);
+						place = new Place(optString2, U2.f_2.x0(U2.f_2.r0(optString, ",")).toString(), new LatLon(optDouble, optDouble2));
+					}
+				}
+				if (place != null) {
+					arrayList.add(place);
+				}
+			}
+			return arrayList;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	// JSON parsing and URL encoding throw checked exceptions; rethrow them unchanged.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

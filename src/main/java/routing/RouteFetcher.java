@@ -1,0 +1,148 @@
+package routing;
+
+import C2.d_2;
+
+import E2.j_2;
+
+import L2.e_2;
+
+import V2.w;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.bluetooth.Maneuver;
+
+import app.net.LatLon;
+
+import app.ui.compose.c_2;
+
+import y2.m_2;
+
+/** Fetches a route between two points from the OSRM server for the given profile. */
+public final class RouteFetcher extends j_2 implements e_2 {
+	public final String profile;
+	public final LatLon start;
+	public final LatLon end;
+	public final String mode;
+
+	public RouteFetcher(String profile, LatLon start, LatLon end, String mode, d_2 continuation) {
+		super(2, continuation);
+		this.profile = profile;
+		this.start = start;
+		this.end = end;
+		this.mode = mode;
+	}
+
+	@Override
+	public final Object g(Object p1, Object p2) {
+		w scope = (w) p1;
+		return ((RouteFetcher) i((d_2) p2, scope)).k(m_2.a);
+	}
+
+	@Override
+	public final d_2 i(d_2 continuation, Object value) {
+		// Each run works on a fresh copy bound to the given continuation, so no parse state is
+		// shared between calls.
+		return new RouteFetcher(profile, start, end, mode, continuation);
+	}
+
+	@Override
+	public final Object k(Object obj) {
+		try {
+			c_2.T(obj);
+			String formatCoordinate = RouteHelper.formatCoordinate(start.lon);
+			String formatCoordinate2 = RouteHelper.formatCoordinate(start.lat);
+			String formatCoordinate3 = RouteHelper.formatCoordinate(end.lon);
+			String formatCoordinate4 = RouteHelper.formatCoordinate(end.lat);
+			// The server wants lon,lat pairs separated by ";". The path segment "driving" is
+			// fixed, and only profile selects the server instance. A null fetch means the request
+			// failed.
+			String fetchText = RouteHelper.fetchText("https://routing.openstreetmap.de/" + profile + "/route/v1/driving/" + formatCoordinate + "," + formatCoordinate2 + ";" + formatCoordinate3 + "," + formatCoordinate4 + "?overview=full&geometries=geojson&steps=true&alternatives=false");
+			if (fetchText == null) {
+				return null;
+			}
+			JSONObject jSONObject = new JSONObject(fetchText);
+			if (!M2.j_2.a(jSONObject.optString("code"), "Ok")) {
+				return null;
+			}
+			JSONArray optJSONArray = jSONObject.optJSONArray("routes");
+			if (optJSONArray != null) {
+				// alternatives=false, so only the first route is read.
+				JSONObject optJSONObject = optJSONArray.optJSONObject(0);
+				if (optJSONObject != null) {
+					JSONObject optJSONObject2 = optJSONObject.optJSONObject("geometry");
+					if (optJSONObject2 != null) {
+						JSONArray optJSONArray2 = optJSONObject2.optJSONArray("coordinates");
+						if (optJSONArray2 != null) {
+							ArrayList arrayList = new ArrayList(optJSONArray2.length());
+							int length = optJSONArray2.length();
+							for (int i = 0; i < length; i++) {
+								JSONArray optJSONArray3 = optJSONArray2.optJSONArray(i);
+								if (optJSONArray3 != null) {
+									// GeoJSON positions are [lon, lat], hence index 1 becomes lat.
+									// A position that is not an array is skipped, and a missing
+									// number becomes NaN.
+									arrayList.add(new LatLon(optJSONArray3.optDouble(1), optJSONArray3.optDouble(0)));
+								}
+							}
+							// A polyline needs two points. Any missing level of the response also
+							// ends in null.
+							if (arrayList.size() < 2) {
+								return null;
+							}
+							ArrayList arrayList2 = new ArrayList();
+							JSONArray optJSONArray4 = optJSONObject.optJSONArray("legs");
+							int length2 = optJSONArray4 != null ? optJSONArray4.length() : 0;
+							for (int i2 = 0; i2 < length2; i2++) {
+								// Only reached when length2 > 0, so optJSONArray4 is non-null
+								// here.
+								M2.j_2.b(optJSONArray4);
+								JSONObject optJSONObject3 = optJSONArray4.optJSONObject(i2);
+								if (optJSONObject3 != null) {
+									JSONArray optJSONArray5 = optJSONObject3.optJSONArray("steps");
+									if (optJSONArray5 != null) {
+										int length3 = optJSONArray5.length();
+										for (int i3 = 0; i3 < length3; i3++) {
+											JSONObject optJSONObject4 = optJSONArray5.optJSONObject(i3);
+											if (optJSONObject4 != null) {
+												JSONObject optJSONObject5 = optJSONObject4.optJSONObject("maneuver");
+												if (optJSONObject5 != null) {
+													JSONArray optJSONArray6 = optJSONObject5.optJSONArray("location");
+													if (optJSONArray6 != null) {
+														String optString = optJSONObject4.optString("name");
+														M2.j_2.d(optString, "optString(...)");
+														String stepName = RouteHelper.stepName(optJSONObject5, optString);
+														// Steps with no location or no usable name are
+														// dropped, so the maneuver count can be lower than
+														// the server's step count.
+														if (stepName != null) {
+															arrayList2.add(new Maneuver(optJSONArray6.optDouble(1), optJSONArray6.optDouble(0), stepName));
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+							// Missing distance or duration defaults to 0.0.
+							return new Route(arrayList, optJSONObject.optDouble("distance", 0.0d), optJSONObject.optDouble("duration", 0.0d), arrayList2, mode);
+						}
+					}
+				}
+			}
+			return null;
+		} catch (Throwable thrown) {
+			// Checked JSONExceptions are rethrown unchanged rather than wrapped.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	// JSON parsing throws checked exceptions; rethrow them unchanged.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}
