@@ -1,12 +1,12 @@
 package camera;
 
-import core.SequentialExecutor;
+import cameraimpl.SequentialExecutor;
 
-import completion.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import cameraconfig.MutableOptions;
 
-import cameraimpl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraInfoInternal;
 
 /**
  * State shared with the runnables posted to executor. pendingCallback holds at most one unfinished

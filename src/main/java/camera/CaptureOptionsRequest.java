@@ -1,8 +1,8 @@
 package camera;
 
-import completion.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
-import completion.Resolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 public final class CaptureOptionsRequest implements Resolver {
     public final int kind;

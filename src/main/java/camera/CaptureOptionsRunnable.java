@@ -2,15 +2,15 @@ package camera;
 
 import app.tasks.AppException;
 
-import support.CoroutineContexts;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import callbacks.PermissionCallback;
 
-import completion.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import controls.ControlCallback;
 
-import cameraimpl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraInfoInternal;
 
 import futures.UnaryPlusOperator;
 
@@ -54,7 +54,7 @@ public final class CaptureOptionsRunnable implements Runnable {
                     CameraInfoInternal info = control.cameraInfo;
                     // The listener runs on control.executor, the same executor that runs this
                     // runnable.
-                    UnaryPlusOperator.from(CoroutineContexts.getFuture(new PermissionCallback(7, info)))
+                    UnaryPlusOperator.from(CallbackToFutureAdapter.getFuture(new PermissionCallback(7, info)))
                             .addListener(new ControlCallback(2, control), control.executor);
                     // Cleared as soon as the update is started, not when it finishes.
                     control.optionsPending = false;
@@ -77,7 +77,7 @@ public final class CaptureOptionsRunnable implements Runnable {
                 control.pendingCallback = completer;
                 if (control.attached) {
                     CameraInfoInternal info = control.cameraInfo;
-                    UnaryPlusOperator.from(CoroutineContexts.getFuture(new PermissionCallback(7, info)))
+                    UnaryPlusOperator.from(CallbackToFutureAdapter.getFuture(new PermissionCallback(7, info)))
                             .addListener(new ControlCallback(2, control), control.executor);
                     control.optionsPending = false;
                 }

@@ -1,12 +1,12 @@
 package camera;
 
-import shared.ArrayAdapterBase;
+import reader.ArrayAdapterBase;
 
-import shared.Callback3;
+import reader.Callback3;
 
-import shared.Config;
+import reader.Config;
 
-import shared.ItemInsertAction;
+import reader.ItemInsertAction;
 
 import app.tasks.OptionsBundle;
 
@@ -20,9 +20,9 @@ import cameraconfig.ImmutableImageInfo;
 
 import imageinfo.ImageInfoHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import android.media.Image;
 import android.util.Size;

@@ -1,10 +1,10 @@
 package listview;
 
-import core.Bounds;
+import persistent.Bounds;
 
-import persistent.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import util.AbstractListBase;
+import persistent.AbstractListBase;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class SubListView extends AbstractListBase {
         this.offset = offset;
         // The range is checked against the source size before size is derived, so size is never
         // negative.
-        Bounds.checkRange(offset, end, source.getSize());
+        Bounds.checkRange(offset, end, source.size());
         this.size = end - offset;
     }
 

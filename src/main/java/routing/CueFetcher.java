@@ -1,13 +1,13 @@
 package routing;
 
-import C2.d_2;
+import kotlin.coroutines.Continuation;
 
 import E2.j_2;
 
 import L2.e_2;
 
 import V2.q_2;
-import V2.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +20,12 @@ import app.bluetooth.Maneuver;
 
 import app.net.LatLon;
 
-import app.ui.compose.c_2;
+import o0.c_2;
 
 import y2.m_2;
 
-import app.ride.ui.k_2;
-import app.ride.ui.l_2;
+import z2.k_2;
+import z2.l_2;
 
 /**
  * Snaps the waypoints (thinned by distance to at most 50) to a bike route and returns its step
@@ -35,19 +35,19 @@ import app.ride.ui.l_2;
 public final class CueFetcher extends j_2 implements e_2 {
 	public final List waypoints;
 
-	public CueFetcher(List list, d_2 continuation) {
+	public CueFetcher(List list, Continuation continuation) {
 		super(2, continuation);
 		waypoints = list;
 	}
 
 	@Override
 	public final Object g(Object p1, Object p2) {
-		w scope = (w) p1;
-		return ((CueFetcher) i((d_2) p2, scope)).k(m_2.a);
+		CoroutineScope scope = (CoroutineScope) p1;
+		return ((CueFetcher) i((Continuation) p2, scope)).k(m_2.a);
 	}
 
 	@Override
-	public final d_2 i(d_2 continuation, Object value) {
+	public final Continuation i(Continuation continuation, Object value) {
 		return new CueFetcher(waypoints, continuation);
 	}
 
@@ -110,7 +110,7 @@ public final class CueFetcher extends j_2 implements e_2 {
 			String joinedPoints = k_2.h0(points, ";", null, null, new q_2(1), 30);
 			// The server caps the waypoints it accepts, which is why the list is thinned to 50
 			// first.
-			String fetchText = RouteHelper.fetchText("https://routing.openstreetmap.de/routed-bike/route/v1/driving/" + joinedPoints + "?overview=false&steps=true&alternatives=false");
+			String fetchText = RouteHelper.fetchText(System.getProperty("app.url.routing", "https://routing.openstreetmap.de") + "/routed-bike/route/v1/driving/" + joinedPoints + "?overview=false&steps=true&alternatives=false");
 			if (fetchText == null) {
 				return null;
 			}
@@ -189,7 +189,7 @@ public final class CueFetcher extends j_2 implements e_2 {
 					for (Object routeCue : arrayList3) {
 						Maneuver maneuver2 = ((RouteCue) routeCue).maneuver;
 						// The text goes through z2.w.D before it leaves the fetcher.
-						arrayList6.add(new Maneuver(maneuver2.lat, maneuver2.lon, z2.w.D(maneuver2.text)));
+						arrayList6.add(new Maneuver(maneuver2.lat, maneuver2.lon, app.ride.ui.RideUtils.truncateForTitle(maneuver2.text)));
 					}
 					return new CueSet(arrayList6, z);
 				}

@@ -1,12 +1,12 @@
 package routing;
 
-import C2.d_2;
+import kotlin.coroutines.Continuation;
 
 import E2.j_2;
 
 import L2.e_2;
 
-import V2.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import app.net.LatLon;
 
 import y2.m_2;
 
-import app.ride.ui.s_2;
+import z2.s_2;
 
 /**
  * Geocodes a free-text query into places with Nominatim's forward search, in its relevance order,
@@ -29,7 +29,7 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 	public final String query;
 	public final LatLon bias;
 
-	public PlaceSearcher(String query, LatLon bias, d_2 continuation) {
+	public PlaceSearcher(String query, LatLon bias, Continuation continuation) {
 		super(2, continuation);
 		this.query = query;
 		this.bias = bias;
@@ -37,12 +37,12 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 
 	@Override
 	public final Object g(Object p1, Object p2) {
-		w scope = (w) p1;
-		return ((PlaceSearcher) i((d_2) p2, scope)).k(m_2.a);
+		CoroutineScope scope = (CoroutineScope) p1;
+		return ((PlaceSearcher) i((Continuation) p2, scope)).k(m_2.a);
 	}
 
 	@Override
-	public final d_2 i(d_2 continuation, Object value) {
+	public final Continuation i(Continuation continuation, Object value) {
 		return new PlaceSearcher(query, bias, continuation);
 	}
 
@@ -55,7 +55,7 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 				return s_2.x;
 			}
 			// limit=8 caps the results. Their order is Nominatim's relevance order.
-			StringBuilder sb = new StringBuilder("https://nominatim.openstreetmap.org/search?format=jsonv2&limit=8&q=");
+			StringBuilder sb = new StringBuilder(System.getProperty("app.url.nominatim", "https://nominatim.openstreetmap.org") + "/search?format=jsonv2&limit=8&q=");
 			sb.append(URLEncoder.encode(query, "UTF-8"));
 			if (bias != null) {
 				// bounded=0 makes the viewbox a preference, not a filter. The box is

@@ -1,12 +1,12 @@
 package routing;
 
-import C2.d_2;
+import kotlin.coroutines.Continuation;
 
 import E2.j_2;
 
 import L2.e_2;
 
-import V2.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import app.bluetooth.Maneuver;
 
 import app.net.LatLon;
 
-import app.ui.compose.c_2;
+import o0.c_2;
 
 import y2.m_2;
 
@@ -28,7 +28,7 @@ public final class RouteFetcher extends j_2 implements e_2 {
 	public final LatLon end;
 	public final String mode;
 
-	public RouteFetcher(String profile, LatLon start, LatLon end, String mode, d_2 continuation) {
+	public RouteFetcher(String profile, LatLon start, LatLon end, String mode, Continuation continuation) {
 		super(2, continuation);
 		this.profile = profile;
 		this.start = start;
@@ -38,12 +38,12 @@ public final class RouteFetcher extends j_2 implements e_2 {
 
 	@Override
 	public final Object g(Object p1, Object p2) {
-		w scope = (w) p1;
-		return ((RouteFetcher) i((d_2) p2, scope)).k(m_2.a);
+		CoroutineScope scope = (CoroutineScope) p1;
+		return ((RouteFetcher) i((Continuation) p2, scope)).k(m_2.a);
 	}
 
 	@Override
-	public final d_2 i(d_2 continuation, Object value) {
+	public final Continuation i(Continuation continuation, Object value) {
 		// Each run works on a fresh copy bound to the given continuation, so no parse state is
 		// shared between calls.
 		return new RouteFetcher(profile, start, end, mode, continuation);
@@ -60,7 +60,7 @@ public final class RouteFetcher extends j_2 implements e_2 {
 			// The server wants lon,lat pairs separated by ";". The path segment "driving" is
 			// fixed, and only profile selects the server instance. A null fetch means the request
 			// failed.
-			String fetchText = RouteHelper.fetchText("https://routing.openstreetmap.de/" + profile + "/route/v1/driving/" + formatCoordinate + "," + formatCoordinate2 + ";" + formatCoordinate3 + "," + formatCoordinate4 + "?overview=full&geometries=geojson&steps=true&alternatives=false");
+			String fetchText = RouteHelper.fetchText(System.getProperty("app.url.routing", "https://routing.openstreetmap.de") + "/" + profile + "/route/v1/driving/" + formatCoordinate + "," + formatCoordinate2 + ";" + formatCoordinate3 + "," + formatCoordinate4 + "?overview=full&geometries=geojson&steps=true&alternatives=false");
 			if (fetchText == null) {
 				return null;
 			}

@@ -1,13 +1,13 @@
 package textstyle;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ColorUtils;
-import graphics.PathEffectWrapper;
+import N0.k_2;
 
-import drawing.DrawStyle;
-import drawing.Fill;
-import drawing.StrokeStyle;
+import P0.DrawStyle;
+import P0.Fill;
+import P0.h_2;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -35,10 +35,10 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else {
-                boolean stroke = style instanceof StrokeStyle;
+                boolean stroke = style instanceof h_2;
                 if (stroke) {
                     textPaint.setStyle(Paint.Style.STROKE);
-                    StrokeStyle stroke1 = (StrokeStyle) style;
+                    h_2 stroke1 = (h_2) style;
                     textPaint.setStrokeWidth(stroke1.width);
                     textPaint.setStrokeMiter(stroke1.miter);
                     int join = stroke1.join;
@@ -64,7 +64,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
                             ? Paint.Cap.SQUARE
                             : Paint.Cap.BUTT;
                     textPaint.setStrokeCap(paintCap);
-                    PathEffectWrapper pathEffect = stroke1.pathEffect;
+                    k_2 pathEffect = stroke1.pathEffect;
                     // A null path effect clears any effect left on the paint.
                     textPaint.setPathEffect(pathEffect != null ? pathEffect.effect : null);
                 }

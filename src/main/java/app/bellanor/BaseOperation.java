@@ -3,9 +3,9 @@ package app.bellanor;
 import changes.ChangeList;
 
 import editor.ItemType;
-import ops.OpStack;
-import app.pagecache.SlotCursor;
-import runtime.Reflection;
+import changes.OpStack;
+import changes.SlotCursor;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class BaseOperation {
     public final int paramA;

@@ -1,19 +1,19 @@
 package app.bellanor
 
-import app.compose.changes.ChangeList
-import app.compose.core.Applier
-import app.compose.ops.OpStack
+import changes.ChangeList
+import editor.ItemType
+import changes.OpStack
 import app.pagecache.ComposeUpdater
-import app.pagecache.SlotCursor
+import changes.SlotCursor
 
 internal object ClearNodesOp : BaseOperation(
-    objects = 0,
-    ints = 0,
-    strings = 3,
+    0,
+    0,
+    3,
 ) {
     override fun execute(
         stack: OpStack,
-        applier: Applier<Any?>,
+        applier: ItemType,
         slots: SlotCursor,
         rememberManager: ChangeList,
     ) {

@@ -2,10 +2,10 @@ package app.bellanor;
 
 import changes.ChangeList;
 
-import common.RegexValidation;
+import changes.RegexValidation;
 import editor.ItemType;
-import ops.OpStack;
-import app.pagecache.SlotCursor;
+import changes.OpStack;
+import changes.SlotCursor;
 
 public final class DistanceOperation extends BaseOperation {
     /**

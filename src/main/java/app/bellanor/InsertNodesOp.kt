@@ -1,15 +1,15 @@
 package app.bellanor
 
-import app.compose.changes.ChangeList
-import app.compose.core.Applier
-import app.compose.ops.OpStack
-import app.pagecache.SlotCursor
+import changes.ChangeList
+import editor.ItemType
+import changes.OpStack
+import changes.SlotCursor
 import app.ride.ui.RideUtils
 
 internal object InsertNodesOp : BaseOperation(
-    objects = 1,
-    ints = 0,
-    strings = 1,
+    0, // ints
+    1, // objects
+    1, // defaults mask: ints
 ) {
     override fun objectParamName(parameter: Int): String {
         // Object slot 0 is reported as "nodes".
@@ -22,7 +22,7 @@ internal object InsertNodesOp : BaseOperation(
 
     override fun execute(
         stack: OpStack,
-        applier: Applier<Any?>,
+        applier: ItemType,
         slots: SlotCursor,
         rememberManager: ChangeList,
     ) {

@@ -10,9 +10,9 @@ import app.pagecache.c0_2;
  */
 public final class ActionDispatcher implements Function0 {
     private final int classId;
-    final BleController controller;
+    final BleConnection controller;
 
-    public ActionDispatcher(BleController bleController, int classId) {
+    public ActionDispatcher(BleConnection bleController, int classId) {
         this.classId = classId;
         this.controller = bleController;
     }
@@ -20,12 +20,12 @@ public final class ActionDispatcher implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.classId;
-        BleController bleController = this.controller;
+        BleConnection bleController = this.controller;
         return switch (i) {
             // Builds a fresh tracker on every call; nothing is cached.
             case 0 -> new MediaTracker(bleController.context, bleController);
             case 1 -> {
-                BleController.sendPacket$default(bleController, bleController.controlChar, new byte[]{6, 1}, null, 12);
+                BleConnection.write$default(bleController, bleController.controlChar, new byte[]{6, 1}, null, 12);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
@@ -40,11 +40,11 @@ public final class ActionDispatcher implements Function0 {
                 if (isSubscribed) {
                     if (bleController.dataChar != null) {
                         subscribed.setValue(Boolean.FALSE);
-                        BleController.sendPacket$default(bleController, bleController.dataChar, new byte[]{2}, null, 12);
+                        BleConnection.write$default(bleController, bleController.dataChar, new byte[]{2}, null, 12);
                     }
                 } else if (bleController.dataChar != null) {
                     subscribed.setValue(Boolean.TRUE);
-                    BleController.sendPacket$default(bleController, bleController.dataChar, new byte[]{1}, null, 12);
+                    BleConnection.write$default(bleController, bleController.dataChar, new byte[]{1}, null, 12);
                 }
                 yield Unit.INSTANCE;
             }

@@ -12,4 +12,8 @@ public enum ConnectionState {
     POWERED_OFF;
 
     ConnectionState() {}
+
+    public final boolean isConnected() {
+        return this == CONNECTED;
+    }
 }

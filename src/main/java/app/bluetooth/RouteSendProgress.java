@@ -14,9 +14,9 @@ public final class RouteSendProgress implements Function1 {
     final List turns;
     final String routeName;
     final Ref.IntRef sent;
-    final BleController controller;
+    final BleConnection controller;
 
-    public RouteSendProgress(Ref.IntRef sent, BleController bleController, int total, String routeName, List turns) {
+    public RouteSendProgress(Ref.IntRef sent, BleConnection bleController, int total, String routeName, List turns) {
         this.sent = sent;
         this.controller = bleController;
         this.total = total;
@@ -32,7 +32,7 @@ public final class RouteSendProgress implements Function1 {
         double done = ++counter.element;
         int total = this.total;
         Double progress = done / total;
-        BleController bleController = this.controller;
+        BleConnection bleController = this.controller;
         bleController.setRouteProgress(progress);
         if (counter.element == total) {
             bleController.setRouteProgress(null);

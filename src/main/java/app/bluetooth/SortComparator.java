@@ -1,7 +1,6 @@
 package app.bluetooth;
 
 import a.a_2;
-import data.KeyValue;
 
 import java.io.File;
 import java.util.Comparator;
@@ -44,9 +43,9 @@ public final class SortComparator implements Comparator {
                 return a_2.k(Long.valueOf(((SensorInfo) b).timestamp), Long.valueOf(((SensorInfo) a).timestamp));
 
             case 6:
-                // x is cast to Double, so a KeyValue holding any other type throws
+                // x is cast to Double, so a y2.f_2 holding any other type throws
                 // ClassCastException.
-                return a_2.k((Double) ((KeyValue) a).x, (Double) ((KeyValue) b).x);
+                return a_2.k((Double) ((y2.f_2) a).x, (Double) ((y2.f_2) b).x);
 
             default:
                 return a_2.k(Long.valueOf(((File) a).lastModified()), Long.valueOf(((File) b).lastModified()));

@@ -25,7 +25,7 @@ public final class StatsUpdater implements Function1 {
     public final Object invoke(Object obj) {
         return switch (this.classId) {
             case 0 -> {
-                BleController bleController = (BleController) this.receiver;
+                BleConnection bleController = (BleConnection) this.receiver;
                 // Dividing by max(total, 1) avoids division by zero when total is 0 or less. For
                 // example, 512 of 2048 gives 0.25. Counting past total yields a value above 1.
                 Double progress = (double) (bleController.bytesWritten += this.step) / Math.max(this.total, 1);
@@ -33,7 +33,7 @@ public final class StatsUpdater implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                BleController bleController = (BleController) this.receiver;
+                BleConnection bleController = (BleConnection) this.receiver;
                 Double progress = (double) (bleController.bytesRead += this.step) / Math.max(this.total, 1);
                 bleController.readProgress.setValue(progress);
                 yield Unit.INSTANCE;

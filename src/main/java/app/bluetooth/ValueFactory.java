@@ -13,7 +13,6 @@ import org.osmdroid.config.Configuration;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.ScreenKind;
 import app.ui.TileStateHolder;
-import app.ui.compose.AppScreens;
 
 /**
  * Supplies one of several values, chosen by {@code kind}.
@@ -45,8 +44,8 @@ public final class ValueFactory implements Function0<Object> {
             case 4:
                 return ComposeUpdater.makeFactory(0);
             default: {
-                SharedPreferences sp = AppScreens.sp;
-                // If AppScreens.sp was never set, this throws an uninitialized-property exception.
+                SharedPreferences sp = com.briletia.opentrailpaper.ui.PrefsKt.sp;
+                // If sp was never set, this throws an uninitialized-property exception.
                 // The throw after it is never reached.
                 if (sp == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");

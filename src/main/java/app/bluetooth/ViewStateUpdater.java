@@ -3,7 +3,6 @@ package app.bluetooth;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.effects.DisposeAction;
-import app.scope.AppScope;
 import app.scope.BackgroundJob;
 import app.ui.EmptyCallback;
 import app.ui.compose.AppScreens;
@@ -23,9 +22,9 @@ import app.pagecache.c0_2;
  */
 public final class ViewStateUpdater implements Function1 {
     private final int classId;
-    final BleController controller;
+    final BleConnection controller;
 
-    public ViewStateUpdater(BleController bleController, int classId) {
+    public ViewStateUpdater(BleConnection bleController, int classId) {
         this.classId = classId;
         this.controller = bleController;
     }
@@ -33,11 +32,11 @@ public final class ViewStateUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
-        BleController bleController = this.controller;
+        BleConnection bleController = this.controller;
         return switch (i) {
             case 0 -> {
                 // The generic message is shown only when no download is active.
-                if (bleController.currentDownload == null) {
+                if (bleController.currentDownload.getValue() == null) {
                     bleController.transferMessage.setValue("Saving to device\u2026");
                 }
                 yield Unit.INSTANCE;
@@ -51,11 +50,11 @@ public final class ViewStateUpdater implements Function1 {
                 // Effect setup: sends commands 5 and 7 on auxChar and starts a background job. The
                 // returned object is the dispose callback.
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                BleController.sendPacket$default(bleController, bleController.auxChar, new byte[]{5}, null, 12);
-                BleController.sendPacket$default(bleController, bleController.auxChar, new byte[]{7}, null, 12);
-                a3.c_2 scope = AppScope.scope;
+                BleConnection.write$default(bleController, bleController.auxChar, new byte[]{5}, null, 12);
+                BleConnection.write$default(bleController, bleController.auxChar, new byte[]{7}, null, 12);
+                kotlinx.coroutines.CoroutineScope scope = app.tiles.SharedState.scope;
                 BackgroundJob job = new BackgroundJob(2, null);
-                V2.y_2.s(AppScope.scope, null, null, job, 3);
+                V2.y_2.s(app.tiles.SharedState.scope, null, null, job, 3);
                 yield new EmptyCallback();
             }
             case 3 -> {
@@ -79,7 +78,7 @@ public final class ViewStateUpdater implements Function1 {
                         y2.f_2 entry = (y2.f_2) item;
                         if (!bleController.downloadedNames().contains(entry.x)) {
                             Object name = entry.x;
-                            if (!queuedSet.contains(name) && !Intrinsics.areEqual(name, bleController.currentDownload)) {
+                            if (!queuedSet.contains(name) && !Intrinsics.areEqual(name, bleController.currentDownload.getValue())) {
                                 fresh.add(item);
                             }
                         }
@@ -92,7 +91,7 @@ public final class ViewStateUpdater implements Function1 {
                         c0_2 queuedCount = bleController.queuedCount;
                         int count = ((Number) queuedCount.getValue()).intValue();
                         queuedCount.setValue(fresh.size() + count);
-                        if (bleController.currentDownload == null) {
+                        if (bleController.currentDownload.getValue() == null) {
                             bleController.startNextDownload();
                         }
                     }
@@ -102,7 +101,7 @@ public final class ViewStateUpdater implements Function1 {
             case 4, 6 -> {
                 // True sends {6, 1} and false sends {6, 0} on controlChar.
                 int flag = ((Boolean) obj).booleanValue() ? 1 : 0;
-                BleController.sendPacket$default(bleController, bleController.controlChar, new byte[]{6, (byte) flag}, null, 12);
+                BleConnection.write$default(bleController, bleController.controlChar, new byte[]{6, (byte) flag}, null, 12);
                 yield Unit.INSTANCE;
             }
             case 5 -> {
@@ -137,10 +136,10 @@ public final class ViewStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Subscribes only when dataChar is present, setting the flag before the packet.
                 // The returned action runs on dispose.
-                BleController.sendPacket$default(bleController, bleController.dataChar, new byte[]{5}, null, 12);
+                BleConnection.write$default(bleController, bleController.dataChar, new byte[]{5}, null, 12);
                 if (bleController.dataChar != null) {
                     bleController.subscribed.setValue(Boolean.TRUE);
-                    BleController.sendPacket$default(bleController, bleController.dataChar, new byte[]{1}, null, 12);
+                    BleConnection.write$default(bleController, bleController.dataChar, new byte[]{1}, null, 12);
                 }
                 yield new DisposeAction(11, bleController);
             }
@@ -155,7 +154,7 @@ public final class ViewStateUpdater implements Function1 {
                 // the settings. Preferences must be initialised first or this throws.
                 boolean z = ((Integer) obj).intValue() == 1;
                 bleController.useMiles.setValue(z);
-                SharedPreferences sharedPreferences = AppScreens.prefs;
+                SharedPreferences sharedPreferences = com.briletia.opentrailpaper.ui.PrefsKt.sp;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;

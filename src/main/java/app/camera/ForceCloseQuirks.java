@@ -1,7 +1,7 @@
 package app.camera;
 
 import app.tasks.DeferrableSurface;
-import tasks.QuirkSet;
+import quirks.QuirkSet;
 
 import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
 import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk;

@@ -4,7 +4,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 internal suspend fun FetchLatestReleaseCoroutine(): Result<String> {
-    val url = URL("https://api.github.com/repos/example-owner/OpenTrailPaper/releases/latest")
+    val url = URL(System.getProperty("app.url.releases", "https://api.github.com") + "/repos/example-owner/OpenTrailPaper/releases/latest")
     val conn = (url.openConnection() as HttpURLConnection).apply {
         setRequestProperty("Accept", "application/vnd.github+json")
         setRequestProperty("User-Agent", "OpenTrailPaper-Android")

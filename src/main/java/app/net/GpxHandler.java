@@ -136,5 +136,5 @@ public final class GpxHandler extends DefaultHandler {
     }
 
     /** Parent tags whose name/type children are captured. */
-    public static final Set trackTags = z2.w.M(new String[]{"trk", "rte", "metadata"});
+    public static final Set trackTags = app.ride.ui.RideUtils.setOf(new String[]{"trk", "rte", "metadata"});
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for the suspend step of [load]: re-enters at the saved point. */
 public final class LoadStepContinuation extends ContinuationImpl {
-    public final StateHolder owner;
+    public final Downloader owner;
     /** Holder saved across the suspension. */
-    public StateHolder next;
+    public Downloader next;
     /** Where the coroutine body was suspended. */
     public int state;
     /** Outcome of the suspended step, filled in before re-entry. */
     public Object result;
 
-    public LoadStepContinuation(StateHolder holder, ContinuationImpl continuation) {
-        this.owner = holder;
+    public LoadStepContinuation(Downloader holder, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = holder;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for the suspend step of [save]: re-enters at the saved point. */
 public final class SaveStepContinuation extends ContinuationImpl {
-    public final StateHolder owner;
+    public final Downloader owner;
     /** Where the coroutine body was suspended. */
     public int state;
     /** Release saved across the suspension. */
@@ -12,11 +12,11 @@ public final class SaveStepContinuation extends ContinuationImpl {
     /** Outcome of the suspended step, filled in before re-entry. */
     public Object result;
     /** Holder saved across the suspension. */
-    public StateHolder next;
+    public Downloader next;
 
-    public SaveStepContinuation(StateHolder holder, ContinuationImpl continuation) {
-        this.owner = holder;
+    public SaveStepContinuation(Downloader holder, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = holder;
     }
 
     @Override

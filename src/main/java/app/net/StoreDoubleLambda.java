@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Stores a double value into the shared state. */
-public final class StoreDoubleLambda extends SuspendLambda implements Function2 {
+public final class StoreDoubleLambda extends E2.j_2 implements Function2 {
     public final double value;
 
     public StoreDoubleLambda(double value, Continuation continuation) {
-        this.value = value;
         super(2, continuation);
+        this.value = value;
     }
 
     @Override
@@ -26,7 +26,6 @@ public final class StoreDoubleLambda extends SuspendLambda implements Function2 
         return unit;
     }
 
-    @Override
     public final Continuation i(Continuation continuation, Object value) {
         // Each call builds a new instance carrying the same value, so runs do not share state.
         return new StoreDoubleLambda(this.value, continuation);
@@ -35,11 +34,11 @@ public final class StoreDoubleLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ScreensKt.throwIfFailure(obj);
-        StateHolder holder = StateHolder.instance;
+        Downloader holder = Downloader.INSTANCE;
         Double d = new Double(this.value);
-        // The double is boxed and written to StateHolder.state. Observers of that state see the
+        // The double is boxed and written to Downloader.progress. Observers of that state see the
         // new value.
-        StateHolder.state.setValue(d);
+        Downloader.progress.setValue(d);
         return Unit.INSTANCE;
     }
 }

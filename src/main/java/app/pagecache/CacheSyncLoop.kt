@@ -4,6 +4,7 @@ import androidx.collection.MutableScatterSet
 import app.collection.SetWrapper
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import recomposer.*
 
 /**
  * Runs the sync loop of [cache]. It waits until there is pending work and records

@@ -1,6 +1,6 @@
 package app.pagecache
 
-import app.snapshot.SnapshotRecord
+import androidx.compose.runtime.snapshots.StateRecord as SnapshotRecord
 
 class FloatStateRecord(var value: Float) : SnapshotRecord() {
     override fun create(): SnapshotRecord {

@@ -20,17 +20,17 @@ import android.util.LongSparseArray;
 import android.util.Size;
 import android.view.Surface;
 
-import com.briletia.opentrailpaper.ui.MainActivity;
+import androidx.activity.ComponentActivity;
 
-import activity.ActivityBase;
-import activity.BackDispatcher;
-import activity.BackInvokerObserver;
-import adapters.FutureAdapter;
-import ble.BleManager;
+import activityimpl.ActivityBase;
+import activityimpl.BackDispatcher;
+import activityimpl.BackInvokerObserver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import app.bluetooth.BleConnection;
 import app.bluetooth.ConnectionState;
 import ble.GattUuids;
-import ble.NotifyCommand;
-import ble.ReadCommand;
+import app.bluetooth.NotifyRequest;
+import app.bluetooth.ReadRequest;
 import callbacks.CloseCallback;
 import camera.CameraHandle;
 import camera.CaptureControl;
@@ -38,14 +38,14 @@ import camera.MeteringSession;
 import camera.ResultListener;
 import camera.SessionCallback;
 import camera.SessionUpdateResolver;
-import completion.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import consumers.OutputEventListener;
-import core.ObserverAdapter;
-import core.OutputEvent;
-import core.SurfaceRequestHandle;
-import core.SurfaceRequestSink;
-import core.TypefaceCallback;
-import data.MutableValue;
+import cameraimpl.ObserverAdapter;
+import cameraimpl.OutputEvent;
+import cameraimpl.SurfaceRequestHandle;
+import cameraimpl.SurfaceRequestSink;
+import cameraimpl.TypefaceCallback;
+import androidx.compose.runtime.MutableState;
 import dual.DualFrameProcessor;
 import dual.DualGlRenderer;
 import dual.DualInputReleaser;
@@ -53,7 +53,7 @@ import executors.SequentialRunner;
 import futures.FutureChains;
 import live.LiveSource;
 import messages.StringSink;
-import observers.ChangeObserver;
+import live.ChangeObserver;
 import preview.CaptureCallbackSet;
 import preview.PreviewHost;
 import preview.TexturePreview;
@@ -66,11 +66,11 @@ import profile.HandlerFactory;
 import profile.ProfileWriteTask;
 import results.ResultHelper;
 import support.CommandQueue;
-import support.GlChecks;
+import processing.GlChecks;
 import translation.ContentCaptureDelegate;
 import translation.TranslationHelper;
-import util.ListHelper;
-import util.Logs;
+import app.ride.ui.ArrayUtils;
+import cameraimpl.Logs;
 
 import java.util.ArrayDeque;
 import java.util.HashSet;
@@ -244,11 +244,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 12: {
-                MainActivity target = (MainActivity) this.target;
+                ComponentActivity target = (ComponentActivity) this.target;
                 BackDispatcher dispatcher = (BackDispatcher) this.arg;
                 int flags = ActivityBase.flags;
                 BackInvokerObserver observer = new BackInvokerObserver(dispatcher, target);
-                target.lifecycleRegistry.addObserver(observer);
+                target.getLifecycle().addObserver(observer);
                 return;
             }
             case 13: {
@@ -272,7 +272,7 @@ public final class DispatchTask implements Runnable {
                 long updateId = target.updateSessionConfig();
                 // The completer is settled from the resolver's future for this update id, and the
                 // completion runs directly on the completing thread.
-                FutureChains.propagate(true, FutureAdapter.getFuture(new SessionUpdateResolver(target, updateId)), (FutureCompleter) this.arg, TypefaceCallback.directExecutor());
+                FutureChains.propagate(true, CallbackToFutureAdapter.getFuture(new SessionUpdateResolver(target, updateId)), (Completer) this.arg, TypefaceCallback.directExecutor());
                 return;
             }
             case 15: {
@@ -310,7 +310,7 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 CameraHandle target = (CameraHandle) this.target;
                 MeteringSession session = target.meteringSession;
-                FutureCompleter completer = (FutureCompleter) this.arg;
+                Completer completer = (Completer) this.arg;
                 // With no metering session, the answer is false rather than an exception.
                 if (session == null) {
                     completer.set(Boolean.FALSE);
@@ -343,7 +343,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 21: {
-                BleManager target = (BleManager) this.target;
+                BleConnection target = (BleConnection) this.target;
                 UUID serviceUuid = GattUuids.service;
                 BluetoothGatt gatt = (BluetoothGatt) this.arg;
                 // A missing service is not treated as an error: the state goes back to IDLE and
@@ -364,7 +364,7 @@ public final class DispatchTask implements Runnable {
                     target.eleventhCharacteristic = last;
                     // Every lookup above may have returned null. All of them are passed to the
                     // read queue in this fixed order, before any notification is enabled.
-                    Iterator it = ListHelper.listOf(new BluetoothGattCharacteristic[]{
+                    Iterator it = ArrayUtils.listOf(new BluetoothGattCharacteristic[]{
                         target.firstCharacteristic, target.secondCharacteristic, target.thirdCharacteristic,
                         target.fourthCharacteristic, target.fifthCharacteristic, target.sixthCharacteristic,
                         target.seventhCharacteristic, target.eighthCharacteristic, target.ninthCharacteristic,
@@ -373,10 +373,10 @@ public final class DispatchTask implements Runnable {
                     CommandQueue queue = target.commandQueue;
                     while (it.hasNext()) {
                         BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) it.next();
-                        queue.enqueue(new ReadCommand(characteristic));
+                        queue.enqueue(new ReadRequest(characteristic));
                     }
-                    if (target.firstCharacteristic != null) queue.enqueue(new NotifyCommand(target.firstCharacteristic));
-                    if (target.eighthCharacteristic != null) queue.enqueue(new NotifyCommand(target.eighthCharacteristic));
+                    if (target.firstCharacteristic != null) queue.enqueue(new NotifyRequest(target.firstCharacteristic));
+                    if (target.eighthCharacteristic != null) queue.enqueue(new NotifyRequest(target.eighthCharacteristic));
                     // The state becomes CONNECTED only after the reads and notifications are
                     // queued.
                     target.setState(ConnectionState.CONNECTED);
@@ -395,8 +395,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 22: {
-                BleManager target = (BleManager) this.target;
-                MutableValue locationValue = target.locationValue;
+                BleConnection target = (BleConnection) this.target;
+                MutableState locationValue = target.locationValue;
                 Location location = (Location) this.arg;
                 // The latest location is always stored. It is only sent to the device while
                 // tracking is on.
@@ -407,7 +407,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 23: {
-                BleManager target = (BleManager) this.target;
+                BleConnection target = (BleConnection) this.target;
                 // Only the first scan result that arrives without a connection is acted on. Later
                 // results are ignored once gatt is set.
                 if (target.gatt == null) {

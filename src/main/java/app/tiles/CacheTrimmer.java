@@ -11,15 +11,15 @@ import java.util.List;
 public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
     @Override
     public final Object g(Object obj, Object continuation) {
-        V2.w coroutineScope = (V2.w) obj;
-        CacheTrimmer cacheTrimmer = (CacheTrimmer) i((C2.d_2) continuation, coroutineScope);
-        y2.m_2 unit = y2.m_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        CacheTrimmer cacheTrimmer = (CacheTrimmer) i((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = y2.m_2.a;
         cacheTrimmer.k(unit);
         return unit;
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CacheTrimmer(2, continuation);
     }
 
@@ -77,7 +77,7 @@ public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
         return y2.m_2.a;
     }
 
-    public CacheTrimmer(int arity, C2.d_2 continuation) {
+    public CacheTrimmer(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

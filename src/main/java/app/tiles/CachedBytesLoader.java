@@ -7,19 +7,19 @@ import java.io.File;
 public final class CachedBytesLoader extends E2.j_2 implements L2.e_2 {
     public final String key;
 
-    public CachedBytesLoader(String key, C2.d_2 continuation) {
+    public CachedBytesLoader(String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = key;
     }
 
     @Override
     public final Object g(Object obj, Object continuation) {
-        V2.w coroutineScope = (V2.w) obj;
-        return ((CachedBytesLoader) i((C2.d_2) continuation, coroutineScope)).k(y2.m_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((CachedBytesLoader) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).k(y2.m_2.a);
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CachedBytesLoader(key, continuation);
     }
 

@@ -5,12 +5,17 @@ import org.osmdroid.tileprovider.tilesource.XYTileSource;
 public abstract class CartoTileSources {
     public static final String[] subdomains = {"a", "b", "c", "d"};
 
+    /** Host of a subdomain; the setting app.url.tiles replaces it for every subdomain. */
+    static String host(String sub) {
+        return System.getProperty("app.url.tiles", "https://" + sub + ".basemaps.cartocdn.com");
+    }
+
     public static String tileUrl(int zoom, int tileX, int tileY) {
         // Spread requests over the subdomains by tile position
         int sub = ((tileX + tileY) % 4 + 4) % 4;
         // The double modulo keeps the index in 0..3 even for a negative sum: -5 % 4 is -1, and (-1
         // + 4) % 4 is 3.
-        return "https://" + subdomains[sub] + ".basemaps.cartocdn.com/rastertiles/voyager/"
+        return host(subdomains[sub]) + "/rastertiles/voyager/"
                 + zoom + "/" + tileX + "/" + tileY + "@2x.png";
     }
 
@@ -20,8 +25,8 @@ public abstract class CartoTileSources {
     public static String[] buildUrls(String style) {
         final String[] paths = new String[subdomains.length];
         for (int i = 0; i < subdomains.length; i++) {
-            paths[i] = "https://" + subdomains[i]
-                    + ".basemaps.cartocdn.com/rastertiles/" + style + "/";
+            paths[i] = host(subdomains[i])
+                    + "/rastertiles/" + style + "/";
         }
         return paths;
     }

@@ -9,7 +9,7 @@ import java.net.URLEncoder
 class ElevationFetcher(private val latitude: String, private val longitude: String) {
     suspend fun fetch(): String {
         // Both coordinates are URL-encoded before being placed into the query string.
-        val url = URL("https://api.open-meteo.com/v1/elevation?latitude=${URLEncoder.encode(latitude, "UTF-8")}&longitude=${URLEncoder.encode(longitude, "UTF-8")}")
+        val url = URL(System.getProperty("app.url.elevation", "https://api.open-meteo.com") + "/v1/elevation?latitude=${URLEncoder.encode(latitude, "UTF-8")}&longitude=${URLEncoder.encode(longitude, "UTF-8")}")
         val conn = url.openConnection() as HttpURLConnection
         conn.setRequestProperty("User-Agent", "OpenTrailPaper-Android")
         // Connecting and reading each time out after 30 seconds.

@@ -1,8 +1,8 @@
 package app.tiles;
 
-import base.Lazy;
+import kotlin.Lazy;
 import app.ui.compose.RideScreens;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.ComposerHelpersKt;
 
 import java.util.List;

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
     @Override
     public final Object g(Object obj, Object continuation) {
-        V2.w coroutineScope = (V2.w) obj;
-        return ((ModelFileLister) i((C2.d_2) continuation, coroutineScope)).k(y2.m_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ModelFileLister) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).k(y2.m_2.a);
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ModelFileLister(2, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
         return z2.k_2.u0(names);
     }
 
-    public ModelFileLister(int arity, C2.d_2 continuation) {
+    public ModelFileLister(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -45,7 +45,7 @@ public final class OverlayFunction implements L2.c_2 {
                 return String.format(Locale.US, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) value).doubleValue())}, 1));
             }
             default: {
-                P0.d_2 drawScope = (P0.d_2) obj;
+                P0.DrawScope drawScope = (P0.DrawScope) obj;
                 M2.j_2.e(drawScope, "$this$Canvas");
                 // At least two points are needed for a line; with fewer, nothing is drawn.
                 if (values.size() >= 2) {
@@ -110,8 +110,8 @@ public final class OverlayFunction implements L2.c_2 {
                             path.e(M0.c_2.d(ScreensKt.projectPoint(offsetX, minLon, lonScale, scale, drawScope, offsetY, minLat, latLon)),
                                     M0.c_2.e(ScreensKt.projectPoint(offsetX, minLon, lonScale, scale, drawScope, offsetY, minLat, latLon)));
                         }
-                        P0.d_2.j(drawScope, path, RouteColors.colorYellow, new P0.h_2(2.0f, 0.0f, 1, 1, 18), 52);
-                        P0.d_2.m(drawScope, RouteColors.colorTeal, 2.5f, ScreensKt.projectPoint(offsetX, minLon, lonScale, scale, drawScope, offsetY, minLat, (LatLon) values.get(0)), null, 120);
+                        P0.DrawScope.j(drawScope, path, RouteColors.colorYellow, new P0.h_2(2.0f, 0.0f, 1, 1, 18), 52);
+                        P0.DrawScope.m(drawScope, RouteColors.colorTeal, 2.5f, ScreensKt.projectPoint(offsetX, minLon, lonScale, scale, drawScope, offsetY, minLat, (LatLon) values.get(0)), null, 120);
                     }
                 }
                 return y2.m_2.a;

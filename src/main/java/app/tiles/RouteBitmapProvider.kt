@@ -171,7 +171,7 @@ internal object RouteBitmapProvider {
                     if (bitmap == null) {
                         var conn: HttpURLConnection? = null
                         try {
-                            val url = URL(TileUrls.tileUrl(zoom, wrapX, tileY))
+                            val url = URL(CartoTileSources.tileUrl(zoom, wrapX, tileY))
                             conn = (url.openConnection() as HttpURLConnection).also {
                                 it.setRequestProperty(
                                     "User-Agent",

@@ -8,16 +8,16 @@ import java.util.Set;
  * reassigned.
  */
 public abstract class SharedState {
-    public static final a3.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static final u0.c0_2 counter;
     public static final HashMap cache;
     public static Set excluded = z2.u_2.x;
     public static boolean initialized;
 
     static {
-        V2.k0_2 job = V2.y_2.b();
-        c3.e_2 defaultDispatcher = V2.E_2.a;
-        scope = V2.y_2.a(B.e_2.G(job, a3.n_2.a.P));
+        kotlinx.coroutines.Job job = V2.y_2.b();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        scope = V2.y_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         counter = u0.d_2.K(0, app.pagecache.P_2.P);
         cache = new HashMap();
     }

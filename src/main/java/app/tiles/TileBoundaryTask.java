@@ -5,17 +5,13 @@ import com.briletia.opentrailpaper.map.H3Native;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import async.TaskScope;
-import base.Unit;
+import kotlin.Unit;
 import app.bluetooth.WorkoutStatus;
-import common.CollectionUtils;
-import functions.Function0;
-import functions.Function1;
-import launcher.InjectedTaskKt;
+import app.ride.ui.CollectionUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.net.LatLon;
-import numbers.BitUtils;
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import ranges.BitUtils;
 import app.ui.PermissionRequests;
 import ui.SuspendTask;
 
@@ -41,11 +37,11 @@ public final class TileBoundaryTask implements Function0 {
                 double[] boundary = H3Native.INSTANCE.cellBoundary(cell);
                 // Each coordinate pair becomes one point, so 12 doubles give 6 points; an odd
                 // trailing value is ignored.
-                IntRange range = BitUtils.until(0, boundary.length / 2);
+                R2.b_2 range = BitUtils.until(0, boundary.length / 2);
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range));
                 Iterator it = range.iterator();
-                while (((IntRangeIterator) it).hasNext) {
-                    int index = ((IntRangeIterator) it).nextInt();
+                while (((R2.c_2) it).hasNext) {
+                    int index = ((R2.c_2) it).nextInt();
                     // The even slot goes to the first LatLon argument and the odd slot to the
                     // second.
                     arrayList.add(new LatLon(boundary[index * 2], boundary[(index * 2) + 1]));
@@ -56,7 +52,7 @@ public final class TileBoundaryTask implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 SuspendTask task = new SuspendTask(2, null);
-                InjectedTaskKt.launch((TaskScope) this.data, null, null, task, 3);
+                V2.y_2.s((kotlinx.coroutines.CoroutineScope) this.data, null, null, task, 3);
                 return Unit.INSTANCE;
             case 3:
                 ((PermissionRequests) this.data).openAppSettings.invoke();

@@ -8,8 +8,8 @@ public final class TransformContinuation extends E2.c_2 {
     public TileEncoder owner;
     public L2.c_2 transform;
     public byte[] data;
-    public M2.s_2 stream;
-    public M2.u_2 reader;
+    public kotlin.jvm.internal.Ref.IntRef stream;
+    public kotlin.jvm.internal.Ref.ObjectRef reader;
     public int offset;
     public int length;
     public Object result;

@@ -6,11 +6,10 @@ import app.bluetooth.BleConnection;
 import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
 import C0.ComposableLambda;
-import G0.Modifier;
-import T0.TextSpec;
+import T0.e_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four composable calls, selected by variant. Arguments are stored untyped, and
@@ -46,7 +45,7 @@ public final class ActionDispatcher implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PointListUtils.detailRow((TextSpec) this.arg0, (String) this.arg1, (String) this.arg2, (Modifier) this.arg3, composer, ComposeUpdater.updateChangedFlags(this.rawFlags | 1), this.changedFlags);
+                PointListUtils.detailRow((e_2) this.arg0, (String) this.arg1, (String) this.arg2, (G0.q_2) this.arg3, composer, ComposeUpdater.updateChangedFlags(this.rawFlags | 1), this.changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -63,7 +62,7 @@ public final class ActionDispatcher implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppScreens.actionRow((String) this.arg1, (String) this.arg2, (TextSpec) this.arg0, (Function0) this.arg3, composer4, ComposeUpdater.updateChangedFlags(this.rawFlags | 1), this.changedFlags);
+                AppScreens.actionRow((String) this.arg1, (String) this.arg2, (e_2) this.arg0, (Function0) this.arg3, composer4, ComposeUpdater.updateChangedFlags(this.rawFlags | 1), this.changedFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -86,7 +85,7 @@ public final class ActionDispatcher implements Function2 {
      * Stores the strings in arg1 and arg2 and the TextSpec in arg0, matching the casts in the
      * default case.
      */
-    public ActionDispatcher(String str, String str2, TextSpec textSpec, Function0 function0, int rawFlags, int changedFlags) {
+    public ActionDispatcher(String str, String str2, e_2 textSpec, Function0 function0, int rawFlags, int changedFlags) {
         this.variant = 3;
         this.arg1 = str;
         this.arg2 = str2;

@@ -1,10 +1,7 @@
 package app.ui;
 
 import activity.BackHandlerKt;
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.WeakHashMap;
 
@@ -13,43 +10,16 @@ import app.pagecache.ComposeUpdater;
 import app.pagecache.ComposerEmpty;
 import app.pagecache.CompositionLocalMap;
 import app.tasks.ComposerHelpersKt;
-import font.FontWeight;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import graphics.RectangleShapeKt;
-import input.ModifierLayout;
-import jvm.Intrinsics;
+import s1.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeInstance;
-import layout.InsetsHolderCache;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.VerticalArrangement;
-import layout.WindowInsetsHolder;
-import layout.WindowInsetsPaddingKt;
-import material.MaterialWidgets;
-import material.SurfaceKt;
-import material.TextKt;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import node.NodeComposers;
-import node.NodeConstructor;
-import node.NodeSetter;
-import stdlib.Unit;
-import text.TextStyle;
-import ui.AlignmentConstants;
-import ui.ComposedModifierKt;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import r0.O1_2;
+import kotlin.Unit;
+import n1.H_2;
 import unit.TextUnitKt;
 
 // Composable content of an action row screen. Variant 0 draws the header row (leading content, title,
@@ -113,22 +83,22 @@ public final class ActionRowContent implements Function2 {
 					composer.skipToGroupEnd();
 				}
 				else {
-					EmptyModifier modifier = EmptyModifier.INSTANCE;
-					FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-					WeakHashMap viewMap = InsetsHolderCache.viewMap;
-					Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize,
-							WindowInsetsHolder.current(composer).statusBars);
-					VerticalArrangement top = Arrangement.Top;
-					HorizontalAlignment start = AlignmentConstants.Start;
-					ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+					G0.n_2 modifier = G0.n_2.a;
+					FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+					WeakHashMap viewMap = b0.g0_2.u;
+					G0.q_2 columnModifier = b0.i0_2.a(fillMaxSize,
+							b0.b_2.e(composer).e);
+					b0.d_2 top = b0.j_2.c;
+					G0.g_2 start = G0.b_2.W;
+					b0.x_2 columnPolicy = b0.v_2.a(top, start, composer, 0);
 					// Key hash, locals and materialized modifier are read before
 					// startReusableNode, so they belong to the enclosing group rather than the new
 					// node.
 					int columnKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-					Modifier columnMaterialized = ComposedModifierKt.materialize(columnModifier, composer);
-					ComposeUiNode.Companion.getClass();
-					NodeConstructor constructor = NodeComposers.Constructor;
+					G0.q_2 columnMaterialized = G0.a_2.d(columnModifier, composer);
+					e1.k_2.K.getClass();
+					e1.i_2 constructor = e1.j_2.b;
 
 					// Outer column node
 					composer.startReusableNode();
@@ -140,31 +110,31 @@ public final class ActionRowContent implements Function2 {
 					else {
 						composer.useNode();
 					}
-					NodeSetter setMeasurePolicy = NodeComposers.SetMeasurePolicy;
+					e1.h_2 setMeasurePolicy = e1.j_2.f;
 					ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
-					NodeSetter setLocals = NodeComposers.SetResolvedCompositionLocals;
+					e1.h_2 setLocals = e1.j_2.e;
 					ComposeUpdater.set(setLocals, columnLocals, composer);
-					NodeSetter setKeyHash = NodeComposers.SetCompositeKeyHash;
+					e1.h_2 setKeyHash = e1.j_2.g;
 					// The key hash is written only when inserting or when it differs from the
 					// remembered one, which avoids a node update on every recomposition.
 					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
 						ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
 					}
-					NodeSetter setModifier = NodeComposers.SetModifier;
+					e1.h_2 setModifier = e1.j_2.d;
 					ComposeUpdater.set(setModifier, columnMaterialized, composer);
-					ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+					b0.y_2 columnScope = b0.y_2.a;
 
 					// Header row node
-					Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifier,
-							1.0F), AppColors.surface, RectangleShapeKt.RectangleShape), 12, 10);
-					VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
+					G0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
+							1.0F), AppColors.surface, N0.K_2.a_3), 12, 10);
+					G0.h_2 centerVertically = G0.b_2.U;
 					float spacing = 4;
 					// The 4 spacing is also reused as the title's padding below, so changing it
 					// moves both.
-					RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
+					b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(spacing), centerVertically, composer, 54);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-					Modifier rowMaterialized = ComposedModifierKt.materialize(rowModifier, composer);
+					G0.q_2 rowMaterialized = G0.a_2.d(rowModifier, composer);
 					composer.startReusableNode();
 					if(composer.inserting) {
 						composer.createNode(constructor);
@@ -178,38 +148,38 @@ public final class ActionRowContent implements Function2 {
 						ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 					}
 					ComposeUpdater.set(setModifier, rowMaterialized, composer);
-					RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+					b0.a0_2 rowScope = b0.a0_2.a;
 					Integer leadingChanged = 6;
 					leadingContent.invoke(rowScope, composer, leadingChanged);
-					TextStyle titleStyle = TextStyles.create(TextUnitKt.getSp(22), FontWeight.SemiBold);
+					H_2 titleStyle = TextStyles.create(TextUnitKt.getSp(22), z_2.Q);
 					long titleColor = AppColors.onSurface;
 					// Weight 1 with fill gives the title whatever width the leading content,
 					// container content and button leave over, which pushes them to the row ends.
-					Modifier titleModifier = PaddingKt.padding$default(rowScope.weight(modifier, 1.0F, true), spacing, 0.0F, 0.0F,
+					G0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.weight(modifier, 1.0F, true), spacing, 0.0F, 0.0F,
 							0.0F, 14);
-					TextKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					O1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							titleStyle, composer, 384, 0, 65528);
 					Integer containerChanged = 6;
 					containerContent.invoke(rowScope, composer, containerChanged);
 					// The caption label is wrapped in a remembered lambda so the button gets the
 					// same content instance across recompositions.
 					ComposableLambda buttonContent = ComposableLambdas.remember(-1753907634, new LabelContent(caption, 3), composer);
-					MaterialWidgets.button(onClick, null, false, null, null, null, null, null, null, buttonContent, composer,
+					r0.T0_2.b(onClick, null, false, null, null, null, null, null, null, buttonContent, composer,
 							805306368, 510);
 					// Closes the header row so the divider and bottom box become children of the
 					// outer column. Every startReusableNode needs exactly one end(true).
 					composer.end(true);
-					MaterialWidgets.divider(null, 0.0F, AppColors.divider, composer, 384, 3);
+					r0.T0_2.c(null, 0.0F, AppColors.divider, composer, 384, 3);
 
 					// Bottom box node
-					Modifier boxModifier = WindowInsetsPaddingKt.windowInsetsPadding(columnScope.weight(modifier, true),
-							WindowInsetsHolder.current(composer).navigationBars);
+					G0.q_2 boxModifier = b0.i0_2.a(columnScope.weight(modifier, true),
+							b0.b_2.e(composer).navigationBars);
 					// The column weight makes this box take all height left below the header and
 					// divider, inset from the navigation bars.
-					MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.TopStart, false);
+					c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.x, false);
 					int boxKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-					Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
+					G0.q_2 boxMaterialized = G0.a_2.d(boxModifier, composer);
 					composer.startReusableNode();
 					if(composer.inserting) {
 						composer.createNode(constructor);
@@ -225,10 +195,10 @@ public final class ActionRowContent implements Function2 {
 					ComposeUpdater.set(setModifier, boxMaterialized, composer);
 
 					// Inner column node holding the content
-					ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+					b0.x_2 innerPolicy = b0.v_2.a(top, start, composer, 0);
 					int innerKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-					Modifier innerMaterialized = ComposedModifierKt.materialize(fillMaxSize, composer);
+					G0.q_2 innerMaterialized = G0.a_2.d(fillMaxSize, composer);
 					composer.startReusableNode();
 					if(composer.inserting) {
 						composer.createNode(constructor);
@@ -259,7 +229,7 @@ public final class ActionRowContent implements Function2 {
 				}
 				else {
 					BackHandlerKt.backHandler(false, onClick, composer, 0);
-					FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+					FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
 					// Replace group around the remembered pointer handler; end(false) closes it
 					// without a node.
 					composer.startReplaceGroup(1829401340);
@@ -274,10 +244,10 @@ public final class ActionRowContent implements Function2 {
 					composer.end(false);
 					// Keyed on Unit, the pointer input block keeps running across recompositions
 					// instead of restarting.
-					Modifier surfaceModifier = ModifierLayout.pointerInput(fillMaxSize, unit, pointerHandler);
+					G0.q_2 surfaceModifier = Y0.x_2.a(fillMaxSize, unit, pointerHandler);
 					long surfaceColor = AppColors.surface;
 					ComposableLambda bodyContent = content;
-					SurfaceKt.surface(surfaceModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null,
+					r0.x1_2.a(surfaceModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null,
 							ComposableLambdas.remember(-482958793, new ActionRowContent(leadingContent, title, containerContent, onClick,
 									caption, bodyContent), composer), composer, 12583296, 122);
 				}

@@ -1,13 +1,12 @@
 package app.ui;
 
-import L2.Function0;
-import y2.Unit;
+import kotlin.Unit;
 
-public final class ActionWrapper implements Function0 {
-    public final Function0 action;
+public final class ActionWrapper implements L2.a_2 {
+    public final L2.a_2 action;
     public final int mode;
 
-    public ActionWrapper(Function0 action, int mode) {
+    public ActionWrapper(L2.a_2 action, int mode) {
         this.mode = mode;
         this.action = action;
     }

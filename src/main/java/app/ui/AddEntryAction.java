@@ -1,9 +1,9 @@
 package app.ui;
 
 import E0.BlockList;
-import L2.Function0;
+import kotlin.jvm.functions.Function0;
 import app.pagecache.ListScrollState;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 adds WorkoutBlock(5.0, 4); any other kind adds WorkoutBlock(3.0, 1). The block is added
@@ -21,7 +21,7 @@ public final class AddEntryAction implements Function0 {
     }
 
     @Override // L2.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 WorkoutBlock workoutBlock = new WorkoutBlock(5.0d, 4);

@@ -1,34 +1,14 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.layout.MeasurePolicy;
 import app.bluetooth.BleConnection;
 import app.bluetooth.ValueFactory;
 import app.drawing.SelectionDrawLambda;
-import app.foundation.Arrangement;
-import app.foundation.BackgroundModifier;
-import app.foundation.BoxAlignmentFactory;
-import app.foundation.ColumnLayout;
-import app.foundation.ColumnLayoutState;
-import app.foundation.DividerComposable;
-import app.foundation.MaterialTheme;
-import app.foundation.RowScope;
-import app.foundation.ThemeHolder;
 import app.geometry.PackedOffset;
-import app.graphics.BitUtils;
-import app.input.ModifierLayout;
+import ranges.BitUtils;
 import app.mapdata.MapController;
 import app.modifier.Alignment2;
-import app.modifier.AlignmentConstants;
-import app.modifier.BoxModifiers;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
 import app.net.BoundingBox2;
-import app.node.ComposeNodeFactory;
-import app.node.LayoutHandler;
-import app.node.NodeComposers;
-import app.node.NodeFactories;
 import app.owner.ScreenOwner;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
@@ -148,15 +128,15 @@ public final class AreaSelectionScreen implements Function2 {
         if (changedFlags == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            G0.n_2 modifierCompanion = G0.n_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Alignment2 alignment = AlignmentConstants.contentAlignment;
-            MeasurePolicy boxMeasurePolicy = BoxAlignmentFactory.measurePolicy(alignment, false);
+            Alignment2 alignment = G0.b_2.O;
+            c1.F_2 boxMeasurePolicy = b0.o_2.e(alignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier fillIntermediate = BoxModifiers.materialize(fillElement, composer);
-            NodeFactories.Companion.getClass();
-            ComposeNodeFactory constructor = NodeComposers.constructor;
+            G0.q_2 fillIntermediate = G0.a_2.d(fillElement, composer);
+            e1.k_2.K.getClass();
+            e1.i_2 constructor = e1.j_2.b;
             composer.startDefaults();
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused and only its properties are set again.
@@ -165,17 +145,17 @@ public final class AreaSelectionScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            LayoutHandler setMeasurePolicy = NodeComposers.setMeasurePolicy;
+            e1.h_2 setMeasurePolicy = e1.j_2.f;
             ComposeUpdater.set(setMeasurePolicy, boxMeasurePolicy, composer);
-            LayoutHandler setResolvedCompositionLocals = NodeComposers.setResolvedCompositionLocals;
+            e1.h_2 setResolvedCompositionLocals = e1.j_2.e;
             ComposeUpdater.set(setResolvedCompositionLocals, localMap, composer);
-            LayoutHandler setCompositeKeyHash = NodeComposers.setCompositeKeyHash;
+            e1.h_2 setCompositeKeyHash = e1.j_2.g;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, so an unchanged hash causes no node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            LayoutHandler setModifier = NodeComposers.setModifier;
+            e1.h_2 setModifier = e1.j_2.d;
             ComposeUpdater.set(setModifier, fillIntermediate, composer);
             androidx.compose.foundation.layout.b_2 scope = androidx.compose.foundation.layout.b_2.a;
             List overlayList = (List) overlays.getValue();
@@ -254,8 +234,8 @@ public final class AreaSelectionScreen implements Function2 {
                 }
                 Function2 downloadLambda = (Function2) downloadValue;
                 composer.endGroup(false);
-                BoxAlignmentFactory.box(
-                        ModifierLayout.pointerInput(fillElement, unit, downloadLambda), composer, 0
+                b0.o_2.a(
+                        Y0.x_2.a(fillElement, unit, downloadLambda), composer, 0
                 );
             }
             composer.endGroup(false);
@@ -277,25 +257,25 @@ public final class AreaSelectionScreen implements Function2 {
                 BitUtils.canvas(fillElement, offsetLine, composer, 6);
             }
             composer.endGroup(false);
-            Modifier widthModifier = androidx.compose.foundation.layout.c_2.c(
-                    scope.a(AlignmentConstants.bottomAlignment), 1.0F
+            G0.q_2 widthModifier = androidx.compose.foundation.layout.c_2.c(
+                    scope.a(G0.b_2.R), 1.0F
             );
-            WeakHashMap themeCache = MaterialTheme.cache;
-            Modifier backgroundModifier = BackgroundModifier.apply(
-                    widthModifier, ThemeHolder.current(composer).insets
+            WeakHashMap themeCache = b0.g0_2.u;
+            G0.q_2 backgroundModifier = b0.i0_2.a(
+                    widthModifier, b0.b_2.e(composer).e
             );
             float spacingLarge = 16;
             float spacingSmall = 8;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(
+            G0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(
                     backgroundModifier, spacingLarge, spacingSmall
             );
-            VerticalAlignment verticalAlignment = AlignmentConstants.rowAlignment;
-            ColumnLayoutState columnState = ColumnLayout.measurePolicy(
-                    Arrangement.start, verticalAlignment, composer, 48
+            G0.h_2 verticalAlignment = G0.b_2.U;
+            b0.Y_2 columnState = b0.X_2.a(
+                    b0.j_2.a, verticalAlignment, composer, 48
             );
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier rowModifier = BoxModifiers.materialize(paddedModifier, composer);
+            G0.q_2 rowModifier = G0.a_2.d(paddedModifier, composer);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -308,7 +288,7 @@ public final class AreaSelectionScreen implements Function2 {
                 ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(setModifier, rowModifier, composer);
-            RowScope rowScope = RowScope.INSTANCE;
+            b0.Z_2 rowScope = b0.a0_2.a;
             composer.startReplaceableGroup(1646780446);
             Object labelValue = composer.rememberedValue();
             if (labelValue == emptyValue) {
@@ -318,7 +298,7 @@ public final class AreaSelectionScreen implements Function2 {
             Function0 labelAction = (Function0) labelValue;
             composer.endGroup(false);
             AppScreens.headerButton("Maps", false, labelAction, composer, 438);
-            DividerComposable.spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer);
+            b0.c_2.b(rowScope.weight(modifierCompanion, 1.0F, true), composer);
             // Both the label and the selected flag come from mapVisible. The button reads "Cancel"
             // in area mode and "Select area" otherwise, and one toggle action serves both.
             String buttonLabel = ((Boolean) mapVisibleState.getValue()).booleanValue() ? "Cancel" : "Select area";
@@ -337,10 +317,10 @@ public final class AreaSelectionScreen implements Function2 {
             Function0 toggleAction = (Function0) toggleValue;
             composer.endGroup(false);
             AppScreens.headerButton(buttonLabel, areaMode, toggleAction, composer, 384);
-            DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacingSmall), composer);
+            b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacingSmall), composer);
             AppScreens.headerButton("Done", false, doneAction, composer, 54);
             composer.endGroup(true);
-            Modifier titleModifier = scope.a(AlignmentConstants.statusAlignment);
+            G0.q_2 titleModifier = scope.a(G0.b_2.x);
             composer.startReplaceableGroup(-799225479);
             Object clickValue = composer.rememberedValue();
             if (clickValue == emptyValue) {
@@ -349,13 +329,13 @@ public final class AreaSelectionScreen implements Function2 {
             }
             Function1 clickHandler = (Function1) clickValue;
             composer.endGroup(false);
-            Modifier titleLayout = androidx.compose.foundation.layout.a_2.l(
+            G0.q_2 titleLayout = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.ui.layout.a_2.f(titleModifier, clickHandler), spacingLarge, 10
             );
-            MeasurePolicy measure2 = BoxAlignmentFactory.measurePolicy(alignment, false);
+            c1.F_2 measure2 = b0.o_2.e(alignment, false);
             int key2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.currentLocals();
-            Modifier modifier2 = BoxModifiers.materialize(titleLayout, composer);
+            G0.q_2 modifier2 = G0.a_2.d(titleLayout, composer);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -2,10 +2,10 @@ package app.ui;
 
 import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one interval row with its block, position, flag and the four callbacks.

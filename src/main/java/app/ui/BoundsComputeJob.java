@@ -16,7 +16,7 @@ public final class BoundsComputeJob extends E2.j_2 implements L2.e_2 {
     public final List points;
     public final app.pagecache.V_2 state;
 
-    public BoundsComputeJob(List list, app.pagecache.V_2 state, C2.d_2 continuation) {
+    public BoundsComputeJob(List list, app.pagecache.V_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.points = list;
         this.state = state;
@@ -24,15 +24,15 @@ public final class BoundsComputeJob extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        V2.w scope = (V2.w) obj;
-        BoundsComputeJob job = (BoundsComputeJob) i((C2.d_2) obj2, scope);
-        y2.m_2 unit = y2.m_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        BoundsComputeJob job = (BoundsComputeJob) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = y2.m_2.a;
         job.k(unit);
         return unit;
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new BoundsComputeJob(this.points, this.state, continuation);
     }
 

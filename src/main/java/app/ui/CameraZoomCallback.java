@@ -2,8 +2,8 @@ package app.ui;
 
 import app.pagecache.FloatState;
 import app.pagecache.ListState;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Ignores its argument. Every call sets the camera state to the captured zoom and resets tilt to

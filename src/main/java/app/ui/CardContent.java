@@ -6,12 +6,12 @@ import app.bluetooth.MeshChannel;
 import app.bluetooth.WorkoutStatus;
 import app.tasks.ComposerHelpersKt;
 import app.ui.compose.AppScreens;
-import app.util.Strings;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
+import text.StringUtils;
 
 /**
  * Draws one of two card bodies, chosen by branch. Branch 0 expects data to be a MeshChannel and
@@ -24,14 +24,14 @@ public final class CardContent implements L2.f_2 {
     public final Object data;
     public final boolean editable;
     public final L2.c_2 onChange;
-    public final y2.c_2 onPrimaryAction;
+    public final kotlin.Function onPrimaryAction;
     public final Object onSecondaryAction;
-    public final y2.c_2 onTertiaryAction;
+    public final kotlin.Function onTertiaryAction;
 
     /**
      * Stores arguments as given with no checks; all per-branch casts happen later in f.
      */
-    public CardContent(Object data, boolean editable, L2.c_2 onChange, y2.c_2 onPrimaryAction, Object onSecondaryAction, y2.c_2 onTertiaryAction, int branch) {
+    public CardContent(Object data, boolean editable, L2.c_2 onChange, kotlin.Function onPrimaryAction, Object onSecondaryAction, kotlin.Function onTertiaryAction, int branch) {
         this.branch = branch;
         this.data = data;
         this.editable = editable;
@@ -108,7 +108,7 @@ public final class CardContent implements L2.f_2 {
                     // channels append the channel byte as two lowercase hex digits, e.g. a byte of
                     // 10 gives "key description · channel byte 0x0a".
                     if (meshChannel.isPrimary()) {
-                        strDescription = Strings.concat("Sets the frequency for every channel · ", meshChannel.keyDescription());
+                        strDescription = StringUtils.concat("Sets the frequency for every channel · ", meshChannel.keyDescription());
                     } else {
                         String keyDescription = meshChannel.keyDescription();
                         Object[] objArr = new Object[1];
@@ -117,7 +117,7 @@ public final class CardContent implements L2.f_2 {
                         strDescription = keyDescription + " · channel byte 0x" + String.format(Locale.US, "%02x", Arrays.copyOf(objArr, 1));
                     }
                     long j3 = ColorValues.textSecondary;
-                    n1.H_2 labelSmall = TextHelpers.textStyle(z2.w.x(14), s1.z_2.O);
+                    n1.H_2 labelSmall = TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.O);
                     r0.O1_2.b(strDescription, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, cardComposer, 384, 0, 65530);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 8), cardComposer);
                     G0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(G0.n_2.a, 1.0f);
@@ -154,12 +154,12 @@ public final class CardContent implements L2.f_2 {
                         ComposerHelpersKt.updateCompositeKeyHash(i3, cardComposer, i3, setKeyHash);
                     }
                     u0.d_2.R(setModifier, columnModifier, cardComposer);
-                    n1.H_2 bodyMedium2 = TextHelpers.textStyle(z2.w.x(15), s1.z_2.O);
+                    n1.H_2 bodyMedium2 = TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.O);
                     r0.O1_2.b("Share my location here", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium2, cardComposer, 390, 0, 65530);
                     // Public and keyed channels get different explanations. Only the public one is
                     // tinted with the accent colour, see the colour argument below.
                     String string = meshChannel.isPrimary() ? "This channel is public — everyone in radio range could read it" : "Only people holding this channel's key can read it";
-                    n1.H_2 labelSmall2 = TextHelpers.textStyle(z2.w.x(12), s1.z_2.O);
+                    n1.H_2 labelSmall2 = TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
                     r0.O1_2.b(string, null, meshChannel.isPrimary() ? ColorValues.accent : j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, cardComposer, 0, 0, 65530);
                     cardComposer.q(true);
                     r0.y1_2 switchColors = r0.T0_2.g(ColorValues.switchTrack, ColorValues.accent, cardComposer);
@@ -329,12 +329,12 @@ public final class CardContent implements L2.f_2 {
                         // Phone and Device tags are independent; a workout can show both, one or
                         // neither.
                         if (workoutItem.onPhone) {
-                            r0.O1_2.b("Phone", null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.textStyle(z2.w.x(12), s1.z_2.O), listComposer, 390, 0, 65530);
+                            r0.O1_2.b("Phone", null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O), listComposer, 390, 0, 65530);
                         }
                         listComposer.q(false);
                         listComposer.R(726614261);
                         if (workoutItem.onDevice) {
-                            r0.O1_2.b("Device", null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.textStyle(z2.w.x(12), s1.z_2.O), listComposer, 390, 0, 65530);
+                            r0.O1_2.b("Device", null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O), listComposer, 390, 0, 65530);
                         }
                         listComposer.q(false);
                         listComposer.R(726619883);
@@ -348,7 +348,7 @@ public final class CardContent implements L2.f_2 {
                             // DONE wins over RUNNING, which wins over PAUSED; with none of those
                             // set the label reads LOADED. Only RUNNING uses the fixed colour; the
                             // other three states use the accent.
-                            r0.O1_2.b(done ? "DONE" : running ? "RUNNING" : workoutStatus.paused ? "PAUSED" : "LOADED", null, running ? N0.K_2.d(4281236786L) : ColorValues.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.textStyle(z2.w.x(12), s1.z_2.R), listComposer, 0, 0, 65530);
+                            r0.O1_2.b(done ? "DONE" : running ? "RUNNING" : workoutStatus.paused ? "PAUSED" : "LOADED", null, running ? N0.K_2.d(4281236786L) : ColorValues.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.R), listComposer, 0, 0, 65530);
                         }
                         listComposer.q(false);
                         listComposer.q(true);

@@ -6,7 +6,6 @@ import app.pagecache.ComposerEmpty;
 import app.pagecache.ScreenKind;
 import app.pagecache.StateRef;
 import app.pagecache.UiComposer;
-import app.layout.CardScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +33,7 @@ public final class CategoryMenu implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        CardScope $this$DropdownMenu = (CardScope) arg1;
+        b0.y_2 $this$DropdownMenu = (b0.y_2) arg1;
         UiComposer composer = (UiComposer) arg2;
         int n = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");

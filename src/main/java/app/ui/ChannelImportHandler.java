@@ -3,22 +3,21 @@ package app.ui;
 import app.bluetooth.BleConnection;
 import app.net.LatLon;
 import app.pagecache.MutableState;
-import app.ride.ui.ArrayUtilsKt;
+import app.ride.ui.ArrayUtils;
 import app.ride.ui.CollectionUtils;
-import app.ride.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ride.ui.RideHelpers;
 import app.tiles.MapTile;
 import app.ui.compose.AppScreens;
 import app.ui.compose.ScreensKt;
 import channels.ChannelEntry;
 import com.briletia.opentrailpaper.map.H3Native;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import lang.Failure;
-import lang.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import proto.ProtoReader;
-import text.CharsetConstants;
-import text.StringReplace;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -207,7 +206,7 @@ public final class ChannelImportHandler implements Function1 {
                         // Mapping '+' to '-' and '/' to '_' lets both standard and URL-safe base64
                         // decode. Stripping the trailing '=' accepts padded and unpadded input
                         // alike. For example, "ab+/==" becomes "ab-_".
-                        String padded = StringReplace.replace(StringReplace.replace(code, '+', '-'), '/', '_');
+                        String padded = StringUtils.replace(StringUtils.replace(code, '+', '-'), '/', '_');
 
                         // drop trailing '=' padding
                         int end = padded.length() - 1;
@@ -338,12 +337,12 @@ public final class ChannelImportHandler implements Function1 {
 
                                         if (entryField == 2) {
 
-                                            entryKey = ArrayUtilsKt.copyOfRange(bytes, valueStart, valueEnd);
+                                            entryKey = ArrayUtils.copyOfRange(bytes, valueStart, valueEnd);
                                         }
 
                                         // Decodes the name as UTF-8 from the value's start. The
                                         // position is only advanced on the next line.
-                                        entryName = entryField == 3 ? new String(bytes, entryReader.position, valueLength, CharsetConstants.UTF_8) : entryName;
+                                        entryName = entryField == 3 ? new String(bytes, entryReader.position, valueLength, Charsets.UTF_8) : entryName;
 
                                         entryReader.position = valueEnd;
 

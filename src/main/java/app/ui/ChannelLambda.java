@@ -2,9 +2,8 @@ package app.ui;
 
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
-import functions.Function2;
-import lang.Unit;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs ChannelLabel with the captured arguments. Only the flags are altered, with bit 1 set.
@@ -13,7 +12,7 @@ import modifier.Modifier;
 public final class ChannelLambda implements Function2 {
     public final String channelName;
 
-    public final Modifier settings;
+    public final G0.q_2 settings;
 
     public final long timestamp;
 
@@ -21,7 +20,7 @@ public final class ChannelLambda implements Function2 {
 
     public final int extra;
 
-    public ChannelLambda(String channelName, Modifier settings, long timestamp, int flags, int extra) {
+    public ChannelLambda(String channelName, G0.q_2 settings, long timestamp, int flags, int extra) {
         this.channelName = channelName;
         this.settings = settings;
         this.timestamp = timestamp;

@@ -1,17 +1,17 @@
 package app.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.pagecache.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import s1.o_2;
+import s1.z_2;
 
-import material.Texts;
+import r0.O1_2;
 
-import typography.TextStyle;
+import n1.H_2;
 
 import util.Units;
 
@@ -41,8 +41,8 @@ public final class ChannelMessageAction implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The style is 12 sp semi-bold with no color override.
-                    TextStyle style = AppTheme.textStyle(Units.sp(12), FontWeight.SEMI_BOLD);
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                    H_2 style = AppTheme.textStyle(Units.sp(12), z_2.Q);
+                    O1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class ChannelMessageAction implements Function2 {
                 } else {
                     // The label is inserted into a fixed sentence without a null check.
                     String text = "You are now on " + label + ". It may take a moment to appear while the device stores the key.";
-                    Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    O1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class ChannelMessageAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    O1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -78,12 +78,12 @@ public final class ChannelMessageAction implements Function2 {
                     // " followed by the label.
                     String text = label != null ? "Message ".concat(label) : "Message the channel";
                     long x = Units.sp(16);
-                    FontFamily family = AppTheme.fontFamily;
-                    TextStyle style = AppTheme.textStyle(x, FontWeight.REGULAR);
+                    o_2 family = AppTheme.fontFamily;
+                    H_2 style = AppTheme.textStyle(x, z_2.O);
                     long j = AppColors.secondaryText;
                     // Unlike kinds 0 to 2, a color is passed here, together with different
                     // trailing flag values. Change both together.
-                    Texts.text(text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                    O1_2.b(text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -94,10 +94,10 @@ public final class ChannelMessageAction implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     long x = Units.sp(16);
-                    FontFamily family = AppTheme.fontFamily;
-                    TextStyle style = AppTheme.textStyle(x, FontWeight.REGULAR);
+                    o_2 family = AppTheme.fontFamily;
+                    H_2 style = AppTheme.textStyle(x, z_2.O);
                     long j2 = AppColors.secondaryText;
-                    Texts.text(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                    O1_2.b(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -107,10 +107,10 @@ public final class ChannelMessageAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle style = AppTheme.textStyle(Units.sp(13), FontWeight.MEDIUM);
+                    H_2 style = AppTheme.textStyle(Units.sp(13), z_2.P);
                     // The default case serves every kind other than 0 to 4. It passes 1 where the
                     // others pass 0 and uses its own trailing values.
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
+                    O1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
                 }
                 return unit;
             }

@@ -2,11 +2,10 @@ package app.ui;
 
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
-import functions.Function0;
-import functions.Function2;
-import graphics.VectorIcon;
-import lang.Unit;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import T0.e_2;
+import kotlin.Unit;
 
 /**
  * Re-runs ToggleRow with the captured arguments. A null changed argument throws. Its value is
@@ -15,9 +14,9 @@ import modifier.Modifier;
 public final class ChannelSettingsLambda implements Function2 {
     public final String url;
 
-    public final Modifier channel;
+    public final G0.q_2 channel;
 
-    public final VectorIcon pass;
+    public final e_2 pass;
 
     public final boolean enabled;
 
@@ -25,7 +24,7 @@ public final class ChannelSettingsLambda implements Function2 {
 
     public final int changed;
 
-    public ChannelSettingsLambda(String url, Modifier channel, VectorIcon pass, boolean enabled, Function0 onChange, int changed) {
+    public ChannelSettingsLambda(String url, G0.q_2 channel, e_2 pass, boolean enabled, Function0 onChange, int changed) {
         this.url = url;
         this.channel = channel;
         this.pass = pass;

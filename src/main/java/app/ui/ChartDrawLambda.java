@@ -5,8 +5,8 @@ import app.net.RideStats;
 import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
 import app.ui.compose.ScreensKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws the download status card with the captured ride, stats and display options. Unlike the

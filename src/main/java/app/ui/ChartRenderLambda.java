@@ -5,9 +5,9 @@ import app.net.RideStats;
 import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
 import app.ui.compose.ScreensKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one file item with the captured ride, stats, display options and both gesture callbacks.

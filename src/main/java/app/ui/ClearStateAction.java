@@ -2,8 +2,8 @@ package app.ui;
 
 import app.pagecache.MutableState;
 import app.ui.compose.AppScreens;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears both states, kind 1 sets the first to false and the second to true, and other

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import app.bluetooth.BleConnection;
 import app.ui.compose.AppScreens;
 import app.ui.compose.ScreensKt;
@@ -29,7 +28,7 @@ public final class ComposableRerunLambda implements Function2 {
     /**
      * Used by cases 1 and 2: function1 goes to $vm, obj2 to $coarse and modifier to $extra.
      */
-    public ComposableRerunLambda(Object obj, Function1 function1, Object obj2, Modifier modifier, int changed, int kind) {
+    public ComposableRerunLambda(Object obj, Function1 function1, Object obj2, G0.q_2 modifier, int changed, int kind) {
         this.$$default = kind;
         this.$rows = obj;
         this.$vm = function1;
@@ -60,14 +59,14 @@ public final class ComposableRerunLambda implements Function2 {
                 // Bit 0 is set on the saved changed flags before the replay. The incoming int is
                 // only cast, never used.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$status | 1);
-                ScreensKt.FieldList((List) this.$rows, (Function2) this.$coarse, (Function2) this.$extra, (Function1) this.$vm, composer, flags);
+                ScreensKt.FieldList((List) this.$rows, (L2.e_2) this.$coarse, (L2.e_2) this.$extra, (L2.c_2) this.$vm, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$status | 1);
-                ScreensKt.FieldItem((DashItem) this.$rows, (Function1) this.$vm, (Function0) this.$coarse, (Modifier) this.$extra, composer2, flags2);
+                ScreensKt.FieldItem((DashItem) this.$rows, (Function1) this.$vm, (Function0) this.$coarse, (G0.q_2) this.$extra, composer2, flags2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -75,7 +74,7 @@ public final class ComposableRerunLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.$status | 1);
                 String str = (String) this.$coarse;
-                Modifier modifier = (Modifier) this.$extra;
+                G0.q_2 modifier = (G0.q_2) this.$extra;
                 AppScreens.SearchField((String) this.$rows, (Function1) this.$vm, str, modifier, composer3, flags3);
                 return Unit.INSTANCE;
             }

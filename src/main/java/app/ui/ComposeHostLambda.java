@@ -5,8 +5,8 @@ import app.bluetooth.DeviceStatus;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.ui.compose.RideScreens;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition lambda shared by three composables; {@code selector} picks which one is called. */
 public final class ComposeHostLambda implements Function2 {

@@ -1,16 +1,13 @@
 package app.ui;
 
-import G0.Modifier;
-import L2.Function1;
-import L2.Function3;
-import M2.Intrinsics;
-import N0.ColorValues;
-import N0.SolidBrush;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import N0.Q_2;
 import O2.IconCache;
-import T0.VectorDefaults;
-import T0.VectorIcon;
-import T0.VectorIconBuilder;
-import a3.AppScope;
+import T0.C_2;
+import T0.e_2;
+import T0.d_2;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.pagecache.ComposerEmpty;
@@ -19,12 +16,10 @@ import app.pagecache.ScopeHolder;
 import app.pagecache.ScreenKind;
 import app.pagecache.TextFormat;
 import app.tasks.IconPathBuilder;
-import b0.BadgedBoxScope;
-import b0.CardScope;
-import n1.TextStyle;
-import r0.IconView;
-import r0.Text;
-import y2.Unit;
+import n1.H_2;
+import r0.d0_2;
+import r0.O1_2;
+import kotlin.Unit;
 
 /**
  * Picks its body by kind: 0 builds a composed modifier, 1 fills a status card, any other value
@@ -46,7 +41,7 @@ public final class ComposeSlotContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Modifier modifier = (Modifier) obj;
+                G0.q_2 modifier = (G0.q_2) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // The third argument is unboxed but not used; this branch never skips.
@@ -60,12 +55,12 @@ public final class ComposeSlotContent implements Function3 {
                 // The EMPTY sentinel shows up only when nothing is stored yet. The scope is
                 // created once and kept across recompositions through its holder.
                 if (scopeValue == screenKind) {
-                    AppScope createdScope = ComposeUpdater.createScope(composer);
+                    kotlinx.coroutines.CoroutineScope createdScope = ComposeUpdater.createScope(composer);
                     ScopeHolder scopeHolder = new ScopeHolder(createdScope);
                     composer.updateRememberedValue(scopeHolder);
                     scopeValue = scopeHolder;
                 }
-                AppScope appScope = ((ScopeHolder) scopeValue).scope;
+                kotlinx.coroutines.CoroutineScope appScope = ((ScopeHolder) scopeValue).scope;
                 composer.startReplaceGroup(1195497145);
                 Object firstStateValue = composer.rememberedValue();
                 ScreenKind screenKind2 = ScreenKind.DEFAULT_POLICY;
@@ -89,7 +84,7 @@ public final class ComposeSlotContent implements Function3 {
                 }
                 Function1 stateSetter = (Function1) setterValue;
                 composer.end(false);
-                Modifier trackedModifier = androidx.compose.ui.layout.a_2.e(modifier, stateSetter);
+                G0.q_2 trackedModifier = androidx.compose.ui.layout.a_2.e(modifier, stateSetter);
                 composer.startReplaceGroup(1195504715);
                 // The non-short-circuit | makes both checks run on every composition, so each
                 // records its argument even when the first already reports a change.
@@ -107,7 +102,7 @@ public final class ComposeSlotContent implements Function3 {
                 composer.end(false);
                 return result;
             case 1:
-                CardScope cardScope = (CardScope) obj;
+                b0.y_2 cardScope = (b0.y_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -117,25 +112,25 @@ public final class ComposeSlotContent implements Function3 {
                     ComposeWidgets.SectionTitle("Status", null, 0L, composer2, 6, 6);
                     // Text and colour follow onDevice: teal when on the device, blue otherwise.
                     String str = onDevice ? "On the device" : "Not on the device";
-                    TextStyle captionStyle = MapStyles.captionStyle;
-                    Text.show(str, null, onDevice ? RouteColors.colorTeal : RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 1572864, 65530);
+                    H_2 captionStyle = MapStyles.captionStyle;
+                    O1_2.b(str, null, onDevice ? RouteColors.colorTeal : RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 1572864, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                BadgedBoxScope badgedBoxScope = (BadgedBoxScope) obj;
+                androidx.compose.foundation.layout.b_2 badgedBoxScope = (androidx.compose.foundation.layout.b_2) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
                 if ((changedFlags2 & 17) != 16 || !composer3.getSkipping()) {
-                    VectorIcon groupIcon = IconCache.groupIcon;
+                    e_2 groupIcon = IconCache.groupIcon;
                     // Built on first use and kept in IconCache.groupIcon. Every later call reuses
                     // the same VectorIcon.
                     if (groupIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Group", false);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush brush = new SolidBrush(ColorValues.defaultFill);
+                        d_2 builder = new d_2("Filled.Group", false);
+                        int fillType = C_2.a;
+                        Q_2 brush = new Q_2(N0.v_2.b);
                         IconPathBuilder path = new IconPathBuilder(1);
                         // Four closed subpaths. Each one starts with moveTo, so none inherits the
                         // previous end point.
@@ -166,12 +161,12 @@ public final class ComposeSlotContent implements Function3 {
                         path.verticalLineToRelative(-2.5f);
                         path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
-                        groupIcon = builder.build();
+                        d_2.a(builder, path.nodes, 0, brush);
+                        groupIcon = builder.b();
                         IconCache.groupIcon = groupIcon;
                     }
                     // The icon tint follows onDevice: green when on the device, purple otherwise.
-                    IconView.show(groupIcon, "Nodes", null, onDevice ? RouteColors.colorGreen : RouteColors.colorPurple, composer3, 48, 4);
+                    d0_2.a(groupIcon, "Nodes", null, onDevice ? RouteColors.colorGreen : RouteColors.colorPurple, composer3, 48, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,19 +1,17 @@
 package app.ui;
 
-import E2.SuspendLambda;
-import C2.Continuation;
-import L2.Function2;
-import V2.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bluetooth.BleConnection;
 import app.bluetooth.ConnectionState;
 import app.ui.compose.ScreensKt;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls onConnected only when the connection is already CONNECTED. In any
  * other state it does nothing.
  */
-public final class ConnectIfConnectedJob extends SuspendLambda implements Function2 {
+public final class ConnectIfConnectedJob extends E2.j_2 implements L2.e_2 {
     public final BleConnection connection;
 
     public ConnectIfConnectedJob(BleConnection connection, Continuation continuation) {

@@ -4,10 +4,9 @@ import app.bluetooth.BleConnection;
 import app.pagecache.Composer;
 import app.pagecache.ComposerEmpty;
 import app.pagecache.MutableState;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import material.Surface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a surface whose click action is built from the connection and the three captured states.
@@ -48,7 +47,7 @@ public final class ContentLambda implements Function2 {
             composer.endGroup(false);
             // The surface content comes from a shared singleton. Only the click action changes
             // with the connection.
-            Surface.surface(function0, null, false, null, null, null, null, null, null, ContentSingletons.surfaceContent, composer, 805306368, 510);
+            r0.T0_2.f(function0, null, false, null, null, null, null, null, null, ContentSingletons.surfaceContent, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

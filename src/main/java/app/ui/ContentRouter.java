@@ -1,10 +1,9 @@
 package app.ui;
 
-import L2.Function2;
 import app.ride.ui.AppScreens;
-import y2.Unit;
+import kotlin.Unit;
 
-public final class ContentRouter implements Function2 {
+public final class ContentRouter implements L2.e_2 {
     public final int kind;
     public final float paddingA;
     public final float paddingB;

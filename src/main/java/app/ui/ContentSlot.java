@@ -16,7 +16,7 @@ import app.ui.material.Text;
 import app.ui.vector.ImageVector;
 import app.ui.vector.ImageVectorBuilder;
 import app.ui.vector.VectorDefaults;
-import app.util.BitUtils;
+import ranges.BitUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.modifier.Modifier;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.ride.ui.RideScreens;
@@ -16,11 +15,11 @@ public final class DelegatingContent implements Function2 {
     public final int kind;
     public final Enum target;
     public final float value;
-    public final Modifier modifier;
+    public final G0.q_2 modifier;
     public final boolean enabled;
     public final int changed;
 
-    public DelegatingContent(Enum target, float value, Modifier modifier, boolean enabled, int changed, int kind) {
+    public DelegatingContent(Enum target, float value, G0.q_2 modifier, boolean enabled, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.value = value;
@@ -38,7 +37,7 @@ public final class DelegatingContent implements Function2 {
                 // The flag argument is only null-checked. The captured mask with its lowest bit
                 // set is forwarded instead.
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
-                Modifier modifier = this.modifier;
+                G0.q_2 modifier = this.modifier;
                 boolean enabled = this.enabled;
                 GaugeComposablesKt.DrawFace((Face) this.target, this.value, modifier, enabled, composer, flags);
                 return Unit.INSTANCE;
@@ -48,7 +47,7 @@ public final class DelegatingContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 MainTab2 tab = (MainTab2) this.target;
-                Modifier modifier = this.modifier;
+                G0.q_2 modifier = this.modifier;
                 boolean enabled = this.enabled;
                 RideScreens.MapPreviewCard(tab, this.value, modifier, enabled, composer, flags);
                 return Unit.INSTANCE;

@@ -2,9 +2,8 @@ package app.ui;
 
 import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
-import core.Unit;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a label and value for a LabeledPoint, and other kinds draw a gauge face for a
@@ -14,12 +13,12 @@ public final class DelegatingLambda implements Function2 {
     public final int kind;
     public final Object context;
     public final float density;
-    public final Modifier profile;
+    public final G0.q_2 profile;
     public final boolean uiState;
     public final int flags;
     public final int extraFlags;
 
-    public DelegatingLambda(Object obj, float f, Modifier modifier, boolean z, int i, int i2, int i3) {
+    public DelegatingLambda(Object obj, float f, G0.q_2 modifier, boolean z, int i, int i2, int i3) {
         this.kind = i3;
         this.context = obj;
         this.density = f;

@@ -29,7 +29,7 @@ public final class DetailCardContent implements L2.f_2 {
         // imperial switches the number and unit to miles in kinds 0 and 1, and is passed on to the
         // selector in the last kind.
         boolean z = this.imperial;
-        y2.m_2 unit = y2.m_2.a;
+        kotlin.Unit unit = y2.m_2.a;
         Object value = this.target;
         switch (this.kind) {
             case 0:
@@ -73,10 +73,10 @@ public final class DetailCardContent implements L2.f_2 {
                         d *= 0.621371d;
                     }
                     n1.H_2 baseStyle = AppTypography.base;
-                    r0.O1_2.b(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.displayStyle(z2.w.x(30), s1.z_2.Q), composer, 384, 0, 65530);
+                    r0.O1_2.b(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.displayStyle(app.ride.ui.RideUtils.packInt(30), s1.z_2.Q), composer, 384, 0, 65530);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 6), composer);
                     // The unit text follows the same flag as the number, so the two always agree.
-                    r0.O1_2.b((z ? "mi" : "km").concat(" remaining"), androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, 4, 7), RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.bodyStyle(z2.w.x(14), s1.z_2.P), composer, 432, 0, 65528);
+                    r0.O1_2.b((z ? "mi" : "km").concat(" remaining"), androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, 4, 7), RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.bodyStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.P), composer, 432, 0, 65528);
                     composer.q(true);
                 }
                 return unit;
@@ -117,10 +117,10 @@ public final class DetailCardContent implements L2.f_2 {
                         d2 *= 0.621371d;
                     }
                     n1.H_2 baseStyle2 = AppTypography.base;
-                    r0.O1_2.b(String.format(locale2, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)), null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Widgets.displayStyle(z2.w.x(72), s1.z_2.R), composer2, 384, 3072, 57338);
+                    r0.O1_2.b(String.format(locale2, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)), null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Widgets.displayStyle(app.ride.ui.RideUtils.packInt(72), s1.z_2.R), composer2, 384, 3072, 57338);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifier2, 6), composer2);
                     long unitColor = RouteColors.colorBlue;
-                    r0.O1_2.b(z ? "mph" : "km/h", androidx.compose.foundation.layout.a_2.o(modifier2, 0.0f, 0.0f, 0.0f, 10, 7), unitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.displayStyle(z2.w.x(22), s1.z_2.Q), composer2, 432, 0, 65528);
+                    r0.O1_2.b(z ? "mph" : "km/h", androidx.compose.foundation.layout.a_2.o(modifier2, 0.0f, 0.0f, 0.0f, 10, 7), unitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.displayStyle(app.ride.ui.RideUtils.packInt(22), s1.z_2.Q), composer2, 432, 0, 65528);
                     composer2.q(true);
                     r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(modifier2, 0.0f, 6, 1), 0.0f, RouteColors.colorRose, composer2, 390, 2);
                     // The second row reuses factory2, setKeyHash2 and setModifier from the first

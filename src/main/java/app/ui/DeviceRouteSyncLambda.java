@@ -12,7 +12,7 @@ public final class DeviceRouteSyncLambda extends E2.j_2 implements L2.e_2 {
     public final app.pagecache.V_2 selectedRoute;
     public final app.pagecache.Z_2 listState;
 
-    public DeviceRouteSyncLambda(BleConnection bleConnection, app.pagecache.V_2 visible, app.pagecache.V_2 selectedRoute, app.pagecache.Z_2 listState, C2.d_2 continuation) {
+    public DeviceRouteSyncLambda(BleConnection bleConnection, app.pagecache.V_2 visible, app.pagecache.V_2 selectedRoute, app.pagecache.Z_2 listState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.device = bleConnection;
         this.visible = visible;
@@ -22,15 +22,15 @@ public final class DeviceRouteSyncLambda extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        V2.w scope = (V2.w) obj;
-        DeviceRouteSyncLambda lambda = (DeviceRouteSyncLambda) i((C2.d_2) obj2, scope);
-        y2.m_2 unit = y2.m_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        DeviceRouteSyncLambda lambda = (DeviceRouteSyncLambda) i((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = y2.m_2.a;
         lambda.k(unit);
         return unit;
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DeviceRouteSyncLambda(this.device, this.visible, this.selectedRoute, this.listState, continuation);
     }
 

@@ -14,7 +14,7 @@ import app.bluetooth.ViewModelCallback;
 import app.bluetooth.WorkoutStatus;
 import app.net.DashData;
 import app.net.DashLayout;
-import app.net.FirmwareReleases;
+import app.net.Downloader;
 import app.net.Release;
 import app.ui.compose.SettingsRows;
 
@@ -274,7 +274,7 @@ public final class DeviceScreenContent implements Function3 {
                 A.L0_2.p(compoundKey3, comp, compoundKey3, setHash);
             }
             u0.d_2.R(setModifier, materialized3, comp);
-            n1.H_2 nameStyle = CommonComposables.textStyle(z2.w.x(16), s1.z_2.Q);
+            n1.H_2 nameStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(16), s1.z_2.Q);
             long primary = AppColors.textPrimary;
             r0.O1_2.b(sensor.name, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     nameStyle, comp, 384, 3072, 57338);
@@ -290,7 +290,7 @@ public final class DeviceScreenContent implements Function3 {
                 status = paired ? "Paired \u00b7 ".concat(rssi != 0 ? "in range" : "not connected")
                         : sensor.kindLabel() + " \u00b7 " + rssi + " dBm";
             }
-            n1.H_2 statusStyle = CommonComposables.textStyle(z2.w.x(13), s1.z_2.O);
+            n1.H_2 statusStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
             r0.O1_2.b(status, null, active ? AppColors.positive : AppColors.textSecondary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, statusStyle, comp, 0, 0, 65530);
             comp.q(true);
@@ -404,23 +404,23 @@ public final class DeviceScreenContent implements Function3 {
             long primary = AppColors.textPrimary;
             r0.O1_2.b(deviceLine, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, comp, 384, 1572864, 65530);
-            FirmwareReleases releases = FirmwareReleases.INSTANCE;
-            Release latest = FirmwareReleases.latest();
+            Downloader releases = Downloader.INSTANCE;
+            Release latest = Downloader.latestRelease();
             String latestLine;
             // The latest line falls back in this order: a known release, then the checking flag,
             // then the error text itself. "Latest: unknown" appears only when the error value is
             // null as well.
             if (latest != null) {
-                latestLine = "Latest: ".concat(latest.version);
-            } else if ((Boolean) FirmwareReleases.checking.getValue()) {
+                latestLine = "Latest: ".concat(latest.tag);
+            } else if ((Boolean) Downloader.checking.getValue()) {
                 latestLine = "Checking GitHub\u2026";
             } else {
-                latestLine = (String) FirmwareReleases.error.getValue();
+                latestLine = (String) Downloader.error.getValue();
                 if (latestLine == null) {
                     latestLine = "Latest: unknown";
                 }
             }
-            long smallSize = z2.w.x(12);
+            long smallSize = app.ride.ui.RideUtils.packInt(12);
             s1.z_2 normalWeight = s1.z_2.O;
             n1.H_2 smallStyle = CommonComposables.textStyle(smallSize, normalWeight);
             long secondary = AppColors.textSecondary;
@@ -431,7 +431,7 @@ public final class DeviceScreenContent implements Function3 {
             // not the badge is drawn.
             comp.R(-1293363521);
             if (connection.updateAvailable()) {
-                n1.H_2 badgeStyle = CommonComposables.textStyle(z2.w.x(11), s1.z_2.R);
+                n1.H_2 badgeStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.R);
                 long badgeText = N0.v_2.c;
                 r0.O1_2.b("UPDATE",
                         androidx.compose.foundation.layout.a_2.l(
@@ -444,7 +444,7 @@ public final class DeviceScreenContent implements Function3 {
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 12), comp);
             // progress is read once before the branch chain and is used only if none of the
             // higher-priority states apply.
-            Double progress = (Double) FirmwareReleases.downloadProgress.getValue();
+            Double progress = (Double) Downloader.progress.getValue();
             // The branch order sets the priority of the status area. Flashing comes first, then
             // FAILED, then DONE, then a download in progress, then an available update, then up to
             // date, then the manual check button. Otherwise the area is empty. A FAILED or DONE
@@ -485,7 +485,7 @@ public final class DeviceScreenContent implements Function3 {
                     // differs.
                     String text = message == null ? "Update failed" : message;
                     r0.O1_2.b(text, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            CommonComposables.textStyle(z2.w.x(12), normalWeight), comp, 384, 0, 65530);
+                            CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 384, 0, 65530);
                     comp.q(true);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), comp);
                     T0.e_2 retryIcon = y.c_2.v();
@@ -502,7 +502,7 @@ public final class DeviceScreenContent implements Function3 {
                     // This hint is shown only in the FAILED branch, under the retry button.
                     r0.O1_2.b("Or copy firmware.bin to the device's SD card and eject it \u2014 that path doesn't use Bluetooth.",
                             null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            CommonComposables.textStyle(z2.w.x(11), normalWeight), comp, 390, 0, 65530);
+                            CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(11), normalWeight), comp, 390, 0, 65530);
                     comp.q(false);
                 } else if (connection.transferState() == TransferState.DONE) {
                     comp.R(-1201044295);
@@ -529,13 +529,13 @@ public final class DeviceScreenContent implements Function3 {
                     String message = (String) statusMessage.getValue();
                     String text = message == null ? "Up to date" : message;
                     r0.O1_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            CommonComposables.textStyle(z2.w.x(12), normalWeight), comp, 384, 0, 65530);
+                            CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 384, 0, 65530);
                     comp.q(true);
                     comp.q(false);
                 } else if (progress != null) {
                     comp.R(-1200569313);
                     r0.O1_2.b("Downloading firmware\u2026", null, secondary, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, CommonComposables.textStyle(z2.w.x(12), normalWeight), comp, 390, 0,
+                            0, false, 0, 0, null, CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 390, 0,
                             65530);
                     comp.R(1485297553);
                     // The progress provider is keyed on the boxed progress value, so a new reading
@@ -554,27 +554,27 @@ public final class DeviceScreenContent implements Function3 {
                     comp.q(false);
                 } else if (connection.updateAvailable()) {
                     comp.R(1485306364);
-                    Release release = FirmwareReleases.latest();
-                    CommonComposables.iconActionButton(r.t_2.d("Install ", release != null ? release.version : null),
+                    Release release = Downloader.latestRelease();
+                    CommonComposables.iconActionButton(r.t_2.d("Install ", release != null ? release.tag : null),
                             null, W0.c_2.y(), false, (Function0) viewModel, comp, 0, 10);
                     comp.q(false);
-                } else if (connection.deviceName().length() > 0 && FirmwareReleases.latest() != null) {
+                } else if (connection.deviceName().length() > 0 && Downloader.latestRelease() != null) {
                     comp.R(-1199880338);
                     r0.O1_2.b("Up to date.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, CommonComposables.textStyle(z2.w.x(12), normalWeight), comp, 390, 0, 65530);
+                            null, CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 390, 0, 65530);
                     comp.q(false);
-                } else if (FirmwareReleases.latest() == null && !(Boolean) FirmwareReleases.checking.getValue()) {
+                } else if (Downloader.latestRelease() == null && !(Boolean) Downloader.checking.getValue()) {
                     comp.R(-1199733088);
                     // The coroutine scope holder is created only when comp.H() returns the empty
                     // value and has no change key. onCheck below is keyed on the scope it holds.
                     Object remembered = comp.H();
                     if (remembered == empty) {
-                        a3.c_2 scopeValue = u0.d_2.y(comp);
+                        kotlinx.coroutines.CoroutineScope scopeValue = u0.d_2.y(comp);
                         u0.w scopeHolder = new u0.w(scopeValue);
                         comp.b0(scopeHolder);
                         remembered = scopeHolder;
                     }
-                    a3.c_2 coroutineScope = ((u0.w) remembered).x;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = ((u0.w) remembered).x;
                     comp.R(1485322303);
                     boolean changed = comp.i(coroutineScope);
                     Object action = comp.H();
@@ -727,7 +727,7 @@ public final class DeviceScreenContent implements Function3 {
             Function0 onOpenSettings = (Function0) action;
             comp.q(false);
             CommonComposables.iconActionButton("Open Settings", null, openIcon, false, onOpenSettings, comp, 6, 10);
-            n1.H_2 hintStyle = CommonComposables.textStyle(z2.w.x(11), s1.z_2.O);
+            n1.H_2 hintStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
             r0.O1_2.b("Opens this app's page in Settings. Changes apply as soon as you come back.", null,
                     AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                     comp, 390, 0, 65530);
@@ -786,7 +786,7 @@ public final class DeviceScreenContent implements Function3 {
             // fallback. The colour on the next line follows running alone. A status with both done
             // and running set therefore shows DONE in the running colour.
             String phase = done ? "DONE" : running ? "RUNNING" : paused ? "PAUSED" : "READY";
-            n1.H_2 phaseStyle = CommonComposables.textStyle(z2.w.x(12), s1.z_2.R);
+            n1.H_2 phaseStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.R);
             r0.O1_2.b(phase, null, running ? N0.K_2.d(4281236786L) : AppColors.textSecondary, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, phaseStyle, comp, 0, 0, 65530);
             comp.q(true);
@@ -864,7 +864,7 @@ public final class DeviceScreenContent implements Function3 {
             // Minutes are not folded into hours. 125 seconds gives "2:05" and 3725 seconds gives
             // "62:05".
             String elapsedText = String.format("%d:%02d", Arrays.copyOf(elapsedArgs, 2));
-            long smallSize = z2.w.x(12);
+            long smallSize = app.ride.ui.RideUtils.packInt(12);
             s1.z_2 timeWeight = s1.z_2.P;
             n1.H_2 timeStyle = CommonComposables.textStyle(smallSize, timeWeight);
             r0.O1_2.b(elapsedText, rowScope.a(base, 1.0F, true), secondary, 0L, null, null, null, 0L, null, null, 0L,
@@ -876,7 +876,7 @@ public final class DeviceScreenContent implements Function3 {
             remainingArgs[1] = remaining % secondsPerMinute;
             r0.O1_2.b("-".concat(String.format("%d:%02d", Arrays.copyOf(remainingArgs, 2))), null, secondary, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    CommonComposables.textStyle(z2.w.x(12), timeWeight), rowComposer, 384, 0, 65530);
+                    CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), timeWeight), rowComposer, 384, 0, 65530);
             rowComposer.q(true);
             r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(base, 0.0F, spacing, 1), 0.0F, outline, rowComposer,
                     390, 2);
@@ -916,7 +916,7 @@ public final class DeviceScreenContent implements Function3 {
             r0.O1_2.b("Pause after every block", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, rowComposer, 390, 1572864, 65530);
             r0.O1_2.b("Holds at each boundary until you resume", null, secondary, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, CommonComposables.textStyle(z2.w.x(13), s1.z_2.O), rowComposer, 390, 0,
+                    0L, 0, false, 0, 0, null, CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O), rowComposer, 390, 0,
                     65530);
             rowComposer.q(true);
             rowComposer.R(605919418);
@@ -1146,7 +1146,7 @@ public final class DeviceScreenContent implements Function3 {
                         n1.H_2 titleStyle = AppTextStyles.title;
                         r0.O1_2.b("Allow media access", null, AppColors.textPrimary, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, comp, 390, 1572864, 65530);
-                        n1.H_2 hintStyle = CommonComposables.textStyle(z2.w.x(12), s1.z_2.O);
+                        n1.H_2 hintStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
                         r0.O1_2.b("To see what's playing, Android requires granting this app notification access. Nothing is read from your notifications \u2014 the permission is how Android exposes media sessions.",
                                 null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, comp, 390, 0, 65530);
@@ -1320,7 +1320,7 @@ public final class DeviceScreenContent implements Function3 {
                     if ((flags & 0x11) == 16 && comp.y()) {
                         comp.M();
                     } else {
-                        n1.H_2 labelStyle = CommonComposables.largeTextStyle(z2.w.x(18), s1.z_2.Q);
+                        n1.H_2 labelStyle = CommonComposables.largeTextStyle(app.ride.ui.RideUtils.packInt(18), s1.z_2.Q);
                         // Only the colour depends on state: accent when U2.f_2.d0 is false for the
                         // model's string value and a target is selected, otherwise textDisabled.
                         // The label always reads "Create".
@@ -1343,7 +1343,7 @@ public final class DeviceScreenContent implements Function3 {
                     } else {
                         CommonComposables.sectionTitle("Or send this link", null, 0L, comp, 6, 6);
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 6), comp);
-                        n1.H_2 linkStyle = CommonComposables.textStyle(z2.w.x(12), s1.z_2.O);
+                        n1.H_2 linkStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
                         long secondary = AppColors.textSecondary;
                         r0.O1_2.b((String) state, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, linkStyle, comp, 384, 0, 65530);
@@ -1439,7 +1439,7 @@ public final class DeviceScreenContent implements Function3 {
                         n1.H_2 titleStyle = AppTextStyles.emphasis;
                         r0.O1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, comp, 384, 1572864, 65530);
-                        n1.H_2 hintStyle = CommonComposables.textStyle(z2.w.x(13), s1.z_2.O);
+                        n1.H_2 hintStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
                         r0.O1_2.b("Broadcast to the whole channel", null, AppColors.textSecondary, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, comp, 390, 0, 65530);
                         comp.q(true);

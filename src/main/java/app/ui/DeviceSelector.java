@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class DeviceSelector implements L2.a_2 {
     public final int variant;
-    public final ble.MeshChannelRecord channel;
+    public final app.bluetooth.MeshChannel channel;
     public final app.pagecache.V_2 selected;
 
-    public DeviceSelector(ble.MeshChannelRecord channel, app.pagecache.V_2 selected, int variant) {
+    public DeviceSelector(app.bluetooth.MeshChannel channel, app.pagecache.V_2 selected, int variant) {
         this.variant = variant;
         this.channel = channel;
         this.selected = selected;

@@ -9,47 +9,25 @@ import app.bluetooth.ConnectionState;
 import app.bluetooth.LogFile;
 import app.bluetooth.SensorInfo;
 import app.bluetooth.WorkoutStatus;
-import app.checks.Intrinsics;
-import app.compose.Arrangement;
-import app.compose.BoxAlignmentFactory;
-import app.compose.CardScope;
-import app.compose.ColumnKt;
-import app.compose.ColumnMeasurePolicy;
-import app.compose.DividerComposable;
-import app.compose.RowKt;
-import app.compose.RowMeasurePolicy;
-import app.compose.RowScope;
-import app.compose.SpacedArrangement;
-import app.compose.TextButtonScope;
+import kotlin.jvm.internal.Intrinsics;
 import app.download.DownloadIcons;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.BaseColors;
 import app.graphics.SolidBrush;
 import app.icons.ActionButton;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Alignment2;
-import app.layout.AlignmentConstants;
-import app.layout.BoxAlignment;
-import app.layout.BoxModifiers;
-import app.layout.HorizontalAlignment;
-import app.layout.Modifier;
-import app.layout.ModifierCompanion;
 import app.material.Icon;
 import app.material.ProgressIndicators;
 import app.material.Surface2;
 import app.material.Text;
-import app.measure.MeasurePolicy;
 import app.misc.CoroutineIntercepted;
 import app.net.DashLayout;
 import app.net.DemoDashState;
 import app.net.ItemCategory;
 import app.net.WorkoutItem;
-import app.nodes.ComposeNodeFactory;
-import app.nodes.LayoutHandler;
-import app.nodes.NodeComposers;
-import app.nodes.NodeFactories;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.pagecache.ComposerEmpty;
@@ -60,13 +38,11 @@ import app.ride.ui.AppScreens;
 import app.ui.ComposeWidgets;
 import app.ride.ui.RideUtils;
 import app.runtime.ComposableLambdas;
-import app.scroll.ScrollModifiers;
-import app.shape.Shapes;
-import app.strings.StringUtils;
+import text.StringUtils;
 import app.tasks.ComposerHelpersKt;
 import app.tasks.PathBuilder;
 import app.text.TextStyle;
-import app.util.BitUtils;
+import ranges.BitUtils;
 import app.vector.VectorDefaults;
 import app.vector.VectorIcon;
 import app.vector.VectorIconBuilder;
@@ -99,7 +75,7 @@ public final class DeviceSettingsContent implements Function3 {
      * unsaved sensors or a hint.
      */
     private final Object renderSensors(Object scopeArg, Object composerArg, Object changedArg) {
-        CardScope sheetScope = (CardScope) scopeArg;
+        b0.y_2 sheetScope = (b0.y_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$FullScreenSheet");
@@ -110,16 +86,16 @@ public final class DeviceSettingsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The whole sheet body scrolls as one column.
-            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.k(ScrollModifiers.verticalScroll(
-                    androidx.compose.foundation.layout.c_2.c, ScrollModifiers.rememberScrollState(composer)), 16);
+            G0.q_2 scrollModifier = androidx.compose.foundation.layout.a_2.k(B.e_2.N(
+                    androidx.compose.foundation.layout.c_2.c, B.e_2.I(composer)), 16);
             float spacing = 14;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing),
-                    AlignmentConstants.start, composer, 6);
+            b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(spacing),
+                    G0.b_2.W, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier columnModifier = BoxModifiers.materialize(scrollModifier, composer);
-            NodeFactories.companion.getClass();
-            ComposeNodeFactory factory = NodeComposers.constructor;
+            G0.q_2 columnModifier = G0.a_2.d(scrollModifier, composer);
+            e1.k_2.K.getClass();
+            e1.i_2 factory = e1.j_2.b;
             // Every node here is emitted in the same order: startNode, then create on insert or
             // reuse otherwise, then measure policy, locals, key hash and modifier. Each startNode
             // must later be matched by an end(true) after its children, or the nesting shifts for
@@ -130,15 +106,15 @@ public final class DeviceSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnPolicy, composer);
-            ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
-            LayoutHandler setKeyHash = NodeComposers.setKeyHash;
+            ComposeUpdater.set(e1.j_2.f, columnPolicy, composer);
+            ComposeUpdater.set(e1.j_2.e, locals, composer);
+            e1.h_2 setKeyHash = e1.j_2.g;
             // The key hash is written to the node only on first insertion or when the remembered
             // value no longer equals it. An unchanged hash therefore costs no update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(NodeComposers.setModifier, columnModifier, composer);
+            ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
             // Two replace groups open here. The disconnected branch closes both at once. The
             // connected branch closes only the inner one now and the outer one after the sensor
             // lists. Both branches then leave the same nesting for the end(true) that closes the
@@ -182,34 +158,34 @@ public final class DeviceSettingsContent implements Function3 {
                     }
                 }
                 composer.end(false);
-                Alignment2 centerVertically = AlignmentConstants.centerVertically;
-                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                Alignment2 centerVertically = G0.b_2.U;
+                G0.n_2 modifierCompanion = G0.n_2.a;
+                b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
-                NodeFactories.companion.getClass();
-                ComposeNodeFactory rowFactory = NodeComposers.constructor;
+                G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
+                e1.k_2.K.getClass();
+                e1.i_2 rowFactory = e1.j_2.b;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
-                ComposeUpdater.set(NodeComposers.setLocals, rowLocals, composer);
-                LayoutHandler rowSetKeyHash = NodeComposers.setKeyHash;
+                ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
+                ComposeUpdater.set(e1.j_2.e, rowLocals, composer);
+                e1.h_2 rowSetKeyHash = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
+                ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
                 // The heading doubles as the scan status. It reads "Scanning for sensors…" while
                 // scanning and "Available" otherwise.
                 TextHelpers.sectionTitle(viewModel.isScanning() ? "Scanning for sensors\u2026" : "Available", null, 0L,
                         composer, 0, 6);
                 composer.startReplaceGroup(1528522244);
                 if (viewModel.isScanning()) {
-                    DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8), composer);
+                    b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8), composer);
                     // The spinner reuses the spacing value 14 as its size argument.
                     ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing),
                             ColorValues.accent, 0.0F, 0L, 0, composer, 54, 28);
@@ -243,7 +219,7 @@ public final class DeviceSettingsContent implements Function3 {
             // This closes the scrolling column node opened at the top, on both branches.
             composer.end(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -251,7 +227,7 @@ public final class DeviceSettingsContent implements Function3 {
      * progress or the download buttons followed by one row per log file.
      */
     private final Object renderDiagnostics(Object scopeArg, Object composerArg, Object changedArg) {
-        CardScope cardScope = (CardScope) scopeArg;
+        b0.y_2 cardScope = (b0.y_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -261,9 +237,9 @@ public final class DeviceSettingsContent implements Function3 {
             TextHelpers.sectionTitle("Diagnostics", null, 0L, composer, 6, 6);
             TextStyle hintStyle = TextHelpers.style(RideUtils.sp(12), ColorRoles.normal);
             long secondaryText = ColorValues.secondaryText;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            G0.n_2 modifierCompanion = G0.n_2.a;
             float spacing = 8;
-            Modifier hintModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, spacing, 1);
+            G0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, spacing, 1);
             Text.render("The device keeps a daily log (boot, GPS, BLE, OTA, errors). Grab today's, or pick a specific day.",
                     hintModifier, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 438, 0, 65528);
@@ -381,26 +357,26 @@ public final class DeviceSettingsContent implements Function3 {
                 // button and the file rows below it.
                 TextHelpers.actionButton("Download today's log", null, descriptionIcon, false, onDownloadToday, composer,
                         6, 10);
-                Alignment2 centerVertically = AlignmentConstants.centerVertically;
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                Alignment2 centerVertically = G0.b_2.U;
+                b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentLocals();
-                Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
-                NodeFactories.companion.getClass();
-                ComposeNodeFactory factory = NodeComposers.constructor;
+                G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
+                e1.k_2.K.getClass();
+                e1.i_2 factory = e1.j_2.b;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
-                ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
-                LayoutHandler setKeyHash = NodeComposers.setKeyHash;
+                ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
+                ComposeUpdater.set(e1.j_2.e, locals, composer);
+                e1.h_2 setKeyHash = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
+                ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
                 composer.startReplaceGroup(-293993399);
                 boolean changedViewModel2 = composer.changedInstance(viewModel);
                 Object listAction = composer.rememberedValue();
@@ -424,7 +400,7 @@ public final class DeviceSettingsContent implements Function3 {
                 // list button, before the file rows start.
                 composer.end(true);
                 for (LogFile logFile : (List<LogFile>) viewModel.logFiles.getValue()) {
-                    Modifier rowBase = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                    G0.q_2 rowBase = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     composer.startReplaceGroup(-293973486);
                     // The | operator, rather than ||, makes both change checks run on every pass.
                     // The action is rebuilt when either the viewModel instance or this log file
@@ -438,35 +414,35 @@ public final class DeviceSettingsContent implements Function3 {
                     }
                     Function0 onOpen = (Function0) openAction;
                     composer.end(false);
-                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(rowBase,
+                    G0.q_2 itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(rowBase,
                             false, null, onOpen, 7), 0.0F, spacing, 1);
-                    RowMeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                    b0.Y_2 itemPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
                     int itemKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap itemLocals = composer.currentLocals();
-                    Modifier itemNodeModifier = BoxModifiers.materialize(itemModifier, composer);
-                    NodeFactories.companion.getClass();
-                    ComposeNodeFactory itemFactory = NodeComposers.constructor;
+                    G0.q_2 itemNodeModifier = G0.a_2.d(itemModifier, composer);
+                    e1.k_2.K.getClass();
+                    e1.i_2 itemFactory = e1.j_2.b;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(itemFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(NodeComposers.setMeasurePolicy, itemPolicy, composer);
-                    ComposeUpdater.set(NodeComposers.setLocals, itemLocals, composer);
-                    LayoutHandler itemSetKeyHash = NodeComposers.setKeyHash;
+                    ComposeUpdater.set(e1.j_2.f, itemPolicy, composer);
+                    ComposeUpdater.set(e1.j_2.e, itemLocals, composer);
+                    e1.h_2 itemSetKeyHash = e1.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                         ComposerHelpersKt.updateKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
-                    ComposeUpdater.set(NodeComposers.setModifier, itemNodeModifier, composer);
-                    RowScope rowScope = RowScope.instance;
+                    ComposeUpdater.set(e1.j_2.d, itemNodeModifier, composer);
+                    b0.Z_2 rowScope = b0.a0_2.a;
                     String label = AppScreens.logFileLabel(logFile.name);
                     long labelSize = RideUtils.sp(13);
                     ColorRoles normal = ColorRoles.normal;
                     TextStyle labelStyle = TextHelpers.style(labelSize, normal);
                     Text.render(label, null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, labelStyle, composer, 384, 0, 65530);
-                    DividerComposable.spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer);
+                    b0.c_2.b(rowScope.weight(modifierCompanion, 1.0F, true), composer);
                     int size = logFile.size;
                     StringBuilder builder;
                     String suffix;
@@ -486,7 +462,7 @@ public final class DeviceSettingsContent implements Function3 {
                     TextStyle sizeStyle = TextHelpers.style(RideUtils.sp(11), normal);
                     Text.render(sizeText, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
-                    DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
+                    b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
                     Icon.render(DownloadIcons.download(), null, null, ColorValues.accent, composer, 3120, 4);
                     // This closes the file row node. The divider is drawn after it as a sibling,
                     // so one follows every row including the last.
@@ -497,14 +473,14 @@ public final class DeviceSettingsContent implements Function3 {
                 composer.end(false);
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the Units card: a two-way segmented choice driven by isImperial.
      */
     private final Object renderUnits(Object scopeArg, Object composerArg, Object changedArg) {
-        CardScope cardScope = (CardScope) scopeArg;
+        b0.y_2 cardScope = (b0.y_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -512,7 +488,7 @@ public final class DeviceSettingsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             TextHelpers.sectionTitle("Units", null, 0L, composer, 6, 6);
-            DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.instance, 10), composer);
+            b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 10), composer);
             List options = ComposeWidgets.listOf(new String[]{"Metric (km)", "Standard (mi)"});
             BleConnection viewModel = this.viewModel;
             // The index must match the order of options: 0 is "Metric (km)" and 1 is "Standard
@@ -531,14 +507,14 @@ public final class DeviceSettingsContent implements Function3 {
             composer.end(false);
             TextHelpers.segmentedChoice(options, selected, null, false, onSelect, composer, 6, 12);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the Clock card: a two-way segmented choice driven by use24Hour.
      */
     private final Object renderClock(Object scopeArg, Object composerArg, Object changedArg) {
-        CardScope cardScope = (CardScope) scopeArg;
+        b0.y_2 cardScope = (b0.y_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -546,7 +522,7 @@ public final class DeviceSettingsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             TextHelpers.sectionTitle("Clock", null, 0L, composer, 6, 6);
-            DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.instance, 10), composer);
+            b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 10), composer);
             List options = ComposeWidgets.listOf(new String[]{"24-hour", "12-hour"});
             BleConnection viewModel = this.viewModel;
             // Index 0 is "24-hour", so the choice is 1 only when use24Hour is false.
@@ -562,7 +538,7 @@ public final class DeviceSettingsContent implements Function3 {
             composer.end(false);
             TextHelpers.segmentedChoice(options, selected, null, false, onSelect, composer, 6, 12);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -570,37 +546,37 @@ public final class DeviceSettingsContent implements Function3 {
      * switch state.
      */
     private final Object renderUsbDrive(Object scopeArg, Object composerArg, Object changedArg) {
-        CardScope cardScope = (CardScope) scopeArg;
+        b0.y_2 cardScope = (b0.y_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment2 centerVertically = AlignmentConstants.centerVertically;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            Alignment2 centerVertically = G0.b_2.U;
+            G0.n_2 modifierCompanion = G0.n_2.a;
+            b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
-            NodeFactories.companion.getClass();
-            ComposeNodeFactory factory = NodeComposers.constructor;
+            G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
+            e1.k_2.K.getClass();
+            e1.i_2 factory = e1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
-            ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
-            LayoutHandler setKeyHash = NodeComposers.setKeyHash;
+            ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
+            ComposeUpdater.set(e1.j_2.e, locals, composer);
+            e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
+            ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
             // The title takes the remaining row width through weight 1, which places the switch
             // after it at the row's end.
-            TextHelpers.sectionTitle("USB drive", RowScope.instance.weight(modifierCompanion, 1.0F, true), 0L, composer,
+            TextHelpers.sectionTitle("USB drive", b0.a0_2.a.weight(modifierCompanion, 1.0F, true), 0L, composer,
                     6, 4);
             BleConnection viewModel = this.viewModel;
             CounterState usbDrive = viewModel.usbDrive;
@@ -628,7 +604,7 @@ public final class DeviceSettingsContent implements Function3 {
             Text.render(hint, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 384, 0, 65530);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -636,7 +612,7 @@ public final class DeviceSettingsContent implements Function3 {
      * actions.
      */
     private final Object renderFtp(Object scopeArg, Object composerArg, Object changedArg) {
-        CardScope cardScope = (CardScope) scopeArg;
+        b0.y_2 cardScope = (b0.y_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -670,7 +646,7 @@ public final class DeviceSettingsContent implements Function3 {
             composer.end(false);
             AppScreens.stepperRow(value, onMinus, onPlus, composer, 0);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -681,7 +657,7 @@ public final class DeviceSettingsContent implements Function3 {
         switch (this.screenIndex) {
             case 0:
                 {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    b0.y_2 cardScope = (b0.y_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -689,29 +665,29 @@ public final class DeviceSettingsContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         TextHelpers.sectionTitle("How this works", null, 0L, composer, 6, 6);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                        G0.n_2 modifierCompanion = G0.n_2.a;
                         float spacing = 6;
-                        DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing),
-                                AlignmentConstants.start, composer, 6);
+                        b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
+                        b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(spacing),
+                                G0.b_2.W, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = BoxModifiers.materialize(modifierCompanion, composer);
-                        NodeFactories.companion.getClass();
-                        ComposeNodeFactory factory = NodeComposers.constructor;
+                        G0.q_2 columnModifier = G0.a_2.d(modifierCompanion, composer);
+                        e1.k_2.K.getClass();
+                        e1.i_2 factory = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnPolicy, composer);
-                        ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
-                        LayoutHandler setKeyHash = NodeComposers.setKeyHash;
+                        ComposeUpdater.set(e1.j_2.f, columnPolicy, composer);
+                        ComposeUpdater.set(e1.j_2.e, locals, composer);
+                        e1.h_2 setKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUpdater.set(NodeComposers.setModifier, columnModifier, composer);
+                        ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
                         long textSize = RideUtils.sp(14);
                         ColorRoles normal = ColorRoles.normal;
                         TextStyle bodyStyle = TextHelpers.style(textSize, normal);
@@ -730,11 +706,11 @@ public final class DeviceSettingsContent implements Function3 {
                                 composer, 384, 0, 65530);
                         composer.end(true);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    b0.y_2 cardScope = (b0.y_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -756,11 +732,11 @@ public final class DeviceSettingsContent implements Function3 {
                         Text.render(subtitle, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    b0.y_2 cardScope = (b0.y_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -768,7 +744,7 @@ public final class DeviceSettingsContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         TextHelpers.sectionTitle("Packets", null, 0L, composer, 6, 6);
-                        DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.instance, 6),
+                        b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 6),
                                 composer);
                         BleConnection viewModel = this.viewModel;
                         // packetStats() is called once per row, and each row shows one counter as
@@ -781,40 +757,40 @@ public final class DeviceSettingsContent implements Function3 {
                         DeviceRows.statRow("Send failures", String.valueOf(viewModel.packetStats().sendFailures), composer, 6);
                         DeviceRows.statRow("Acknowledged", String.valueOf(viewModel.packetStats().acknowledged), composer, 6);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    b0.y_2 cardScope = (b0.y_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Alignment2 centerVertically = AlignmentConstants.centerVertically;
-                        SpacedArrangement rowSpacing = Arrangement.spacedBy(14);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+                        Alignment2 centerVertically = G0.b_2.U;
+                        b0.g_2 rowSpacing = b0.j_2.g(14);
+                        G0.n_2 modifierCompanion = G0.n_2.a;
+                        b0.Y_2 rowPolicy = b0.X_2.a(rowSpacing, centerVertically, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
-                        NodeFactories.companion.getClass();
-                        ComposeNodeFactory factory = NodeComposers.constructor;
+                        G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
+                        e1.k_2.K.getClass();
+                        e1.i_2 factory = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
-                        ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
-                        LayoutHandler setKeyHash = NodeComposers.setKeyHash;
+                        ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
+                        ComposeUpdater.set(e1.j_2.e, locals, composer);
+                        e1.h_2 setKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
-                        RowScope rowScope = RowScope.instance;
+                        ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
+                        b0.Z_2 rowScope = b0.a0_2.a;
                         DemoDashState dashState = this.viewModel.dashConfig();
                         DashLayout dashLayout = null;
                         // dashLayout stays null when there is no dash config or no item in the
@@ -846,27 +822,27 @@ public final class DeviceSettingsContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(455911399);
-                            Modifier placeholderModifier = BitUtils.border(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
-                                    62), 110), 1, ColorValues.divider, Shapes.rounded(4));
-                            MeasurePolicy boxPolicy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
+                            G0.q_2 placeholderModifier = BitUtils.border(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
+                                    62), 110), 1, ColorValues.divider, h0.e_2.b(4));
+                            c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.O, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap boxLocals = composer.currentLocals();
-                            Modifier boxModifier = BoxModifiers.materialize(placeholderModifier, composer);
-                            NodeFactories.companion.getClass();
-                            ComposeNodeFactory boxFactory = NodeComposers.constructor;
+                            G0.q_2 boxModifier = G0.a_2.d(placeholderModifier, composer);
+                            e1.k_2.K.getClass();
+                            e1.i_2 boxFactory = e1.j_2.b;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(boxFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(NodeComposers.setMeasurePolicy, boxPolicy, composer);
-                            ComposeUpdater.set(NodeComposers.setLocals, boxLocals, composer);
-                            LayoutHandler boxSetKeyHash = NodeComposers.setKeyHash;
+                            ComposeUpdater.set(e1.j_2.f, boxPolicy, composer);
+                            ComposeUpdater.set(e1.j_2.e, boxLocals, composer);
+                            e1.h_2 boxSetKeyHash = e1.j_2.g;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 ComposerHelpersKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                             }
-                            ComposeUpdater.set(NodeComposers.setModifier, boxModifier, composer);
+                            ComposeUpdater.set(e1.j_2.d, boxModifier, composer);
                             VectorIcon gridIcon = ActionButton.gridViewIcon;
                             if (gridIcon == null) {
                                 VectorIconBuilder builder = new VectorIconBuilder("Filled.GridView", false);
@@ -930,27 +906,27 @@ public final class DeviceSettingsContent implements Function3 {
                             composer.end(true);
                             composer.end(false);
                         }
-                        Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4),
-                                AlignmentConstants.start, composer, 6);
+                        G0.q_2 textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                        b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(4),
+                                G0.b_2.W, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocals();
-                        Modifier columnModifier = BoxModifiers.materialize(textModifier, composer);
-                        NodeFactories.companion.getClass();
-                        ComposeNodeFactory columnFactory = NodeComposers.constructor;
+                        G0.q_2 columnModifier = G0.a_2.d(textModifier, composer);
+                        e1.k_2.K.getClass();
+                        e1.i_2 columnFactory = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(columnFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnPolicy, composer);
-                        ComposeUpdater.set(NodeComposers.setLocals, columnLocals, composer);
-                        LayoutHandler columnSetKeyHash = NodeComposers.setKeyHash;
+                        ComposeUpdater.set(e1.j_2.f, columnPolicy, composer);
+                        ComposeUpdater.set(e1.j_2.e, columnLocals, composer);
+                        e1.h_2 columnSetKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                         }
-                        ComposeUpdater.set(NodeComposers.setModifier, columnModifier, composer);
+                        ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
                         TextStyle titleStyle = TitleTextStyle.title;
                         Text.render("Dashboard", null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65530);
@@ -968,53 +944,53 @@ public final class DeviceSettingsContent implements Function3 {
                         // the top of this case.
                         composer.end(true);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    b0.y_2 cardScope = (b0.y_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Alignment2 centerVertically = AlignmentConstants.centerVertically;
-                        SpacedArrangement rowSpacing = Arrangement.spacedBy(14);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+                        Alignment2 centerVertically = G0.b_2.U;
+                        b0.g_2 rowSpacing = b0.j_2.g(14);
+                        G0.n_2 modifierCompanion = G0.n_2.a;
+                        b0.Y_2 rowPolicy = b0.X_2.a(rowSpacing, centerVertically, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
-                        NodeFactories.companion.getClass();
-                        ComposeNodeFactory factory = NodeComposers.constructor;
+                        G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
+                        e1.k_2.K.getClass();
+                        e1.i_2 factory = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        LayoutHandler setMeasurePolicy = NodeComposers.setMeasurePolicy;
+                        e1.h_2 setMeasurePolicy = e1.j_2.f;
                         ComposeUpdater.set(setMeasurePolicy, rowPolicy, composer);
-                        LayoutHandler setLocals = NodeComposers.setLocals;
+                        e1.h_2 setLocals = e1.j_2.e;
                         ComposeUpdater.set(setLocals, locals, composer);
-                        LayoutHandler setKeyHash = NodeComposers.setKeyHash;
+                        e1.h_2 setKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        LayoutHandler setModifier = NodeComposers.setModifier;
+                        e1.h_2 setModifier = e1.j_2.d;
                         ComposeUpdater.set(setModifier, rowModifier, composer);
-                        RowScope rowScope = RowScope.instance;
+                        b0.Z_2 rowScope = b0.a0_2.a;
                         VectorIcon workoutsIcon = BitUtils.workoutsIcon();
                         long secondaryText = ColorValues.secondaryText;
                         Icon.render(workoutsIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 62),
                                 secondaryText, composer, 3504, 0);
-                        Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4),
-                                AlignmentConstants.start, composer, 6);
+                        G0.q_2 textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                        b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(4),
+                                G0.b_2.W, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocals();
-                        Modifier columnModifier = BoxModifiers.materialize(textModifier, composer);
+                        G0.q_2 columnModifier = G0.a_2.d(textModifier, composer);
                         // The nested column reuses the row's node factory and updater handles,
                         // which are the same NodeComposers values.
                         composer.startNode();
@@ -1054,11 +1030,11 @@ public final class DeviceSettingsContent implements Function3 {
                         Icon.render(CoroutineIntercepted.chevronIcon(), null, null, ColorValues.muted, composer, 3120, 4);
                         composer.end(true);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    b0.y_2 cardScope = (b0.y_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -1084,11 +1060,11 @@ public final class DeviceSettingsContent implements Function3 {
                         Text.render(hint, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    CardScope sheetScope = (CardScope) scopeArg;
+                    b0.y_2 sheetScope = (b0.y_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$FullScreenSheet");
@@ -1100,68 +1076,68 @@ public final class DeviceSettingsContent implements Function3 {
                         // spinner, an empty list shows a centred message, and otherwise there is
                         // one row per saved route.
                         boolean loading = (Boolean) viewModel.loadingRoutes.getValue();
-                        BoxAlignment center = AlignmentConstants.center;
+                        G0.i_2 center = G0.b_2.O;
                         if (loading) {
                             composer.startReplaceGroup(1122996923);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                            MeasurePolicy boxPolicy = BoxAlignmentFactory.boxMeasurePolicy(center, false);
+                            c1.F_2 boxPolicy = b0.o_2.e(center, false);
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalMap locals = composer.currentLocals();
-                            Modifier boxModifier = BoxModifiers.materialize(fillMaxSize, composer);
-                            NodeFactories.companion.getClass();
-                            ComposeNodeFactory factory = NodeComposers.constructor;
+                            G0.q_2 boxModifier = G0.a_2.d(fillMaxSize, composer);
+                            e1.k_2.K.getClass();
+                            e1.i_2 factory = e1.j_2.b;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(NodeComposers.setMeasurePolicy, boxPolicy, composer);
-                            ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
-                            LayoutHandler setKeyHash = NodeComposers.setKeyHash;
+                            ComposeUpdater.set(e1.j_2.f, boxPolicy, composer);
+                            ComposeUpdater.set(e1.j_2.e, locals, composer);
+                            e1.h_2 setKeyHash = e1.j_2.g;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            ComposeUpdater.set(NodeComposers.setModifier, boxModifier, composer);
+                            ComposeUpdater.set(e1.j_2.d, boxModifier, composer);
                             ProgressIndicators.circular(null, ColorValues.accent, 0.0F, 0L, 0, composer, 48, 29);
                             composer.end(true);
                             composer.end(false);
                         } else {
                             CounterState savedRoutes = viewModel.savedRoutes;
                             boolean empty = ((List) savedRoutes.getValue()).isEmpty();
-                            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                            G0.n_2 modifierCompanion = G0.n_2.a;
                             if (empty) {
                                 composer.startReplaceGroup(1123004055);
                                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                                MeasurePolicy boxPolicy = BoxAlignmentFactory.boxMeasurePolicy(center, false);
+                                c1.F_2 boxPolicy = b0.o_2.e(center, false);
                                 int keyHash = composer.compoundKeyHash;
                                 CompositionLocalMap locals = composer.currentLocals();
-                                Modifier boxModifier = BoxModifiers.materialize(fillMaxSize, composer);
-                                NodeFactories.companion.getClass();
-                                ComposeNodeFactory factory = NodeComposers.constructor;
+                                G0.q_2 boxModifier = G0.a_2.d(fillMaxSize, composer);
+                                e1.k_2.K.getClass();
+                                e1.i_2 factory = e1.j_2.b;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                LayoutHandler setMeasurePolicy = NodeComposers.setMeasurePolicy;
+                                e1.h_2 setMeasurePolicy = e1.j_2.f;
                                 ComposeUpdater.set(setMeasurePolicy, boxPolicy, composer);
-                                LayoutHandler setLocals = NodeComposers.setLocals;
+                                e1.h_2 setLocals = e1.j_2.e;
                                 ComposeUpdater.set(setLocals, locals, composer);
-                                LayoutHandler setKeyHash = NodeComposers.setKeyHash;
+                                e1.h_2 setKeyHash = e1.j_2.g;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                     ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                LayoutHandler setModifier = NodeComposers.setModifier;
+                                e1.h_2 setModifier = e1.j_2.d;
                                 ComposeUpdater.set(setModifier, boxModifier, composer);
-                                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32);
-                                HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-                                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
+                                G0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32);
+                                G0.g_2 centerHorizontally = G0.b_2.X;
+                                b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c,
                                         centerHorizontally, composer, 48);
                                 int columnKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap columnLocals = composer.currentLocals();
-                                Modifier columnModifier = BoxModifiers.materialize(paddedModifier, composer);
+                                G0.q_2 columnModifier = G0.a_2.d(paddedModifier, composer);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -1188,56 +1164,56 @@ public final class DeviceSettingsContent implements Function3 {
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1123024353);
-                                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
-                                        AlignmentConstants.start, composer, 0);
+                                b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c,
+                                        G0.b_2.W, composer, 0);
                                 int keyHash = composer.compoundKeyHash;
                                 CompositionLocalMap locals = composer.currentLocals();
-                                Modifier columnModifier = BoxModifiers.materialize(modifierCompanion, composer);
-                                NodeFactories.companion.getClass();
-                                ComposeNodeFactory factory = NodeComposers.constructor;
+                                G0.q_2 columnModifier = G0.a_2.d(modifierCompanion, composer);
+                                e1.k_2.K.getClass();
+                                e1.i_2 factory = e1.j_2.b;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnPolicy, composer);
-                                ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
-                                LayoutHandler setKeyHash = NodeComposers.setKeyHash;
+                                ComposeUpdater.set(e1.j_2.f, columnPolicy, composer);
+                                ComposeUpdater.set(e1.j_2.e, locals, composer);
+                                e1.h_2 setKeyHash = e1.j_2.g;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                     ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                ComposeUpdater.set(NodeComposers.setModifier, columnModifier, composer);
+                                ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
                                 composer.startReplaceGroup(-86494232);
                                 for (String route : (List<String>) savedRoutes.getValue()) {
-                                    Modifier rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                                    G0.q_2 rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                             1.0F), 20, 14);
-                                    Alignment2 centerVertically = AlignmentConstants.centerVertically;
-                                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
+                                    Alignment2 centerVertically = G0.b_2.U;
+                                    b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a,
                                             centerVertically, composer, 48);
                                     int rowKeyHash = composer.compoundKeyHash;
                                     CompositionLocalMap rowLocals = composer.currentLocals();
-                                    Modifier rowModifier = BoxModifiers.materialize(rowBase, composer);
-                                    NodeFactories.companion.getClass();
-                                    ComposeNodeFactory rowFactory = NodeComposers.constructor;
+                                    G0.q_2 rowModifier = G0.a_2.d(rowBase, composer);
+                                    e1.k_2.K.getClass();
+                                    e1.i_2 rowFactory = e1.j_2.b;
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(rowFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
-                                    ComposeUpdater.set(NodeComposers.setLocals, rowLocals, composer);
-                                    LayoutHandler rowSetKeyHash = NodeComposers.setKeyHash;
+                                    ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
+                                    ComposeUpdater.set(e1.j_2.e, rowLocals, composer);
+                                    e1.h_2 rowSetKeyHash = e1.j_2.g;
                                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                         ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                     }
-                                    ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
-                                    RowScope rowScope = RowScope.instance;
+                                    ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
+                                    b0.Z_2 rowScope = b0.a0_2.a;
                                     TextStyle bodyStyle = TitleTextStyle.body;
                                     Text.render(route, null, ColorValues.primaryText, 0L, null, null, null, 0L, null,
                                             null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
-                                    DividerComposable.spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer);
+                                    b0.c_2.b(rowScope.weight(modifierCompanion, 1.0F, true), composer);
                                     composer.startReplaceGroup(1995502412);
                                     // The action is rebuilt when the viewModel instance or the
                                     // route string changes. Both checks run on every pass because
@@ -1267,11 +1243,11 @@ public final class DeviceSettingsContent implements Function3 {
                             }
                         }
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    TextButtonScope buttonScope = (TextButtonScope) scopeArg;
+                    b0.Z_2 buttonScope = (b0.Z_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -1285,13 +1261,13 @@ public final class DeviceSettingsContent implements Function3 {
                         Text.render(label, null, ColorValues.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 384, 1572864, 65530);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     // The scope is cast to TextButtonScope here. Passing any other scope type
                     // throws ClassCastException.
-                    TextButtonScope sheetScope = (TextButtonScope) scopeArg;
+                    b0.Z_2 sheetScope = (b0.Z_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$FullScreenSheet");
@@ -1318,7 +1294,7 @@ public final class DeviceSettingsContent implements Function3 {
                                     composer, 805306368, 510);
                         }
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 return renderSensors(scopeArg, composerArg, changedArg);
@@ -1334,7 +1310,7 @@ public final class DeviceSettingsContent implements Function3 {
                 return renderFtp(scopeArg, composerArg, changedArg);
             default:
                 {
-                    CardScope cardScope = (CardScope) scopeArg;
+                    b0.y_2 cardScope = (b0.y_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -1381,7 +1357,7 @@ public final class DeviceSettingsContent implements Function3 {
                         composer.end(false);
                         AppScreens.stepperRow(label, onMinus, onPlus, composer, 0);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -38,7 +38,7 @@ public final class DeviceStore implements L2.a_2 {
 
     @Override
     public final Object a() {
-        y2.m_2 unit = y2.m_2.a;
+        kotlin.Unit unit = y2.m_2.a;
         app.pagecache.V_2 mutableState = this.state;
         Object destination = this.destination;
         app.bluetooth.BleConnection bleConnection = this.connection;
@@ -62,7 +62,7 @@ public final class DeviceStore implements L2.a_2 {
                         // channel.
                         mutableState.setValue("");
                         ((L2.c_2) payload).h(index);
-                        ble.MeshChannelRecord record = new ble.MeshChannelRecord(channelIndex, name, 0, key, false);
+                        app.bluetooth.MeshChannel record = new app.bluetooth.MeshChannel(channelIndex, name, 0, key, false);
                         ((app.pagecache.V_2) destination).setValue(record);
                     }
                     return unit;
@@ -82,7 +82,7 @@ public final class DeviceStore implements L2.a_2 {
                     }
                     listState.setValue(remaining);
                     L2.c_2 predicate = new ble.IdMatcher(rideId, 0);
-                    z2.i_2 queue = bleConnection.rideQueue;
+                    kotlin.collections.ArrayDeque queue = bleConnection.rideQueue;
                     // Random-access queues are compacted in place, then the tail is removed from
                     // the end. For example, with [a, X, b, X] where X matches, the loop leaves
                     // kept=2 and [a, b, b, X], and removing indices 3 then 2 gives [a, b].
@@ -111,8 +111,8 @@ public final class DeviceStore implements L2.a_2 {
                             }
                         }
                     } else {
-                        if (queue instanceof N2.a_2 && !(queue instanceof N2.b_2)) {
-                            M2.x_2.f(queue, "kotlin.collections.MutableIterable");
+                        if (queue instanceof kotlin.jvm.internal.markers.KMappedMarker && !(queue instanceof kotlin.jvm.internal.markers.KMutableIterable)) {
+                            kotlin.jvm.internal.TypeIntrinsics.throwCce(queue, "kotlin.collections.MutableIterable");
                             throw null;
                         }
                         // Other queues drop matches through the iterator.

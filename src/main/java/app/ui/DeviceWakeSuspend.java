@@ -3,14 +3,13 @@ package app.ui;
 import app.bluetooth.BleConnection;
 import app.bluetooth.ConnectionState;
 import app.ui.compose.ScreensKt;
-import async.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Sends the one-byte request {@code 5} to the radio when it is connected. */
-public final class DeviceWakeSuspend extends SuspendLambda implements Function2 {
+public final class DeviceWakeSuspend extends E2.j_2 implements Function2 {
     public final BleConnection radio;
 
     public DeviceWakeSuspend(BleConnection radio, Continuation continuation) {
@@ -43,7 +42,7 @@ public final class DeviceWakeSuspend extends SuspendLambda implements Function2 
 
             // Sent on the connection's data port. The remaining arguments are left to
             // sendWithDefaults.
-            BleConnection.sendWithDefaults(connection, connection.dataPort, new byte[]{5}, null, 12);
+            BleConnection.write$default(connection, connection.dataPort, new byte[]{5}, null, 12);
         }
         return Unit.INSTANCE;
     }

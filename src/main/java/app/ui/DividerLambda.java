@@ -2,8 +2,8 @@ package app.ui;
 
 import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws a segment bar from the captured start, width and flags.

@@ -2,8 +2,8 @@ package app.ui
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputScope
+import M0.c_2 as Offset
+import Y0.D_2 as PointerInputScope
 import app.common.StateAction
 
 /**

@@ -7,11 +7,10 @@ import app.pagecache.Composer;
 import app.ride.ui.RideUtils;
 import font.load.ColorRoles;
 import font.load.FontChoice;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import lang.Unit;
-import material.Text;
-import modifier.ModifierCompanion;
+import kotlin.Unit;
+import r0.O1_2;
 
 /** List item shown when a conversation has no messages yet. */
 public final class EmptyMessagesItem implements Function3 {
@@ -65,7 +64,7 @@ public final class EmptyMessagesItem implements Function3 {
 
             // The text fills the full width with padding 30 and 40, is drawn in the muted colour,
             // and uses size 15 in the body role.
-            Text.render(text, a_2.l(c_2.c(ModifierCompanion.INSTANCE, 1.0f), 30, 40), ColorValues.muted, 0, null, null, null, 0, null, new TextAlign(3), 0, 0, false, 0, 0, null, TextHelpers.textStyle(RideUtils.packInt(15), ColorRoles.BODY), composer, 432, 0, 65016);
+            O1_2.b(text, a_2.l(c_2.c(G0.n_2.a, 1.0f), 30, 40), ColorValues.muted, 0, null, null, null, 0, null, new TextAlign(3), 0, 0, false, 0, 0, null, TextHelpers.textStyle(RideUtils.packInt(15), ColorRoles.BODY), composer, 432, 0, 65016);
         }
 
         return Unit.INSTANCE;

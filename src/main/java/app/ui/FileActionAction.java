@@ -1,18 +1,16 @@
 package app.ui;
 
 import E0.StatsMap;
-import L2.Function0;
-import M2.Intrinsics;
-import V2.BuildersKt;
-import V2.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.bluetooth.BleConnection;
 import app.bluetooth.FileNotFound;
 import app.bluetooth.Ride;
 import app.net.RideStats;
 import app.pagecache.MutableState;
 import java.io.File;
-import y2.KeyValue;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * Kind comes from the constructor: 0 opens a ride, 1 deletes a file, 2 starts a fetch. The same
@@ -37,7 +35,7 @@ public final class FileActionAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             // Cached stats win even when the local file is gone. A file with no stats goes to
             // listState. A missing file is reported only when a listener is set.
@@ -47,7 +45,7 @@ public final class FileActionAction implements Function0 {
                 File localFile = bleConnection.fileFor(name);
                 RideStats rideStats = (RideStats) ((StatsMap) cache).get(name);
                 if (rideStats != null) {
-                    state.setValue(new KeyValue(localFile, rideStats));
+                    state.setValue(new y2.f_2(localFile, rideStats));
                 } else if (localFile.exists()) {
                     listState.setValue(localFile);
                 } else if (bleConnection.listener != null) {
@@ -61,7 +59,7 @@ public final class FileActionAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 listState.setValue(null);
                 TurnCueFetch turnCueFetch = new TurnCueFetch((TrailRoute) this.file, state, (MutableState) cache, listState, null);
-                BuildersKt.launch((CoroutineScope) sink, null, null, turnCueFetch, 3);
+                V2.y_2.s((CoroutineScope) sink, null, null, turnCueFetch, 3);
                 return Unit.INSTANCE;
             }
             case 1: {

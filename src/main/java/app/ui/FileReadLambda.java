@@ -10,19 +10,19 @@ public final class FileReadLambda extends E2.j_2 implements L2.e_2 {
     public Object scope;
     public final File file;
 
-    public FileReadLambda(File file, C2.d_2 completion) {
+    public FileReadLambda(File file, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.file = file;
     }
 
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
-        V2.w coroutineScope = (V2.w) scopeArg;
-        return ((FileReadLambda) this.i((C2.d_2) completionArg, coroutineScope)).k(y2.m_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        return ((FileReadLambda) this.i((kotlin.coroutines.Continuation) completionArg, coroutineScope)).k(y2.m_2.a);
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         // Each call makes a new instance for the same file, so scope is never shared between runs.
         FileReadLambda cont = new FileReadLambda(this.file, completion);
         cont.scope = value;
@@ -42,6 +42,6 @@ public final class FileReadLambda extends E2.j_2 implements L2.e_2 {
             value = o0.c_2.H(e);
         }
 
-        return value instanceof y2.h_2 ? null : value;
+        return value instanceof kotlin.Result.Failure ? null : value;
     }
 }

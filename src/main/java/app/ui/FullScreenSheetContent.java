@@ -12,11 +12,11 @@ import runtime.LocalMap;
 
 import app.pagecache.MutableState;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import shared.ComposeHelpers;
 
@@ -24,19 +24,8 @@ import support.CoroutineContexts;
 
 import lambdas.ComposableLambdas;
 
-import modifier.Alignment;
-import modifier.BoxModifiers;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.Spacers;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
 
 /**
  * The sheet body is a vertically scrollable column with padding 16 and spacing 14. It holds five
@@ -74,20 +63,20 @@ public final class FullScreenSheetContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier padding = androidx.compose.foundation.layout.a_2.k(
+            G0.n_2 modifier = G0.n_2.a;
+            G0.q_2 padding = androidx.compose.foundation.layout.a_2.k(
                     CoroutineContexts.verticalScroll(androidx.compose.foundation.layout.c_2.c, CoroutineContexts.rememberScrollState(composer)), 16);
 
-            ColumnMeasurePolicy columnMeasure = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(14), Alignment.START, composer, 6);
+            b0.x_2 columnMeasure = b0.v_2.a(b0.j_2.g(14), G0.b_2.W, composer, 6);
 
             // The hash is captured before startReusableNode; it becomes the node's key below.
             int compositeKeyHash = composer.compoundKeyHash;
 
             LocalMap localMap = composer.currentLocalMap();
 
-            Modifier columnModifier = BoxModifiers.materialize(padding, composer);
+            G0.q_2 columnModifier = G0.a_2.d(padding, composer);
 
-            NodeFactory updaterFactory = NodeSetters.constructor;
+            e1.i_2 updaterFactory = e1.j_2.b;
             // This must pair with endNode at the end. Everything emitted in between becomes a
             // child of this column.
             composer.startReusableNode();
@@ -99,13 +88,13 @@ public final class FullScreenSheetContent implements Function3 {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicySetter;
+            e1.h_2 setMeasurePolicy = e1.j_2.f;
             ComposeUpdater.update(setMeasurePolicy, columnMeasure, composer);
 
-            NodeSetter setLocalMap = NodeSetters.localMapSetter;
+            e1.h_2 setLocalMap = e1.j_2.e;
             ComposeUpdater.update(setLocalMap, localMap, composer);
 
-            NodeSetter setCompositeKey = NodeSetters.keyHashSetter;
+            e1.h_2 setCompositeKey = e1.j_2.g;
 
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
@@ -113,7 +102,7 @@ public final class FullScreenSheetContent implements Function3 {
                 ComposeHelpers.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
 
-            NodeSetter setModifier = NodeSetters.modifierSetter;
+            e1.h_2 setModifier = e1.j_2.d;
             ComposeUpdater.update(setModifier, columnModifier, composer);
 
             BleConnection bleConnection = this.connection;
@@ -134,8 +123,8 @@ public final class FullScreenSheetContent implements Function3 {
             DeviceActionsContent appSection = new DeviceActionsContent(bleConnection, 2);
             AppTheme.section(null, 0.0f, ComposableLambdas.create(-652722228, appSection, composer), composer, 384, 3);
 
-            Modifier spacer = androidx.compose.foundation.layout.c_2.h(modifier, 8);
-            Spacers.spacer(spacer, composer);
+            G0.q_2 spacer = androidx.compose.foundation.layout.c_2.h(modifier, 8);
+            b0.c_2.b(spacer, composer);
             // This closes the node opened by startReusableNode.
             composer.endNode(true);
         }

@@ -1,13 +1,11 @@
 package app.ui;
 
-import G0.Modifier;
-import L2.Function0;
-import L2.Function3;
-import M2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.ComposerHelpersKt;
-import y2.Unit;
+import kotlin.Unit;
 
-public final class FullScreenSheetContent2 implements Function3 {
+public final class FullScreenSheetContent2 implements L2.f_2 {
     public final app.pagecache.V_2 colors;
     public final E0.w state;
     public final u0.a0_2 shape;
@@ -34,11 +32,11 @@ public final class FullScreenSheetContent2 implements Function3 {
             composer.M();
         } else {
             G0.n_2 companion = G0.n_2.a;
-            Modifier padded = androidx.compose.foundation.layout.a_2.k(B.e_2.N(companion, B.e_2.I(composer)), 16);
+            G0.q_2 padded = androidx.compose.foundation.layout.a_2.k(B.e_2.N(companion, B.e_2.I(composer)), 16);
             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(14), G0.b_2.W, composer, 6);
             int compoundKey = composer.P;
             u0.f0_2 locals = composer.n();
-            Modifier materialized = G0.a_2.d(padded, composer);
+            G0.q_2 materialized = G0.a_2.d(padded, composer);
             e1.k_2.K.getClass();
             e1.i_2 constructor = e1.j_2.b;
             composer.V();
@@ -73,7 +71,7 @@ public final class FullScreenSheetContent2 implements Function3 {
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(10), G0.b_2.T, composer, 6);
             int compoundKey1 = composer.P;
             u0.f0_2 locals1 = composer.n();
-            Modifier materialized1 = G0.a_2.d(companion, composer);
+            G0.q_2 materialized1 = G0.a_2.d(companion, composer);
             composer.V();
             if (composer.O) {
                 composer.m(constructor);
@@ -87,7 +85,7 @@ public final class FullScreenSheetContent2 implements Function3 {
             }
             u0.d_2.R(setModifier, materialized1, composer);
             b0.a0_2 rowScope = b0.a0_2.a;
-            Modifier weighted = rowScope.a(companion, 1.0F, true);
+            G0.q_2 weighted = rowScope.a(companion, 1.0F, true);
             // The remembered group stores one AddEntryAction per button, created on the first
             // composition. Later recompositions reuse it, so it keeps the entries and shape it
             // first captured.
@@ -102,7 +100,7 @@ public final class FullScreenSheetContent2 implements Function3 {
             Function0 addAction = (Function0) rememberedAdd;
             composer.q(false);
             IntervalComposables.SectionHeader("Add block", weighted, addAction, composer, 390);
-            Modifier weighted1 = rowScope.a(companion, 1.0F, true);
+            G0.q_2 weighted1 = rowScope.a(companion, 1.0F, true);
             composer.R(553260642);
             Object rememberedRecovery = composer.H();
             if (rememberedRecovery == empty) {

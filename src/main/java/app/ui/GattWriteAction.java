@@ -35,7 +35,7 @@ public final class GattWriteAction implements L2.a_2 {
                 // The running job is cancelled before its reference is dropped, so no later step
                 // can still reach a live job.
                 app.pagecache.V_2 jobState = this.firstState;
-                V2.V_2 job = (V2.V_2) jobState.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
                 if (job != null) {
                     job.c(null);
                 }
@@ -76,7 +76,7 @@ public final class GattWriteAction implements L2.a_2 {
                         writer.writeShort(num != null ? num.intValue() : -1);
                         writer.writeByte(intValue);
                         ((ByteArrayOutputStream) writer.output).write(bytes, 0, bytes.length);
-                        BleConnection.writeValue$default(bleConnection, bleConnection.writeCharacteristic, writer.getArray(), null, 12);
+                        BleConnection.write$default(bleConnection, bleConnection.writeCharacteristic, writer.getArray(), null, 12);
                     }
                 }
                 textState.setValue("");
@@ -98,7 +98,7 @@ public final class GattWriteAction implements L2.a_2 {
                     byteArrayOutputStream.write(nameBytes, 0, nameBytes.length);
                     BluetoothGattCharacteristic characteristic = connection.writeCharacteristic;
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    BleConnection.writeValue$default(connection, characteristic, byteArray, null, 12);
+                    BleConnection.write$default(connection, characteristic, byteArray, null, 12);
                 }
                 return y2.m_2.a;
         }

@@ -1,11 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
 import app.pagecache.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.MaterialComponents;
-import ui.ModifierCompanion;
 
 /**
  * Slot content that shows a small spinner only while loading. When not loading it emits nothing.
@@ -23,7 +20,7 @@ public final class HintContent implements Function2 {
         // Skips only when the low two flag bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             if (this.loading) {
-                MaterialComponents.circularProgress(SizeKt.size(ModifierCompanion.INSTANCE, 18), RouteColors.colorAccent, 0.0f, 0L, 0, composer, 54, 28);
+                r0.R0_2.a(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 18), RouteColors.colorAccent, 0.0f, 0L, 0, composer, 54, 28);
             }
         } else {
             composer.skipToGroupEnd();

@@ -114,7 +114,7 @@ public abstract class IntervalComposables {
             u0.d_2.R(setModifier, rowMaterialized, composer);
             b0.a0_2 rowScope = b0.a0_2.a;
             String zoneLabel = A.L0_2.i(zone, "Z");
-            n1.H_2 badgeStyle = TextHelpers.bodyStyle(z2.w.x(15), s1.z_2.Q);
+            n1.H_2 badgeStyle = TextHelpers.bodyStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q);
             // From 95% of FTP upward the badge inverts, with accent as background and this other
             // colour for text. Below that, accent text sits on the chip background.
             long badgeTextColor = block.intensityPercent() >= 95 ? N0.v_2.c : ColorValues.accent;
@@ -153,11 +153,11 @@ public abstract class IntervalComposables {
             // Gives for example "285 W · 115% FTP"; the watts are the rounded-down value, the
             // percent is not.
             String summary = watts + " W \u00b7 " + block.intensityPercent() + "% FTP";
-            n1.H_2 summaryStyle = TextHelpers.bodyStyle(z2.w.x(13), s1.z_2.P);
+            n1.H_2 summaryStyle = TextHelpers.bodyStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.P);
             r0.O1_2.b(summary, null, ColorValues.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 384, 0, 65530);
             composer.q(true);
             double duration = block.durationMinutes;
-            r0.O1_2.b(formatMinutes(duration), null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.numberStyle(z2.w.x(26), s1.z_2.R), composer, 384, 0, 65530);
+            r0.O1_2.b(formatMinutes(duration), null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.numberStyle(app.ride.ui.RideUtils.packInt(26), s1.z_2.R), composer, 384, 0, 65530);
             T0.e_2 icon;
             if (expanded) {
                 icon = C.l_2.O;
@@ -250,7 +250,7 @@ public abstract class IntervalComposables {
                         break;
                     }
                     String chipLabel = A.L0_2.i(candidate, "Z");
-                    n1.H_2 chipStyle = TextHelpers.bodyStyle(z2.w.x(14), s1.z_2.Q);
+                    n1.H_2 chipStyle = TextHelpers.bodyStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.Q);
                     // The chip matching the block's current zone uses the inverted accent colours,
                     // like the badge above.
                     long chipTextColor = candidate == zone ? N0.v_2.c : ColorValues.secondary;
@@ -328,7 +328,7 @@ public abstract class IntervalComposables {
                 composer.q(false);
                 r0.T0_2.d(onDecrease, null, false, null, null, TransitionSpecs.decreaseContent, composer, 196608, 30);
                 String durationText = formatMinutes(duration);
-                n1.H_2 durationStyle = TextHelpers.numberStyle(z2.w.x(22), s1.z_2.R);
+                n1.H_2 durationStyle = TextHelpers.numberStyle(app.ride.ui.RideUtils.packInt(22), s1.z_2.R);
                 long durationColor = ColorValues.accent;
                 r0.O1_2.b(durationText, rowScope.a(companion, 1.0f, true), durationColor, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, durationStyle, composer, 384, 0, 65016);
                 composer.R(-1830592432);
@@ -409,7 +409,7 @@ public abstract class IntervalComposables {
             b0.c_2.b(androidx.compose.foundation.layout.c_2.l(companion, 6), composer);
             // dirtyFlags & 14 passes text's own slot straight through, since text is also the
             // callee's first argument.
-            r0.O1_2.b(text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.bodyStyle(z2.w.x(15), s1.z_2.Q), composer, (dirtyFlags & 14) | 384, 0, 65530);
+            r0.O1_2.b(text, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.bodyStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q), composer, (dirtyFlags & 14) | 384, 0, 65530);
             composer.q(true);
         }
         u0.j0_2 scope = composer.s();

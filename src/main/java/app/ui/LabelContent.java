@@ -1,9 +1,8 @@
 package app.ui;
 
-import L2.Function2;
-import y2.Unit;
+import kotlin.Unit;
 
-public final class LabelContent implements Function2 {
+public final class LabelContent implements L2.e_2 {
     public final C0.c_2 content;
     public final float width;
 

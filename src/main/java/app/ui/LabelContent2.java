@@ -21,7 +21,7 @@ public final class LabelContent2 implements L2.f_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object index) {
-        y2.m_2 unit = y2.m_2.a;
+        kotlin.Unit unit = y2.m_2.a;
         switch (this.kind) {
             case 0:
                 b0.y_2 cardScope = (b0.y_2) scope;

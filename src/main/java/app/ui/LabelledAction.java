@@ -4,7 +4,7 @@ import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
 import app.ride.ui.AppScreens;
 import kotlin.jvm.functions.Function2;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes summaryCard with the captured text values and weight.

@@ -2,11 +2,11 @@ package app.ui;
 
 public final class LabelledContentLambda implements L2.e_2 {
     public final String $text;
-    public final L2.a_2 $content;
+    public final kotlin.jvm.functions.Function0 $content;
     public final int $flags;
     public final int $defaultFlags;
 
-    public LabelledContentLambda(String str, L2.a_2 content, int i, int i2) {
+    public LabelledContentLambda(String str, kotlin.jvm.functions.Function0 content, int i, int i2) {
         this.$text = str;
         this.$content = content;
         this.$flags = i;
@@ -22,7 +22,7 @@ public final class LabelledContentLambda implements L2.e_2 {
         u0.p_2 composer = (u0.p_2) o;
         ((Integer) o1).getClass();
         int updatedFlags = u0.d_2.U(this.$flags | 1);
-        z2.w.e(this.$text, this.$content, composer, updatedFlags, this.$defaultFlags);
+        app.ride.ui.RideUtils.clickableLabel(this.$text, this.$content, composer, updatedFlags, this.$defaultFlags);
         return y2.m_2.a;
     }
 }

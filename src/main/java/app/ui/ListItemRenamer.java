@@ -6,7 +6,7 @@ import app.ui.compose.ScreensKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import y2.Unit;
+import kotlin.Unit;
 import app.ride.ui.CollectionUtils;
 
 /**

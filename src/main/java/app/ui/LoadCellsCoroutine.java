@@ -28,7 +28,7 @@ public final class LoadCellsCoroutine extends E2.j_2 implements Function2 {
     public final MutableState cellsState;
     public final MutableState regionsState;
 
-    public LoadCellsCoroutine(BleConnection device, MutableState selectedState, MutableState cellsState, MutableState regionsState, C2.d_2 continuation) {
+    public LoadCellsCoroutine(BleConnection device, MutableState selectedState, MutableState cellsState, MutableState regionsState, kotlin.coroutines.Continuation continuation) {
         this.device = device;
         this.selectedState = selectedState;
         this.cellsState = cellsState;
@@ -38,17 +38,17 @@ public final class LoadCellsCoroutine extends E2.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        V2.w scope = (V2.w) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invocation runs on a fresh copy made through i(), so this instance is never resumed
         // twice.
-        LoadCellsCoroutine coroutine = (LoadCellsCoroutine) i((C2.d_2) obj2, scope);
+        LoadCellsCoroutine coroutine = (LoadCellsCoroutine) i((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadCellsCoroutine(this.device, this.selectedState, this.cellsState, this.regionsState, continuation);
     }
 
@@ -56,13 +56,13 @@ public final class LoadCellsCoroutine extends E2.j_2 implements Function2 {
     public final Object k(Object obj) {
         o0.c_2.T(obj);
         TrailRoute trailRoute = (TrailRoute) this.selectedState.getValue();
-        List list = trailRoute != null ? trailRoute.points : null;
+        List list = trailRoute != null ? trailRoute.coordinates : null;
         Object emptyList = z2.s_2.x;
         // A missing route or one with no points clears both states to the shared empty list.
         if (list != null && !list.isEmpty()) {
             // Known cells combine SharedState.cachedCells with the cells stored on the device.
             // Both are skipped below.
-            Set knownCells = z2.w.H(SharedState.cachedCells, (Iterable) this.device.storedCells());
+            Set knownCells = app.ride.ui.RideUtils.plusElements(SharedState.cachedCells, (Iterable) this.device.storedCells());
             HashSet hashSet = new HashSet();
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();

@@ -7,7 +7,7 @@ public final class LocationTileLoader extends E2.j_2 implements L2.e_2 {
     public final app.pagecache.V_2 flags;
 
     public LocationTileLoader(model.GeoPoint point, app.pagecache.V_2 requested, app.pagecache.V_2 cachedTile, app.pagecache.V_2 flags,
-            C2.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         // The 2 passed to super matches g taking two arguments.
         super(2, continuation);
         this.point = point;
@@ -18,17 +18,17 @@ public final class LocationTileLoader extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object g(Object p0, Object p1) {
-        V2.w scope = (V2.w) p0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         // g builds a fresh copy bound to the given continuation, then runs its body. The scope
         // argument is ignored by i.
-        LocationTileLoader loader = (LocationTileLoader) i((C2.d_2) p1, scope);
-        y2.m_2 unit = y2.m_2.a;
+        LocationTileLoader loader = (LocationTileLoader) i((kotlin.coroutines.Continuation) p1, scope);
+        kotlin.Unit unit = y2.m_2.a;
         loader.k(unit);
         return unit;
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         app.pagecache.V_2 cachedTile = this.cachedTile;
         app.pagecache.V_2 flags = this.flags;
         return new LocationTileLoader(this.point, this.requested, cachedTile, flags, continuation);

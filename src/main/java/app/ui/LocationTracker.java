@@ -6,14 +6,13 @@ import app.net.LatLon;
 import app.pagecache.MutableState;
 import app.ui.compose.AppScreens;
 import app.ui.compose.ScreensKt;
-import async.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Once a location is known and nothing else has positioned the map yet, targets the map on it once. */
-public final class LocationTracker extends SuspendLambda
+public final class LocationTracker extends E2.j_2
 
 implements Function2 {
 

@@ -6,10 +6,9 @@ import app.bluetooth.BleConnection;
 import app.pagecache.Composer;
 import app.pagecache.ComposerCompanion;
 import app.pagecache.ComposerEmpty;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.FunctionReferenceBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import reflect.FunctionReference;
 
@@ -72,7 +71,7 @@ public final class MainScreenContent implements Function2 {
                         object3 = new FunctionReference(0, receiver, MainActivity.class, "openAppSettings", "openAppSettings()V", 0, 7);
                         p1.updateRememberedValue(object3);
                     }
-                    FunctionReferenceBase onOpenSettings = (FunctionReferenceBase) object3;
+                    kotlin.jvm.internal.FunctionReference onOpenSettings = (kotlin.jvm.internal.FunctionReference) object3;
                     p1.end(false);
                     NavItems.PermissionGate(ble, onGrantBluetooth, onGrantLocation, (Function0) onOpenSettings, p1, 0);
                 }

@@ -1,18 +1,17 @@
 package app.ui;
 
-import L2.Function1;
-import M2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P0.DrawScope;
 import app.tasks.ComposerHelpersKt;
 import java.util.List;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the map overlay onto a Canvas: a rotated grid, random cell borders and a road path centred
  * on the point at offsetX, then screen-fixed markers. size acts as the zoom factor and strokeScale
  * scales marker sizes.
  */
-public final class MapGridOverlay implements Function1 {
+public final class MapGridOverlay implements L2.c_2 {
     public final float offsetX;
     public final float size;
     public final float strokeScale;

@@ -2,32 +2,25 @@ package app.ui;
 
 import app.ride.ui.ArrayUtils;
 import app.ride.ui.AppScreens;
-import app.ride.ui.CollectionSizes;
 import app.ride.ui.CollectionUtils;
-import app.ride.ui.ListUtils;
+import app.ride.ui.CollectionUtils;
+import app.ride.ui.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import N0.ColorUtils;
-import N0.ColorValues;
-import N0.AndroidPath;
-import M0.Offset;
-import M0.Rect;
-import M0.Size;
+import N0.j_2;
+import M0.c_2;
+import M0.d_2;
+import M0.f_2;
 import P0.DrawScope;
 import P0.Fill;
-import P0.Stroke;
-import B.CoroutineContexts;
-import W0.BitUtils;
+import P0.h_2;
+import ranges.BitUtils;
 import a.CoroutineIntercepted;
 import O2.ContextCompat;
-import R2.IntIterator;
-import R2.IntProgression;
-import R2.IntProgressionImpl;
-import y2.Pair;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a stylised map as a Canvas body: background, corner shape, two blocks and a road grid. A
@@ -54,76 +47,76 @@ public final class MapLayerPainter implements Function1 {
         // All grid geometry scales from gridStep. For example, large at scale 2 gives 78 * 2 = 156
         // px between lines.
         float baseStep = this.large ? 78.0f : 58.0f;
-        Rect[] blocks = new Rect[2];
+        d_2[] blocks = new d_2[2];
         float scale = this.scale;
         float gridStep = baseStep * scale;
-        DrawScope.drawRect(drawScope, ColorUtils.color(4292794571L), 0L, 0L, null, 126);
-        AndroidPath cornerShape = ColorUtils.newPath();
+        DrawScope.S(drawScope, N0.K_2.d(4292794571L), 0L, 0L, null, 126);
+        j_2 cornerShape = N0.K_2.h();
         // Starts on the right edge 16% down, curves to 58% across the top, then closes back
         // through the top-right corner.
-        cornerShape.moveTo(Size.width(drawScope.size()), Size.height(drawScope.size()) * 0.16f);
-        float width = Size.width(drawScope.size()) * 0.88f;
-        float height = Size.height(drawScope.size()) * 0.06f;
-        float width2 = Size.width(drawScope.size()) * 0.74f;
-        float width3 = Size.width(drawScope.size()) * 0.58f;
-        cornerShape.internalPath.cubicTo(width, height, width2, 0.0f, width3, 0.0f);
-        cornerShape.lineTo(Size.width(drawScope.size()), 0.0f);
-        cornerShape.close();
-        DrawScope.drawPath(drawScope, cornerShape, ColorUtils.color(4289251290L), null, 60);
+        cornerShape.f(f_2.d(drawScope.b()), f_2.b(drawScope.b()) * 0.16f);
+        float width = f_2.d(drawScope.b()) * 0.88f;
+        float height = f_2.b(drawScope.b()) * 0.06f;
+        float width2 = f_2.d(drawScope.b()) * 0.74f;
+        float width3 = f_2.d(drawScope.b()) * 0.58f;
+        cornerShape.a.cubicTo(width, height, width2, 0.0f, width3, 0.0f);
+        cornerShape.e(f_2.d(drawScope.b()), 0.0f);
+        cornerShape.c();
+        DrawScope.j(drawScope, cornerShape, N0.K_2.d(4289251290L), null, 60);
         // Sized in grid steps from the bottom-left, so the block moves with the grid. At gridStep
         // 58 it spans x 17.4 to 98.6 and is 0.9 steps tall.
-        blocks[0] = new Rect(gridStep * 0.3f, Size.height(drawScope.size()) - (1.9f * gridStep), gridStep * 1.7f, Size.height(drawScope.size()) - gridStep);
+        blocks[0] = new d_2(gridStep * 0.3f, f_2.b(drawScope.b()) - (1.9f * gridStep), gridStep * 1.7f, f_2.b(drawScope.b()) - gridStep);
         // Sits one step in from the right edge, with its top at 44% of the height and its height
         // at 0.8 steps.
-        blocks[1] = new Rect(Size.width(drawScope.size()) - (1.6f * gridStep), Size.height(drawScope.size()) * 0.44f, Size.width(drawScope.size()) - (0.4f * gridStep), (0.8f * gridStep) + (Size.height(drawScope.size()) * 0.44f));
-        for (Rect block : (List<Rect>) ArrayUtils.asList(blocks)) {
-            long color = ColorUtils.color(4290565791L);
-            long topLeft = CoroutineContexts.offset(block.left, block.top);
+        blocks[1] = new d_2(f_2.d(drawScope.b()) - (1.6f * gridStep), f_2.b(drawScope.b()) * 0.44f, f_2.d(drawScope.b()) - (0.4f * gridStep), (0.8f * gridStep) + (f_2.b(drawScope.b()) * 0.44f));
+        for (d_2 block : (List<d_2>) ArrayUtils.asList(blocks)) {
+            long color = N0.K_2.d(4290565791L);
+            long topLeft = B.e_2.c(block.left, block.top);
             long blockSize = BitUtils.size(block.width(), block.height());
             float cornerRadius = 3 * scale;
             drawScope.drawRoundRect(color, topLeft, blockSize, CoroutineIntercepted.cornerRadius(cornerRadius, cornerRadius), Fill.INSTANCE, 1.0f, null, 3);
         }
         // Every third grid line goes into the wider path
-        AndroidPath minorRoads = ColorUtils.newPath();
-        AndroidPath majorRoads = ColorUtils.newPath();
+        j_2 minorRoads = N0.K_2.h();
+        j_2 majorRoads = N0.K_2.h();
         int verticalLine = 0;
         // The first line is at one step, so no line is drawn on the left or top edge. gridStep
         // must be positive, or lineX never reaches the width.
-        for (float lineX = gridStep; lineX < Size.width(drawScope.size()); lineX += gridStep) {
+        for (float lineX = gridStep; lineX < f_2.d(drawScope.b()); lineX += gridStep) {
             // Vertical lines 0, 3, 6 are major. The horizontal loop uses remainder 1, so its major
             // lines fall one line later.
-            AndroidPath roads = verticalLine % 3 == 0 ? majorRoads : minorRoads;
-            roads.moveTo(lineX, 0.0f);
-            roads.lineTo(lineX, Size.height(drawScope.size()));
+            j_2 roads = verticalLine % 3 == 0 ? majorRoads : minorRoads;
+            roads.f(lineX, 0.0f);
+            roads.e(lineX, f_2.b(drawScope.b()));
             verticalLine++;
         }
         int horizontalLine = 0;
-        for (float lineY = gridStep; lineY < Size.height(drawScope.size()); lineY += gridStep) {
-            AndroidPath roads = horizontalLine % 3 == 1 ? majorRoads : minorRoads;
-            roads.moveTo(0.0f, lineY);
-            roads.lineTo(Size.width(drawScope.size()), lineY);
+        for (float lineY = gridStep; lineY < f_2.b(drawScope.b()); lineY += gridStep) {
+            j_2 roads = horizontalLine % 3 == 1 ? majorRoads : minorRoads;
+            roads.f(0.0f, lineY);
+            roads.e(f_2.d(drawScope.b()), lineY);
             horizontalLine++;
         }
         long roadColor = ColorValues.lineColor;
         float minorRoadWidth = 4 * scale;
         // Minor roads are drawn first so the wider major strokes cover them at crossings.
-        DrawScope.drawPath(drawScope, minorRoads, roadColor, new Stroke(minorRoadWidth, 0.0f, 0, 0, 30), 52);
-        DrawScope.drawPath(drawScope, majorRoads, roadColor, new Stroke(scale * 7.5f, 0.0f, 0, 0, 30), 52);
+        DrawScope.j(drawScope, minorRoads, roadColor, new h_2(minorRoadWidth, 0.0f, 0, 0, 30), 52);
+        DrawScope.j(drawScope, majorRoads, roadColor, new h_2(scale * 7.5f, 0.0f, 0, 0, 30), 52);
         Float progress = this.progress;
         if (progress != null) {
             float routeProgress = progress.floatValue();
             // Waypoints are in grid steps measured up from the bottom edge. Legs alternate
             // vertical and horizontal, so every leg is axis-aligned.
-            List points = ArrayUtils.asList(new Offset[]{new Offset(CoroutineContexts.offset(0.6f * gridStep, Size.height(drawScope.size()) - (0.7f * gridStep))), new Offset(CoroutineContexts.offset(0.6f * gridStep, Size.height(drawScope.size()) - (2.6f * gridStep))), new Offset(CoroutineContexts.offset(2.0f * gridStep, Size.height(drawScope.size()) - (2.6f * gridStep))), new Offset(CoroutineContexts.offset(2.0f * gridStep, Size.height(drawScope.size()) - (4.0f * gridStep))), new Offset(CoroutineContexts.offset(3.4f * gridStep, Size.height(drawScope.size()) - (4.0f * gridStep))), new Offset(CoroutineContexts.offset(3.4f * gridStep, Size.height(drawScope.size()) - (5.2f * gridStep)))});
+            List points = ArrayUtils.asList(new c_2[]{new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (0.7f * gridStep))), new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (5.2f * gridStep)))});
             // Manhattan length of each segment between consecutive points
-            IntProgression indices = BitUtils.until(1, points.size());
-            ArrayList segmentLengths = new ArrayList(CollectionSizes.collectionSizeOrDefault(indices));
+            R2.d_2 indices = BitUtils.until(1, points.size());
+            ArrayList segmentLengths = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices));
             Iterator indexIterator = indices.iterator();
-            while (((IntIterator) indexIterator).hasNext) {
-                int index = ((IntIterator) indexIterator).nextInt();
+            while (((R2.c_2) indexIterator).hasNext) {
+                int index = ((R2.c_2) indexIterator).nextInt();
                 // On axis-aligned legs |dx| + |dy| equals the straight length. The first leg is
                 // 2.6 - 0.7 = 1.9 steps.
-                segmentLengths.add(Float.valueOf(Math.abs(Offset.x(((Offset) points.get(index)).packedValue) - Offset.x(((Offset) points.get(index - 1)).packedValue)) + Math.abs(Offset.y(((Offset) points.get(index)).packedValue) - Offset.y(((Offset) points.get(index - 1)).packedValue))));
+                segmentLengths.add(Float.valueOf(Math.abs(c_2.d(((c_2) points.get(index)).a) - c_2.d(((c_2) points.get(index - 1)).a)) + Math.abs(c_2.e(((c_2) points.get(index)).a) - c_2.e(((c_2) points.get(index - 1)).a))));
             }
             Iterator lengthIterator = segmentLengths.iterator();
             float totalLength = 0.0f;
@@ -134,41 +127,41 @@ public final class MapLayerPainter implements Function1 {
             // 1.2 = 7.3 steps, so 0.5 gives 3.65 steps: two full legs, then 0.25 of the third.
             // Values of 1 or more draw the full route.
             float remaining = totalLength * routeProgress;
-            AndroidPath route = ColorUtils.newPath();
-            route.moveTo(Offset.x(((Offset) points.get(0)).packedValue), Offset.y(((Offset) points.get(0)).packedValue));
+            j_2 route = N0.K_2.h();
+            route.f(c_2.d(((c_2) points.get(0)).a), c_2.e(((c_2) points.get(0)).a));
             int size = points.size();
             // Tracks where the drawn line stops; the end marker is placed here.
-            long routeEnd = ((Offset) points.get(0)).packedValue;
+            long routeEnd = ((c_2) points.get(0)).a;
             for (int index = 1; index < size; index++) {
                 float segmentLength = ((Number) segmentLengths.get(index - 1)).floatValue();
                 if (remaining >= segmentLength) {
-                    route.lineTo(Offset.x(((Offset) points.get(index)).packedValue), Offset.y(((Offset) points.get(index)).packedValue));
-                    routeEnd = ((Offset) points.get(index)).packedValue;
+                    route.e(c_2.d(((c_2) points.get(index)).a), c_2.e(((c_2) points.get(index)).a));
+                    routeEnd = ((c_2) points.get(index)).a;
                     remaining -= segmentLength;
                 } else {
                     // Stop part way along the current segment
                     float fraction = segmentLength == 0.0f ? 0.0f : remaining / segmentLength;
-                    float startX = Offset.x(((Offset) points.get(index - 1)).packedValue);
-                    float startY = Offset.y(((Offset) points.get(index - 1)).packedValue);
-                    routeEnd = CoroutineContexts.offset((Offset.x(((Offset) points.get(index)).packedValue) - Offset.x(((Offset) points.get(index - 1)).packedValue)) * fraction + startX, (Offset.y(((Offset) points.get(index)).packedValue) - Offset.y(((Offset) points.get(index - 1)).packedValue)) * fraction + startY);
-                    route.lineTo(Offset.x(routeEnd), Offset.y(routeEnd));
+                    float startX = c_2.d(((c_2) points.get(index - 1)).a);
+                    float startY = c_2.e(((c_2) points.get(index - 1)).a);
+                    routeEnd = B.e_2.c((c_2.d(((c_2) points.get(index)).a) - c_2.d(((c_2) points.get(index - 1)).a)) * fraction + startX, (c_2.e(((c_2) points.get(index)).a) - c_2.e(((c_2) points.get(index - 1)).a)) * fraction + startY);
+                    route.e(c_2.d(routeEnd), c_2.e(routeEnd));
                     break;
                 }
             }
             long routeColor = RouteColors.colorYellow;
-            DrawScope.drawPath(drawScope, route, routeColor, new Stroke(5 * scale, 0.0f, 1, 1, 18), 52);
-            AppScreens.drawMarker(drawScope, ((Offset) points.get(0)).packedValue, scale * 4.5f, RouteColors.colorTeal, scale);
+            DrawScope.j(drawScope, route, routeColor, new h_2(5 * scale, 0.0f, 1, 1, 18), 52);
+            AppScreens.drawMarker(drawScope, ((c_2) points.get(0)).a, scale * 4.5f, RouteColors.colorTeal, scale);
             // The end marker appears only above 0.98; at exactly 0.98 it is not drawn.
             if (routeProgress > 0.98f) {
                 AppScreens.drawMarker(drawScope, routeEnd, scale * 5.5f, routeColor, scale);
             }
         }
         if (this.large) {
-            long curveStart = CoroutineContexts.offset(Size.width(drawScope.size()) * 0.22f, Size.height(drawScope.size()) * 0.82f);
-            AndroidPath curve = ColorUtils.newPath();
-            curve.moveTo(Offset.x(curveStart), Offset.y(curveStart));
-            curve.internalPath.cubicTo(Size.width(drawScope.size()) * 0.42f, Size.height(drawScope.size()) * 0.6f, Size.width(drawScope.size()) * 0.56f, Size.height(drawScope.size()) * 0.46f, Size.width(drawScope.size()) * 0.82f, Size.height(drawScope.size()) * 0.18f);
-            DrawScope.drawPath(drawScope, curve, RouteColors.colorYellow, new Stroke(scale * 4.5f, 0.0f, 1, 0, 26), 52);
+            long curveStart = B.e_2.c(f_2.d(drawScope.b()) * 0.22f, f_2.b(drawScope.b()) * 0.82f);
+            j_2 curve = N0.K_2.h();
+            curve.f(c_2.d(curveStart), c_2.e(curveStart));
+            curve.a.cubicTo(f_2.d(drawScope.b()) * 0.42f, f_2.b(drawScope.b()) * 0.6f, f_2.d(drawScope.b()) * 0.56f, f_2.b(drawScope.b()) * 0.46f, f_2.d(drawScope.b()) * 0.82f, f_2.b(drawScope.b()) * 0.18f);
+            DrawScope.j(drawScope, curve, RouteColors.colorYellow, new h_2(scale * 4.5f, 0.0f, 1, 0, 26), 52);
             // The marker radius reuses minorRoadWidth, which is 4 * scale.
             AppScreens.drawMarker(drawScope, curveStart, minorRoadWidth, RouteColors.colorTeal, scale);
         }
@@ -176,30 +169,30 @@ public final class MapLayerPainter implements Function1 {
         if (secondaryProgress != null) {
             float hexProgress = secondaryProgress.floatValue();
             float hexRadius = 26 * scale;
-            long center = CoroutineContexts.offset(Size.width(drawScope.size()) / 2, Size.height(drawScope.size()) * 0.5f);
+            long center = B.e_2.c(f_2.d(drawScope.b()) / 2, f_2.b(drawScope.b()) * 0.5f);
             // Columns and rows run from -extent to extent, which covers the longer side in hex
             // radii plus one. At 580 px and scale 1: 580 / 26 = 22.3, truncated to 22, plus 1
             // gives 23.
-            int extent = ((int) (Math.max(Size.width(drawScope.size()), Size.height(drawScope.size())) / hexRadius)) + 1;
+            int extent = ((int) (Math.max(f_2.d(drawScope.b()), f_2.b(drawScope.b())) / hexRadius)) + 1;
             // Axial hex coordinates within a distance of 2 from the center
-            IntProgression pairColumns = new IntProgressionImpl(-2, 2, 1);
+            R2.d_2 pairColumns = new R2.d_2(-2, 2, 1);
             ArrayList allCells = new ArrayList();
             Iterator columnIterator = pairColumns.iterator();
-            while (((IntIterator) columnIterator).hasNext) {
-                int pairColumn = ((IntIterator) columnIterator).nextInt();
-                IntProgression pairRows = new IntProgressionImpl(-2, 2, 1);
-                ArrayList columnCells = new ArrayList(CollectionSizes.collectionSizeOrDefault(pairRows));
+            while (((R2.c_2) columnIterator).hasNext) {
+                int pairColumn = ((R2.c_2) columnIterator).nextInt();
+                R2.d_2 pairRows = new R2.d_2(-2, 2, 1);
+                ArrayList columnCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairRows));
                 Iterator rowIterator = pairRows.iterator();
-                while (((IntIterator) rowIterator).hasNext) {
-                    columnCells.add(new Pair(Integer.valueOf(pairColumn), Integer.valueOf(((IntIterator) rowIterator).nextInt())));
+                while (((R2.c_2) rowIterator).hasNext) {
+                    columnCells.add(new y2.f_2(Integer.valueOf(pairColumn), Integer.valueOf(((R2.c_2) rowIterator).nextInt())));
                 }
-                ListUtils.addAll(columnCells, allCells);
+                CollectionUtils.addAll(columnCells, allCells);
             }
             ArrayList nearbyCells = new ArrayList();
             for (Object cellItem : allCells) {
-                Pair pair = (Pair) cellItem;
+                y2.f_2 pair = (y2.f_2) cellItem;
                 // Of the 5 x 5 candidates, keeps only those with hexDistance of 2 or less.
-                if (AppScreens.hexDistance(((Number) pair.first).intValue(), ((Number) pair.second).intValue()) <= 2) {
+                if (AppScreens.hexDistance(((Number) pair.x).intValue(), ((Number) pair.y).intValue()) <= 2) {
                     nearbyCells.add(cellItem);
                 }
             }
@@ -217,37 +210,37 @@ public final class MapLayerPainter implements Function1 {
                             // Axial layout with flat-topped hexes: x = 1.5 r q and y = sqrt(3) r
                             // (q / 2 + row). At r 26, cell (1, 0) sits 39 px right and about 22.5
                             // px down.
-                            long hexCenter = CoroutineContexts.offset(1.5f * hexRadius * hexColumn + Offset.x(center), (hexColumn / 2.0f + hexRow) * (((float) Math.sqrt(3.0f)) * hexRadius) + Offset.y(center));
+                            long hexCenter = B.e_2.c(1.5f * hexRadius * hexColumn + c_2.d(center), (hexColumn / 2.0f + hexRow) * (((float) Math.sqrt(3.0f)) * hexRadius) + c_2.e(center));
                             // Skips any hex whose center is more than one radius beyond an edge.
-                            if (!(Offset.x(hexCenter) < (-hexRadius)) && !(Offset.x(hexCenter) > Size.width(drawScope.size()) + hexRadius) && !(Offset.y(hexCenter) < (-hexRadius)) && !(Offset.y(hexCenter) > Size.height(drawScope.size()) + hexRadius)) {
-                                AndroidPath hexagon = ColorUtils.newPath();
+                            if (!(c_2.d(hexCenter) < (-hexRadius)) && !(c_2.d(hexCenter) > f_2.d(drawScope.b()) + hexRadius) && !(c_2.e(hexCenter) < (-hexRadius)) && !(c_2.e(hexCenter) > f_2.b(drawScope.b()) + hexRadius)) {
+                                j_2 hexagon = N0.K_2.h();
                                 int corner = 0;
                                 while (corner < 6) {
                                     // Corners are 60 degrees apart, starting at 0, which gives the
                                     // flat top this layout needs.
                                     double angle = (corner * 3.1415927f) / 3;
-                                    long vertex = CoroutineContexts.offset((((float) Math.cos(angle)) * hexRadius) + Offset.x(hexCenter), (((float) Math.sin(angle)) * hexRadius) + Offset.y(hexCenter));
-                                    float vertexX = Offset.x(vertex);
-                                    float vertexY = Offset.y(vertex);
+                                    long vertex = B.e_2.c((((float) Math.cos(angle)) * hexRadius) + c_2.d(hexCenter), (((float) Math.sin(angle)) * hexRadius) + c_2.e(hexCenter));
+                                    float vertexX = c_2.d(vertex);
+                                    float vertexY = c_2.e(vertex);
                                     if (corner == 0) {
-                                        hexagon.moveTo(vertexX, vertexY);
+                                        hexagon.f(vertexX, vertexY);
                                     } else {
-                                        hexagon.lineTo(vertexX, vertexY);
+                                        hexagon.e(vertexX, vertexY);
                                     }
                                     corner++;
                                 }
-                                hexagon.close();
+                                hexagon.c();
                                 // Cells outside the ordered set get only a faint outline. Matching
-                                // relies on Pair equality.
-                                int indexOf = orderedCells.indexOf(new Pair(Integer.valueOf(hexColumn), Integer.valueOf(hexRow)));
+                                // relies on y2.f_2 equality.
+                                int indexOf = orderedCells.indexOf(new y2.f_2(Integer.valueOf(hexColumn), Integer.valueOf(hexRow)));
                                 if (indexOf < 0) {
-                                    DrawScope.drawPath(drawScope, hexagon, ColorValues.withAlpha(0.65f, ColorValues.lineColor), new Stroke(1.0f, 0.0f, 0, 0, 30), 52);
+                                    DrawScope.j(drawScope, hexagon, N0.v_2.b(0.65f, ColorValues.lineColor), new h_2(1.0f, 0.0f, 0, 0, 30), 52);
                                 } else {
                                     // The first filledCount cells in the ordering are teal and the
                                     // rest are yellow.
                                     long hexColor = indexOf < filledCount ? RouteColors.colorTeal : RouteColors.colorYellow;
-                                    DrawScope.drawPath(drawScope, hexagon, ColorValues.withAlpha(0.3f, hexColor), null, 60);
-                                    DrawScope.drawPath(drawScope, hexagon, hexColor, new Stroke(1.6f, 0.0f, 0, 0, 30), 52);
+                                    DrawScope.j(drawScope, hexagon, N0.v_2.b(0.3f, hexColor), null, 60);
+                                    DrawScope.j(drawScope, hexagon, hexColor, new h_2(1.6f, 0.0f, 0, 0, 30), 52);
                                 }
                             }
                             if (hexRow == extent) {

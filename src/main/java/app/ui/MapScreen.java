@@ -27,7 +27,7 @@ public final class MapScreen implements Function2 {
     public final e0.d_2 sheetState;
     public final BleConnection connection;
     public final PermissionRequests requests;
-    public final a3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.pagecache.V_2 targetResults;
     public final app.pagecache.Z_2 targetSearching;
     public final app.pagecache.V_2 targetError;
@@ -36,7 +36,7 @@ public final class MapScreen implements Function2 {
      * The constructor takes the index first and the variant last.
      */
     public MapScreen(int index, Function0 onBack, e0.d_2 sheetState, BleConnection connection, PermissionRequests requests,
-                     a3.c_2 scope, app.pagecache.V_2 targetResults, app.pagecache.Z_2 targetSearching, app.pagecache.V_2 targetError, int variant) {
+                     kotlinx.coroutines.CoroutineScope scope, app.pagecache.V_2 targetResults, app.pagecache.Z_2 targetSearching, app.pagecache.V_2 targetError, int variant) {
         this.variant = variant;
         this.currentTargetIndex = index;
         this.onBack = onBack;
@@ -107,7 +107,7 @@ public final class MapScreen implements Function2 {
                         B.e_2.a(0.0F, 0, 0, 3072, content, null, contentModifier, null, null, null, null, null, sheet, null, composer, false,
                                 false);
                         composer.R(-1808499270);
-                        a3.c_2 coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         // The non-short-circuit | makes composer.i, composer.g and composer.e all
                         // run on every pass. The runner is rebuilt when any of them reports a
                         // change or the slot is empty.
@@ -154,7 +154,7 @@ public final class MapScreen implements Function2 {
                         // between passes.
                         G0.q_2 surfaceModifier = Y0.x_2.a(fillMaxSize, unit, pointerBlock);
                         long background = AppColors.background;
-                        a3.c_2 coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         e0.d_2 sheet = sheetState;
                         BleConnection conn = connection;
                         app.pagecache.V_2 error = targetError;

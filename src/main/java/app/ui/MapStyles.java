@@ -1,8 +1,8 @@
 package app.ui;
 
-import typography.TextStyle;
+import n1.H_2;
 
-import fonts.FontWeight;
+import s1.z_2;
 
 import util.Units;
 
@@ -11,9 +11,9 @@ import util.Units;
  * styles use headingStyle; the 16 and 15 sp ones use textStyle.
  */
 public abstract class MapStyles {
-    public static final TextStyle titleStyle = AppTheme.headingStyle(Units.sp(38), FontWeight.BOLD);
-    public static final TextStyle bodyStyle = AppTheme.headingStyle(Units.sp(24), FontWeight.SEMI_BOLD);
-    public static final TextStyle captionStyle = AppTheme.textStyle(Units.sp(16), FontWeight.REGULAR);
-    public static final TextStyle labelStyle = AppTheme.textStyle(Units.sp(15), FontWeight.SEMI_BOLD);
-    public static final TextStyle errorStyle = AppTheme.headingStyle(Units.sp(13), FontWeight.MEDIUM);
+    public static final H_2 titleStyle = AppTheme.headingStyle(Units.sp(38), z_2.R);
+    public static final H_2 bodyStyle = AppTheme.headingStyle(Units.sp(24), z_2.Q);
+    public static final H_2 captionStyle = AppTheme.textStyle(Units.sp(16), z_2.O);
+    public static final H_2 labelStyle = AppTheme.textStyle(Units.sp(15), z_2.Q);
+    public static final H_2 errorStyle = AppTheme.headingStyle(Units.sp(13), z_2.P);
 }

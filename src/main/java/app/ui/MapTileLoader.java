@@ -7,7 +7,7 @@ import com.briletia.opentrailpaper.map.H3Native;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.pagecache.CounterState;
 import app.pagecache.MutableState;
@@ -21,17 +21,14 @@ import geometry.PackedOffset;
 
 import app.bluetooth.BleConnection;
 
-import coroutines.Scope;
 
-import jobs.BuildersKt;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import uikit.StateHelpers;
 
-import base.Unit;
+import kotlin.Unit;
 
-import util.ArrayQueue;
-import util.EmptySetHolder;
+import kotlin.collections.EmptySet;
 
 /**
  * The constructor fixes one of two roles. Kind 0 sends a tile list to the device and fetches data.
@@ -50,10 +47,10 @@ public final class MapTileLoader implements Function0 {
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public MapTileLoader(List list, BleConnection bleConnection, Scope scope, MutableState startState, MutableState mapState, MutableState boundsState, MutableState tilesState, MutableState loadingState, MutableState errorState) {
+    public MapTileLoader(List list, BleConnection bleConnection, kotlinx.coroutines.CoroutineScope scope, MutableState startState, MutableState mapState, MutableState boundsState, MutableState tilesState, MutableState loadingState, MutableState errorState) {
         this.kind = 0;
         this.listArg = list;
-        // For kind 0, scopeArg holds the BleConnection and stateArg the Scope. Kind 1 stores
+        // For kind 0, scopeArg holds the BleConnection and stateArg the kotlinx.coroutines.CoroutineScope. Kind 1 stores
         // MutableStates in both.
         this.scopeArg = bleConnection;
         this.stateArg = scope;
@@ -88,7 +85,7 @@ public final class MapTileLoader implements Function0 {
                 if (!list.isEmpty()) {
                     MutableState startState = this.startState;
                     StateHelpers.setFlag(startState, true);
-                    EmptySetHolder component = EmptySetHolder.INSTANCE;
+                    EmptySet component = EmptySet.INSTANCE;
                     this.mapState.setValue(component);
                     this.boundsState.setValue(component);
                     // tilesState gets a count here, whereas kind 1 stores a list of tiles in it.
@@ -106,7 +103,7 @@ public final class MapTileLoader implements Function0 {
                     } else {
                         // The queue and counters are reset before processQueue(true) is called in
                         // this same branch, so sending starts from an empty queue and zero counts.
-                        bleConnection.sendQueue = new ArrayQueue();
+                        bleConnection.sendQueue = new kotlin.collections.ArrayDeque();
                         bleConnection.sentCount.setValue(0);
                         bleConnection.ackCount.setValue(0);
                         bleConnection.cancelled = false;
@@ -117,9 +114,9 @@ public final class MapTileLoader implements Function0 {
                     }
 
                     FetchTilesBlock block = new FetchTilesBlock(list, bleConnection, this.loadingState, this.mapState, this.boundsState, startState, null);
-                    Scope scope = (Scope) this.stateArg;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.stateArg;
                     // The launched job is stored in errorState.
-                    Job job = BuildersKt.launch(scope, null, null, block, 3);
+                    Job job = V2.y_2.s(scope, null, null, block, 3);
                     this.errorState.setValue(job);
                 }
                 return Unit.INSTANCE;
@@ -167,7 +164,7 @@ public final class MapTileLoader implements Function0 {
                             tiles.add(tile);
                         }
                         this.tilesState.setValue(tiles);
-                        EmptySetHolder emptySet = EmptySetHolder.INSTANCE;
+                        EmptySet emptySet = EmptySet.INSTANCE;
                         this.loadingState.setValue(emptySet);
                         this.errorState.setValue(emptySet);
                         ((MutableState) this.scopeArg).setValue(null);

@@ -296,7 +296,7 @@ public abstract class MapViewKt {
             L2.c_2 update = (L2.c_2) cachedUpdate;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, fillModifier, update, composer, 0, 0);
-            long fontSize = z2.w.x(9);
+            long fontSize = app.ride.ui.RideUtils.packInt(9);
             s1.r_2 fontFamily = ComposeWidgets.fontFamily;
             n1.H_2 weightedTextStyle = ComposeWidgets.weightedTextStyle(fontSize, s1.z_2.O);
             long textColor = RouteColors.colorText;

@@ -29,7 +29,7 @@ import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 import app.graphics.ColorUtils;
 import app.net.BoundingBox2;
 import app.net.LatLon;
-import app.ride.ui.CollectionSizes;
+import app.ride.ui.CollectionUtils;
 import app.ride.ui.CollectionUtils;
 import app.tiles.HexOverlay;
 import app.tiles.MapColors;
@@ -38,7 +38,7 @@ import app.tiles.Region;
 import app.tiles.SelectedRegion;
 import app.tiles.SelectionOutline;
 import app.ui.compose.ScreensKt;
-import app.util.BitUtils;
+import ranges.BitUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -269,7 +269,7 @@ public final class MapViewUpdater implements Function1 {
             // A line needs at least two points. A null, empty or single-point list draws no route.
             if (points != null && points.size() > 1) {
                 Polyline line = new Polyline(map);
-                ArrayList<GeoPoint> geoPoints = new ArrayList<>(CollectionSizes.sizeOf(points));
+                ArrayList<GeoPoint> geoPoints = new ArrayList<>(CollectionUtils.sizeOf(points));
                 for (LatLon point : points) {
                     geoPoints.add(new GeoPoint(point.lat, point.lon));
                 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.bluetooth.BleConnection;
 import app.net.DemoDashState;
@@ -11,20 +9,14 @@ import app.pagecache.ComposerEmpty;
 import app.pagecache.MutableState;
 import app.ride.ui.RideUtils;
 import app.ui.compose.AppScreens;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import material.DialogsKt;
-import material.Text;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import scopes.CardScope;
-import scopes.DividerComposable;
-import scopes.TextButtonScope;
+import r0.O1_2;
 import font.load.ColorRoles;
-import text.TextStyle;
+import n1.H_2;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 is the FullScreenSheet action, and any other kind
@@ -48,7 +40,7 @@ public final class NameFieldsCard implements Function3 {
     public final Object invoke(Object ambient, Object id, Object changed) {
         switch (this.kind) {
             case 0: {
-                TextButtonScope fullScreenSheet = (TextButtonScope) ambient;
+                b0.Z_2 fullScreenSheet = (b0.Z_2) ambient;
                 Composer p1 = (Composer) id;
                 int n = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(fullScreenSheet, "$this$FullScreenSheet");
@@ -76,12 +68,12 @@ public final class NameFieldsCard implements Function3 {
                     }
                     Function0 onClick = (Function0) object;
                     p1.end(false);
-                    DialogsKt.Surface(onClick, null, canSave, null, null, null, null, null, null, SheetActionContent.content, p1, 805306368, 506);
+                    r0.T0_2.f(onClick, null, canSave, null, null, null, null, null, null, SheetActionContent.content, p1, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                CardScope cardBlock = (CardScope) ambient;
+                b0.y_2 cardBlock = (b0.y_2) ambient;
                 Composer p15 = (Composer) id;
                 int n = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardBlock, "$this$Card");
@@ -89,9 +81,9 @@ public final class NameFieldsCard implements Function3 {
                     p15.skipToGroupEnd();
                 } else {
                     ComposeWidgets.uppercaseLabel("This node's name", null, 0L, p15, 6, 6);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    G0.n_2 modifier = G0.n_2.a;
                     float spacing = 6;
-                    DividerComposable.render(SizeKt.height(modifier, spacing), p15);
+                    b0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), p15);
                     MutableState longNameState = this.longName;
                     String longName = (String) longNameState.getValue();
                     p15.startReplaceGroup(1699181588);
@@ -106,7 +98,7 @@ public final class NameFieldsCard implements Function3 {
                     Function1 onLongNameChange = (Function1) object;
                     p15.end(false);
                     AppScreens.SearchField(longName, onLongNameChange, "Long name", null, p15, 432);
-                    DividerComposable.render(SizeKt.height(modifier, 8), p15);
+                    b0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 8), p15);
                     MutableState shortNameState = this.shortName;
                     String shortName = (String) shortNameState.getValue();
                     p15.startReplaceGroup(1699186653);
@@ -118,10 +110,10 @@ public final class NameFieldsCard implements Function3 {
                     Function1 onShortNameChange = (Function1) object2;
                     p15.end(false);
                     AppScreens.SearchField(shortName, onShortNameChange, "Short (4 characters)", null, p15, 432);
-                    TextStyle style = ComposeWidgets.weightedTextStyle(RideUtils.packInt(13), ColorRoles.onSurface);
+                    H_2 style = ComposeWidgets.weightedTextStyle(RideUtils.packInt(13), ColorRoles.onSurface);
                     long hintColor = RouteColors.colorBlue;
-                    Modifier hintModifier = PaddingKt.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    Text.show("How other people's Meshtastic apps will label your messages.", hintModifier, hintColor, 0L, null, null,
+                    G0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    O1_2.b("How other people's Meshtastic apps will label your messages.", hintModifier, hintColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, p15, 438, 0, 65528);
                     p15.startReplaceGroup(1699199404);
                     BleConnection v = this.viewModel;
@@ -135,7 +127,7 @@ public final class NameFieldsCard implements Function3 {
                     }
                     Function0 onClick = (Function0) object3;
                     p15.end(false);
-                    DialogsKt.Surface(onClick, null, false, null, null, null, null, null, null, CardActionContent.content, p15, 805306368, 510);
+                    r0.T0_2.f(onClick, null, false, null, null, null, null, null, null, CardActionContent.content, p15, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

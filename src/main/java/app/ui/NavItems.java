@@ -7,7 +7,7 @@ import app.net.PendingRequest;
 import app.ride.ui.RideUtils;
 import app.ui.compose.PointListUtils;
 import app.ui.compose.TileStateConstants;
-import app.util.BitUtils;
+import ranges.BitUtils;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -43,7 +43,7 @@ public final class NodeMapContent implements L2.e_2 {
      * reads them in these positions: uiState in first, model in second, hostState in third,
      * dialogVisible in fourth and scope in fifth.
      */
-    public NodeMapContent(app.bluetooth.MapScreenModel model, MapUiState uiState, app.pagecache.V_2 dialogVisible, OverlayHostState hostState, app.pagecache.Z_2 scope) {
+    public NodeMapContent(app.bluetooth.BleConnection model, MapUiState uiState, app.pagecache.V_2 dialogVisible, OverlayHostState hostState, app.pagecache.Z_2 scope) {
         variant = 2;
         second = model;
         first = uiState;
@@ -57,7 +57,7 @@ public final class NodeMapContent implements L2.e_2 {
         // When H() returns this marker, nothing has been stored yet, so a new value is built and
         // stored with b0.
         app.pagecache.P_2 empty = u0.l_2.a;
-        y2.m_2 unit = y2.m_2.a;
+        kotlin.Unit unit = y2.m_2.a;
         Object third = this.third;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
@@ -103,7 +103,7 @@ public final class NodeMapContent implements L2.e_2 {
                         // In this variant fourth holds the map target state and second the screen
                         // model. The enabled flag is read each time this body runs.
                         MapTarget target = (MapTarget) ((app.pagecache.V_2) fourth).getValue();
-                        boolean enabled = ((app.bluetooth.MapScreenModel) second).currentState().isEnabled();
+                        boolean enabled = ((app.bluetooth.BleConnection) second).currentState().isEnabled();
                         NodeMapView.show(fillMaxSize, null, null, null, null, (List) first, target, enabled, 0, null, null, null, null, composer, 6, 0, 7966);
                         G0.q_2 barModifier = androidx.compose.foundation.layout.c_2.c(boxScope.a(G0.b_2.y), 1.0F);
                         WeakHashMap insets = b0.g0_2.u;
@@ -130,9 +130,9 @@ public final class NodeMapContent implements L2.e_2 {
                         }
                         u0.d_2.R(setModifier, rowModifier, composer);
                         b0.a0_2 rowScope = b0.a0_2.a;
-                        z2.w.e("Node map", null, composer, 6, 2);
+                        app.ride.ui.RideUtils.clickableLabel("Node map", null, composer, 6, 2);
                         b0.c_2.b(rowScope.a(modifier, 1.0F, true), composer);
-                        z2.w.e("Done", (L2.a_2) fifth, composer, 6, 0);
+                        app.ride.ui.RideUtils.clickableLabel("Done", (L2.a_2) fifth, composer, 6, 0);
                         composer.q(true);
                         // R(138296390) is opened before the emptiness check and closed by the
                         // q(false) after it, so both outcomes pass through the same pair.
@@ -174,12 +174,12 @@ public final class NodeMapContent implements L2.e_2 {
                             L2.c_2 labelOf = (L2.c_2) remembered;
                             composer.q(false);
                             String names = z2.k_2.h0(unplaced, ", ", null, null, labelOf, 30);
-                            long namesSize = z2.w.x(14);
+                            long namesSize = app.ride.ui.RideUtils.packInt(14);
                             s1.z_2 weight = s1.z_2.O;
                             n1.H_2 namesStyle = MapText.style(namesSize, weight);
                             r0.O1_2.b(names, null, MapColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     namesStyle, composer, 384, 0, 65530);
-                            n1.H_2 noteStyle = MapText.style(z2.w.x(13), weight);
+                            n1.H_2 noteStyle = MapText.style(app.ride.ui.RideUtils.packInt(13), weight);
                             r0.O1_2.b("Nodes broadcast their position on their own schedule, and many are configured never to.",
                                     null, MapColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer,
                                     390, 0, 65530);
@@ -261,7 +261,7 @@ public final class NodeMapContent implements L2.e_2 {
                             A.L0_2.p(hash, composer, hash, setHash);
                         }
                         u0.d_2.R(e1.j_2.d, boxModifier, composer);
-                        app.bluetooth.MapScreenModel model = (app.bluetooth.MapScreenModel) second;
+                        app.bluetooth.BleConnection model = (app.bluetooth.BleConnection) second;
                         app.pagecache.Z_2 scope = (app.pagecache.Z_2) fifth;
                         C0.c_2 bar = C0.h_2.b(1268381586, new MapBarContent(scope, 2, model), composer);
                         MapUiState uiState = (MapUiState) first;

@@ -3,23 +3,21 @@ package app.ui;
 import animation.AnimationState;
 import animation.SpringSpecs;
 import app.pagecache.MutableState;
-import checks.Intrinsics;
-import coroutines.BuildersKt;
-import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import geometry.OffsetScope;
 import geometry.PackedValue;
-import scope.AppScope;
 
 /**
  * Turns a stored target position into an offset that moves toward each new target with a spring.
  */
 public final class OffsetUpdater implements Function1 {
-    public final AppScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState valueState;
     public final MutableState animatedState;
     public final boolean enabled;
 
-    public OffsetUpdater(AppScope scope, MutableState mutableState, MutableState mutableState2, boolean z) {
+    public OffsetUpdater(kotlinx.coroutines.CoroutineScope scope, MutableState mutableState, MutableState mutableState2, boolean z) {
         this.scope = scope;
         this.valueState = mutableState;
         this.animatedState = mutableState2;
@@ -45,7 +43,7 @@ public final class OffsetUpdater implements Function1 {
             // A job is started only when the animation's value differs from the target. Equal
             // targets launch nothing.
             if (!PackedValue.equalsPacked(((PackedValue) animationState.valueState.getValue()).packed, j)) {
-                BuildersKt.startJob(this.scope, null, null, new DelayedRetry(this.enabled, animationState, j, null), 3);
+                V2.y_2.s(this.scope, null, null, new DelayedRetry(this.enabled, animationState, j, null), 3);
             }
             // The returned offset is the animation's current value combined with the target
             // through addPacked.

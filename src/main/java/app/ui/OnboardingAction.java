@@ -50,7 +50,7 @@ public final class OnboardingAction implements Function0<Object> {
         if (vm.activeDevice != null) {
           vm.replyItems.setValue(z2.s_2.x);
           vm.awaitingReply.setValue(Boolean.TRUE);
-          BleConnection.send$default(vm, vm.activeDevice, new byte[]{6}, null, 12);
+          BleConnection.write$default(vm, vm.activeDevice, new byte[]{6}, null, 12);
         }
         showOnboarding.setValue(Boolean.TRUE);
         return unit;

@@ -1,15 +1,15 @@
 package app.ui;
 
 import E0.StatsMap;
-import L2.Function0;
-import L2.Function2;
-import T0.VectorIcon;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import T0.e_2;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.ui.compose.PointListUtils;
 import app.ui.compose.ScreensKt;
 import java.util.List;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one composable with the arguments it was built with, chosen by kind. The composer's
@@ -67,7 +67,7 @@ public final class PanelContent implements Function2 {
                 ((Number) obj2).intValue();
                 int flags3 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 Function0 function02 = (Function0) this.callback;
-                PointListUtils.IconButton((VectorIcon) this.data, this.enabled, function02, composer3, flags3);
+                PointListUtils.IconButton((e_2) this.data, this.enabled, function02, composer3, flags3);
                 return Unit.INSTANCE;
         }
     }

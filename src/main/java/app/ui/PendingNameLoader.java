@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.coroutines.SuspendBlock;
 import app.net.RouteState;
 import app.pagecache.StateRef;
 import app.ui.compose.ScreensKt;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Moves a pending name from RouteState into nameState once.
  */
-public final class PendingNameLoader extends SuspendBlock
+public final class PendingNameLoader extends E2.j_2
         implements Function2 {
 
     public final StateRef nameState;

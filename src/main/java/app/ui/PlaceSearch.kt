@@ -6,6 +6,7 @@ import app.tasks.wrap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import routing.Place
+import routing.PlaceSearcher
 
 /**
  * Searches for the current [query] near [region] off the main thread, publishes the results,
@@ -21,7 +22,7 @@ internal suspend fun placeSearch(
     // The query is read before the switch, so edits made during the search don't change the text
     // searched.
     val text = query.value
-    val searched = withContext(Dispatchers.IO) { PlaceSearcher(text, region) }
+    val searched = withContext(Dispatchers.IO) { PlaceSearcher(text, region, null).k(Unit) as List<Place> }
     results.value = searched
     searching.value = false
     // A non-empty result leaves any earlier error unchanged.

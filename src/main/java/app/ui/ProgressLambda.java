@@ -3,9 +3,8 @@ package app.ui;
 import app.net.PowerZone;
 import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
-import core.Unit;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 0 and 1 draw a LabeledPoint as text or as a row. Kind 2 draws a zone gauge, and there the
@@ -45,7 +44,7 @@ public final class ProgressLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                GaugeComposablesKt.ZoneGauge(this.profile, this.density, (Modifier) this.context, composer, ComposeUpdater.mapChanged(this.flags | 1));
+                GaugeComposablesKt.ZoneGauge(this.profile, this.density, (G0.q_2) this.context, composer, ComposeUpdater.mapChanged(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -53,7 +52,7 @@ public final class ProgressLambda implements Function2 {
     /**
      * Always builds kind 2, so the context is the Modifier.
      */
-    public ProgressLambda(PowerZone powerZone, float f, Modifier modifier, int i) {
+    public ProgressLambda(PowerZone powerZone, float f, G0.q_2 modifier, int i) {
         this.kind = 2;
         this.profile = powerZone;
         this.density = f;

@@ -13,7 +13,7 @@ public final class RequestCoroutine extends E2.j_2 implements L2.e_2 {
     public final BleConnection repository;
     public final Ride request;
 
-    public RequestCoroutine(BleConnection repository, Ride request, C2.d_2 completion) {
+    public RequestCoroutine(BleConnection repository, Ride request, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.request = request;
@@ -21,11 +21,11 @@ public final class RequestCoroutine extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((RequestCoroutine) i((C2.d_2) obj2, (V2.w) obj)).k(y2.m_2.a);
+        return ((RequestCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(y2.m_2.a);
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object obj) {
         // The scope argument is kept on the copy. Instances built only by the constructor leave
         // scope null.
         RequestCoroutine coroutine = new RequestCoroutine(this.repository, this.request, completion);
@@ -37,7 +37,7 @@ public final class RequestCoroutine extends E2.j_2 implements L2.e_2 {
     public final Object k(Object result) {
         Object parsed;
         ScreensKt.throwIfFailure(result);
-        V2.w coroutineScope = (V2.w) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             parsed = RideScreens.parseTrackData(J2.b_2.N(this.repository.download(this.request.file)));
         } catch (Throwable th) {
@@ -45,6 +45,6 @@ public final class RequestCoroutine extends E2.j_2 implements L2.e_2 {
         }
         Object object = parsed;
         // A failed download or parse yields null
-        return object instanceof y2.h_2 ? null : object;
+        return object instanceof kotlin.Result.Failure ? null : object;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.pagecache.MutableState;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**

@@ -2,10 +2,10 @@ package app.ui;
 
 import app.net.LinkState;
 import app.pagecache.MutableState;
-import app.ride.ui.EmptyList;
-import app.ride.ui.EmptySet;
-import core.Unit;
-import functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets a group of states in one call. Kind 0 empties the collections, and any other kind also

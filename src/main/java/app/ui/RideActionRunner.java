@@ -1,13 +1,13 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Deferred action whose widget, target and index mean different things per mode; a wrong pairing
  * throws ClassCastException at the casts.
  */
-public final class RideActionRunner implements functions.Function0 {
+public final class RideActionRunner implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final int index;
     public final java.lang.Object widget;
@@ -39,11 +39,11 @@ public final class RideActionRunner implements functions.Function0 {
                 List items = LabelItems.items;
                 // Starts DelayedRetry2 for the label and index on the given scope without waiting
                 // for it.
-                tasks.BuildersKt.launch((scheduling.AppScope) obj2, null, null, new DelayedRetry2((labels.Label) obj, i, null), 3);
+                V2.y_2.s((kotlinx.coroutines.CoroutineScope) obj2, null, null, new DelayedRetry2((labels.Label) obj, i, null), 3);
                 return unit;
             case 1:
                 WorkoutBlock workoutBlockCopy$default = WorkoutBlock.copy$default((WorkoutBlock) obj, 0.0d, i, 5);
-                ((functions.Function1) obj2).invoke(workoutBlockCopy$default);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(workoutBlockCopy$default);
                 return unit;
             default:
                 ((snapshots.BlockList) obj2).remove(i);

@@ -1,13 +1,13 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class RideActionThunk implements functions.Function0 {
+public final class RideActionThunk implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final functions.Function1 id;
+    public final kotlin.jvm.functions.Function1 id;
     public final WorkoutItem seconds;
 
-    public RideActionThunk(functions.Function1 function1, WorkoutItem workoutItem, int i) {
+    public RideActionThunk(kotlin.jvm.functions.Function1 function1, WorkoutItem workoutItem, int i) {
         this.mode = i;
         this.id = function1;
         this.seconds = workoutItem;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.compose.ScreensKt;
 
 /**
  * Coroutine body that does nothing beyond passing its resume value to throwIfFailure.
  */
-public final class RideDetailInit extends lambdas.SuspendLambda implements functions.Function2 {
-    public RideDetailInit(int arity, coroutines.Continuation continuation) {
+public final class RideDetailInit extends E2.j_2 implements kotlin.jvm.functions.Function2 {
+    public RideDetailInit(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -17,15 +17,15 @@ public final class RideDetailInit extends lambdas.SuspendLambda implements funct
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.Continuation continuation = (coroutines.Continuation) obj2;
-        scopes.Scope scope = (scopes.Scope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         Unit unit = Unit.INSTANCE;
         new RideDetailInit(2, continuation).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RideDetailInit(2, continuation);
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ride.ui.ListUtils;
+import app.ride.ui.CollectionUtils;
 import app.tiles.EdgeClipper;
 import app.tiles.MapTile;
 import app.tiles.MetersProjection;
 import app.tiles.PointFilter;
 import app.tiles.TileEncoder;
-import core.Unit;
+import kotlin.Unit;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import app.ui.compose.ScreensKt;
  * Writes one tile's map data into the stream. A WTR2 section from water ways and sea rings comes
  * first, then a PRK2 section from park ways.
  */
-public final class RideExportWriter extends lambdas.SuspendLambda implements functions.Function2 {
+public final class RideExportWriter extends E2.j_2 implements kotlin.jvm.functions.Function2 {
 
     public final ByteArrayOutputStream then;
 
@@ -29,7 +29,7 @@ public final class RideExportWriter extends lambdas.SuspendLambda implements fun
 
     public final List parkWayList;
 
-    public RideExportWriter(ByteArrayOutputStream byteArrayOutputStream, List list, List list2, MapTile mapTile, List list3, coroutines.Continuation continuation) {
+    public RideExportWriter(ByteArrayOutputStream byteArrayOutputStream, List list, List list2, MapTile mapTile, List list3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.then = byteArrayOutputStream;
         this.elseResult = list;
@@ -40,8 +40,8 @@ public final class RideExportWriter extends lambdas.SuspendLambda implements fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.Continuation completion = (coroutines.Continuation) obj2;
-        tasks.CoroutineScope coroutineScope = (tasks.CoroutineScope) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Unit unit = Unit.INSTANCE;
         // Runs a fresh copy synchronously; the scope is unused and Unit is returned once both
         // sections are written.
@@ -50,7 +50,7 @@ public final class RideExportWriter extends lambdas.SuspendLambda implements fun
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object obj) {
         return new RideExportWriter(this.then, this.elseResult, this.seaRingList, this.mapTile, this.parkWayList, completion);
     }
 
@@ -104,7 +104,7 @@ public final class RideExportWriter extends lambdas.SuspendLambda implements fun
                 // All points are projected, including those outside the tile. A ring that crosses
                 // the tile with no point inside it is dropped.
                 if (booleanTest) {
-                    ArrayList tileEncoder = new ArrayList(ListUtils.capacityOf(ring));
+                    ArrayList tileEncoder = new ArrayList(CollectionUtils.capacityOf(ring));
                     Iterator nodeIter2 = ring.iterator();
                     while (nodeIter2.hasNext()) {
                         double[] element = (double[]) nodeIter2.next();
@@ -130,7 +130,7 @@ public final class RideExportWriter extends lambdas.SuspendLambda implements fun
             // Rings that clipping leaves below 3 points are skipped before projecting; the count
             // is checked again after normalising.
             if (clipped.size() >= 3) {
-                ArrayList projected = new ArrayList(ListUtils.capacityOf(clipped));
+                ArrayList projected = new ArrayList(CollectionUtils.capacityOf(clipped));
                 Iterator nodeIter2 = clipped.iterator();
 
                 while (nodeIter2.hasNext()) {
@@ -179,7 +179,7 @@ public final class RideExportWriter extends lambdas.SuspendLambda implements fun
                 }
             }
             if (booleanTest) {
-                ArrayList encoded = new ArrayList(ListUtils.capacityOf(ring));
+                ArrayList encoded = new ArrayList(CollectionUtils.capacityOf(ring));
                 Iterator nodeIter5 = ring.iterator();
                 while (nodeIter5.hasNext()) {
                     double[] element = (double[]) nodeIter5.next();

@@ -93,8 +93,8 @@ public abstract class RideFieldsKt {
             }
             // Worked numbers: a label fontSize of 18 at cellScale 1 gives 18 / 0.72 = 25 for the
             // first size and 18 × 0.18 = 3.24 for the second.
-            n1.H_2 textStyle = n1.H_2.a(TextHelpers.labelTextStyle(z2.w.G(item.label.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.Q), 0L, 0L, null, null,
-                    z2.w.G(item.label.fontSize * 0.18F * cellScale, 4294967296L), 0L, null, null, 16777087);
+            n1.H_2 textStyle = n1.H_2.a(TextHelpers.labelTextStyle(app.ride.ui.RideUtils.packFloatBits(item.label.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.Q), 0L, 0L, null, null,
+                    app.ride.ui.RideUtils.packFloatBits(item.label.fontSize * 0.18F * cellScale, 4294967296L), 0L, null, null, 16777087);
             // Centered maps to alignment 3, otherwise to 5, which is also the StyledText default.
             int textAlign = centered ? 3 : 5;
             // dirty >> 3 & 0x70 moves the modifier bits (0x380) into the second slot of the
@@ -472,8 +472,8 @@ public abstract class RideFieldsKt {
                 }
             }
             composer.r();
-            long fontSizeSp = z2.w.G(fontSize, 4294967296L);
-            long letterSpacingSp = z2.w.G(letterSpacing, 4294967296L);
+            long fontSizeSp = app.ride.ui.RideUtils.packFloatBits(fontSize, 4294967296L);
+            long letterSpacingSp = app.ride.ui.RideUtils.packFloatBits(letterSpacing, 4294967296L);
             // highlighted takes precedence over dimmed. dimmed applies 0.6 to N0.v_2.b.
             long color = highlighted ? N0.v_2.c : dimmed ? N0.v_2.b(0.6F, N0.v_2.b) : N0.v_2.b;
             G0.q_2 companion = G0.n_2.a;
@@ -540,14 +540,14 @@ public abstract class RideFieldsKt {
                 value = defaultValue(style.id);
             }
             r0.O1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    TextHelpers.valueTextStyle(z2.w.G(item.value.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.R), composer, 0, 3072, 57342);
+                    TextHelpers.valueTextStyle(app.ride.ui.RideUtils.packFloatBits(item.value.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.R), composer, 0, 3072, 57342);
             // A null unit emits no unit text. unitFor returns null for unknown ids.
             String unit = unitFor(style.id);
             composer.R(-555068287);
             if (unit != null) {
                 // Unit size: 15 / 0.72 ≈ 20.8, times cellScale.
                 r0.O1_2.b(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        TextHelpers.labelTextStyle(z2.w.G(defaultMarker.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.Q), composer, 0, 3072, 57342);
+                        TextHelpers.labelTextStyle(app.ride.ui.RideUtils.packFloatBits(defaultMarker.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.Q), composer, 0, 3072, 57342);
             }
             composer.q(false);
             composer.q(true);

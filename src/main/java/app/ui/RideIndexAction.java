@@ -1,14 +1,14 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
 
-public final class RideIndexAction implements functions.Function0 {
+public final class RideIndexAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final java.lang.Object primary;
     public final int seconds;
 
-    public RideIndexAction(int i, int i2, functions.Function1 function1) {
+    public RideIndexAction(int i, int i2, kotlin.jvm.functions.Function1 function1) {
         this.mode = i2;
         this.primary = function1;
         this.seconds = i;
@@ -35,19 +35,19 @@ public final class RideIndexAction implements functions.Function0 {
         int i = this.seconds;
         switch (this.mode) {
             case 0:
-                ((functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
+                ((kotlin.jvm.functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
                 return unit;
             case 1:
-                ((functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
+                ((kotlin.jvm.functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
                 return unit;
             case 2:
-                ((functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
+                ((kotlin.jvm.functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
                 return unit;
             case 3:
-                ((functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
+                ((kotlin.jvm.functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
                 return unit;
             case 4:
-                ((functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
+                ((kotlin.jvm.functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
                 return unit;
             default:
                 List NAV_ITEMS = NavItems.items;

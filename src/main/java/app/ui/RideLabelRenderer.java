@@ -2,20 +2,20 @@ package app.ui;
 
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback. Mode 0 redraws LabelledPair and any other mode LabelledText, with the
  * same title, label and modifier.
  */
-public final class RideLabelRenderer implements functions.Function2 {
+public final class RideLabelRenderer implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int mode;
     public final java.lang.String secondLabel;
-    public final modifiers.Modifier targetBlock;
+    public final G0.q_2 targetBlock;
     public final java.lang.String title;
 
-    public RideLabelRenderer(java.lang.String str, java.lang.String str2, modifiers.Modifier modifier, int i, int i2) {
+    public RideLabelRenderer(java.lang.String str, java.lang.String str2, G0.q_2 modifier, int i, int i2) {
         this.mode = i2;
         this.title = str;
         this.secondLabel = str2;

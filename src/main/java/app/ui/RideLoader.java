@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.bluetooth.BleConnection;
-import app.coroutines.SuspendBlock;
 import routing.CueSet;
 import app.net.BoundingBox2;
 import app.net.ImportedRoute;
@@ -14,11 +13,10 @@ import app.net.LatLon;
 import app.net.RouteState;
 import app.pagecache.CounterState;
 import app.pagecache.StateRef;
-import app.ranges.IntRangeIterator;
-import app.ride.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.compose.PointListUtils;
 import app.ui.compose.ScreensKt;
-import app.util.BitUtils;
+import ranges.BitUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies the imported route to the ride screen: it clears earlier results, builds the displayed
  * route, and frames the camera around it.
  */
-public final class RideLoader extends SuspendBlock implements Function2 {
+public final class RideLoader extends E2.j_2 implements Function2 {
     public final BleConnection viewModel;
     public final StateRef rides;
     public final StateRef filter;
@@ -96,8 +94,8 @@ public final class RideLoader extends SuspendBlock implements Function2 {
         // consecutive points.
         Iterator iterator = BitUtils.intRange(1, points.size()).iterator();
         double totalDistance = 0.0;
-        while (((IntRangeIterator) iterator).hasNext) {
-            int i = ((IntRangeIterator) iterator).nextInt();
+        while (((R2.c_2) iterator).hasNext) {
+            int i = ((R2.c_2) iterator).nextInt();
             totalDistance += ((LatLon) points.get(i - 1)).distanceTo((LatLon) points.get(i));
         }
 

@@ -5,39 +5,21 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import java.util.Locale;
 
-import color.Colors;
-import color.SolidBrush;
-import core.Unit;
+import N0.Q_2;
+import kotlin.Unit;
 import drawing.Drawings;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import icons.IconCache;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
-import layout.Arrangements;
-import layout.BadgeScope;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.Columns;
 import layout.ConstraintsScope;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.RowScopeImpl;
-import layout.Rows;
-import layout.SpacedArrangement;
-import layout.Spacers;
-import material.MaterialIcon;
-import material.MaterialText;
-import measure.MeasurePolicy;
+import r0.d0_2;
+import r0.O1_2;
 import metrics.Metric;
 import model.GpsStatus;
 import model.PermissionStatus;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
 import platform.PlatformLocals;
 import runtime.ComposeRuntime;
 import app.pagecache.Composer;
@@ -47,25 +29,18 @@ import runtime.EmptyMarker;
 import runtime.LocalMap;
 import runtime.ProvidedValue;
 import runtime.StaticLocal;
-import shape.Shapes;
 import shared.ComposeUtils;
 import shared.PathBuilder;
 import sheet.SheetContent;
-import style.TextStyle;
+import n1.H_2;
 import text.TextWeight;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
-import unit.ScreenDensity;
-import unit.SimpleDensity;
+import z1.b_2;
+import z1.c_2;
 import app.ride.ui.RideUtils;
 import app.ui.compose.ScreensKt;
-import vector.ImageVector;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
+import T0.e_2;
+import T0.d_2;
+import T0.C_2;
 
 /**
  * One three-argument composable body whose behavior is chosen by index. The data field holds the
@@ -177,15 +152,15 @@ public final class RideScreenLambda implements Function3 {
                         float factor = scope.getMaxWidth() / 540.0F;
                         ProvidedValue[] provided = new ProvidedValue[2];
                         StaticLocal localDensity = PlatformLocals.LOCAL_DENSITY;
-                        float density = ((ScreenDensity) composer.consume(localDensity)).getDensity();
+                        float density = ((b_2) composer.consume(localDensity)).a();
                         // Keeps the density read from the composition but passes 1.0 as the second
                         // value for the scaled subtree.
-                        provided[0] = localDensity.provides(new SimpleDensity(density, 1.0F));
-                        DynamicLocal localTextStyle = MaterialText.LOCAL_TEXT_STYLE;
+                        provided[0] = localDensity.provides(new c_2(density, 1.0F));
+                        DynamicLocal localTextStyle = O1_2.a;
                         // The mask 16777214 is 0xFFFFFE, with only bit 0 clear. Only the color
                         // (black) is replaced; every other field keeps its value from the
                         // inherited style.
-                        provided[1] = localTextStyle.provides(TextStyle.copy((TextStyle) composer.consume(localTextStyle), Colors.BLACK, 0L, null, null, 0L, 0L, null, null,
+                        provided[1] = localTextStyle.provides(H_2.a((H_2) composer.consume(localTextStyle), N0.v_2.b, 0L, null, null, 0L, 0L, null, null,
                                 16777214));
                         ComposeRuntime.provideLocals(provided, ComposableLambdas.remember(-1185031972, new ScaledContentLambda((ComposableLambda) captured, factor), composer), composer, 56);
                     }
@@ -193,7 +168,7 @@ public final class RideScreenLambda implements Function3 {
                 }
             case 2:
                 {
-                    ColumnScope scope = (ColumnScope) arg1;
+                    b0.y_2 scope = (b0.y_2) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$FullScreenSheet");
@@ -222,7 +197,7 @@ public final class RideScreenLambda implements Function3 {
                 }
             case 3:
                 {
-                    RowScope scope = (RowScope) arg1;
+                    b0.Z_2 scope = (b0.Z_2) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -233,10 +208,10 @@ public final class RideScreenLambda implements Function3 {
                         // Before any permission decision the button offers to defer. For every
                         // other status it reads "Continue".
                         String label = (PermissionStatus) captured == notDetermined ? "Not now" : "Continue";
-                        TextStyle buttonStyle = AppTypography.button;
+                        H_2 buttonStyle = AppTypography.button;
                         // The mask 65530 leaves bits 0, 2 and 16 clear, so the label, color and
                         // style are supplied and the rest use defaults.
-                        MaterialText.text(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                        O1_2.b(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 384, 1572864, 65530);
                     }
                     return done;
@@ -244,22 +219,22 @@ public final class RideScreenLambda implements Function3 {
             case 4:
                 {
                     // GPS status card: icon badge, status texts and satellite count
-                    ColumnScope scope = (ColumnScope) arg1;
+                    b0.y_2 scope = (b0.y_2) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        SpacedArrangement spacing = Arrangements.spacedBy(12);
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                        G0.h_2 centerVertically = G0.b_2.U;
+                        b0.g_2 spacing = b0.j_2.g(12);
+                        G0.n_2 modifier = G0.n_2.a;
+                        b0.Y_2 rowPolicy = b0.X_2.a(spacing, centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materialize(modifier, composer);
-                        UiNode.Companion.getClass();
-                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                        G0.q_2 rowModifier = G0.a_2.d(modifier, composer);
+                        e1.k_2.K.getClass();
+                        e1.i_2 constructor = e1.j_2.b;
                         // Every layout node here follows the same order. The node is started,
                         // created when inserting or reused otherwise, and then gets its measure
                         // policy, locals, key hash and modifier. Each startReusableNode must be
@@ -270,27 +245,27 @@ public final class RideScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        e1.h_2 setMeasurePolicy = e1.j_2.f;
                         ComposeRuntime.setValue(setMeasurePolicy, rowPolicy, composer);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        e1.h_2 setLocalMap = e1.j_2.e;
                         ComposeRuntime.setValue(setLocalMap, rowLocals, composer);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        e1.h_2 setKeyHash = e1.j_2.g;
                         // The key hash is written only on first insertion or when the stored value
                         // differs from the current compound key hash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeUtils.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        e1.h_2 setModifier = e1.j_2.d;
                         ComposeRuntime.setValue(setModifier, rowModifier, composer);
-                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        b0.a0_2 rowScope = b0.a0_2.a;
                         // A 38-unit badge backdrop whose color follows the lock state.
-                        Modifier badgeSize = androidx.compose.foundation.layout.c_2.h(modifier, 38);
+                        G0.q_2 badgeSize = androidx.compose.foundation.layout.c_2.h(modifier, 38);
                         GpsStatus status = (GpsStatus) captured;
-                        Modifier badgeModifier = androidx.compose.foundation.a_2.a(badgeSize, status.locked ? AppColors.surfaceActive : AppColors.surfaceMuted, Shapes.ICON_BACKDROP);
-                        MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                        G0.q_2 badgeModifier = androidx.compose.foundation.a_2.a(badgeSize, status.locked ? AppColors.surfaceActive : AppColors.surfaceMuted, Shapes.ICON_BACKDROP);
+                        c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.O, false);
                         int boxHash = composer.compoundKeyHash;
                         LocalMap boxLocals = composer.currentLocalMap();
-                        Modifier boxModifier = ComposedModifiers.materialize(badgeModifier, composer);
+                        G0.q_2 boxModifier = G0.a_2.d(badgeModifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -304,7 +279,7 @@ public final class RideScreenLambda implements Function3 {
                         }
                         ComposeRuntime.setValue(setModifier, boxModifier, composer);
                         boolean locked = status.locked;
-                        ImageVector icon;
+                        e_2 icon;
                         if (locked) {
                             icon = Drawings.filledIcon();
                         } else {
@@ -313,9 +288,9 @@ public final class RideScreenLambda implements Function3 {
                             if (icon == null) {
                                 // The icon is made of two closed subpaths: the outer star outline,
                                 // then the inner star.
-                                VectorBuilder builder = new VectorBuilder("Filled.StarBorder", false);
-                                int fillType = VectorDefaults.FILL_TYPE;
-                                SolidBrush fillBrush = new SolidBrush(Colors.BLACK);
+                                d_2 builder = new d_2("Filled.StarBorder", false);
+                                int fillType = C_2.a;
+                                Q_2 fillBrush = new Q_2(N0.v_2.b);
                                 PathBuilder path = new PathBuilder(1);
                                 path.moveTo(22.0F, 9.24F);
                                 path.lineToRelative(-7.19F, -0.62F);
@@ -341,19 +316,19 @@ public final class RideScreenLambda implements Function3 {
                                 path.lineToRelative(1.0F, 4.28F);
                                 path.lineTo(12.0F, 15.4F);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.nodes, 0, fillBrush);
-                                icon = builder.build();
+                                d_2.a(builder, path.nodes, 0, fillBrush);
+                                icon = builder.b();
                                 IconCache.starBorder = icon;
                             }
                         }
                         long tint = locked ? AppColors.accent : AppColors.textSecondary;
-                        MaterialIcon.icon(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), tint, composer, 432, 0);
+                        d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), tint, composer, 432, 0);
                         // Closes the badge box, returning to the row.
                         composer.end(true);
-                        ColumnMeasurePolicy textColumnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.START, composer, 6);
+                        b0.x_2 textColumnPolicy = b0.v_2.a(b0.j_2.g(2), G0.b_2.W, composer, 6);
                         int textColumnHash = composer.compoundKeyHash;
                         LocalMap textColumnLocals = composer.currentLocalMap();
-                        Modifier textColumnModifier = ComposedModifiers.materialize(modifier, composer);
+                        G0.q_2 textColumnModifier = G0.a_2.d(modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -369,26 +344,26 @@ public final class RideScreenLambda implements Function3 {
                         String title = locked ? "GPS lock" : "Acquiring GPS";
                         long titleSize = RideUtils.sp(16);
                         TextWeight headingWeight = TextWeight.HEADING;
-                        TextStyle titleStyle = TextHelpers.labelStyle(titleSize, headingWeight);
-                        MaterialText.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        H_2 titleStyle = TextHelpers.labelStyle(titleSize, headingWeight);
+                        O1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 384, 0, 65530);
                         int satellites = status.satellites;
                         // With 7 satellites the subtitle reads "7 satellites in view" when locked
                         // and "7 satellites · clear view of sky helps" otherwise.
                         String subtitle = locked ? satellites + " satellites in view" : satellites + " satellites \u00b7 clear view of sky helps";
-                        TextStyle subtitleStyle = TextHelpers.labelStyle(RideUtils.sp(13), TextWeight.BODY);
-                        MaterialText.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                        H_2 subtitleStyle = TextHelpers.labelStyle(RideUtils.sp(13), TextWeight.BODY);
+                        O1_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 384, 0, 65530);
                         // Closes the text column.
                         composer.end(true);
                         // Weight 1 with fill takes the remaining row width and pushes the
                         // satellite count to the row's end.
-                        Spacers.spacer(rowScope.weight(modifier, 1.0F, true), composer);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy countPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 48);
+                        b0.c_2.b(rowScope.weight(modifier, 1.0F, true), composer);
+                        G0.g_2 centerHorizontally = G0.b_2.X;
+                        b0.x_2 countPolicy = b0.v_2.a(b0.j_2.d, centerHorizontally, composer, 48);
                         int countHash = composer.compoundKeyHash;
                         LocalMap countLocals = composer.currentLocalMap();
-                        Modifier countModifier = ComposedModifiers.materialize(modifier, composer);
+                        G0.q_2 countModifier = G0.a_2.d(modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -402,9 +377,9 @@ public final class RideScreenLambda implements Function3 {
                         }
                         ComposeRuntime.setValue(setModifier, countModifier, composer);
                         String count = String.valueOf(satellites);
-                        TextStyle baseStyle = AppTypography.base;
-                        TextStyle countStyle = TextHelpers.numberStyle(RideUtils.sp(26), headingWeight);
-                        MaterialText.text(count, null, locked ? AppColors.accentStrong : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        H_2 baseStyle = AppTypography.base;
+                        H_2 countStyle = TextHelpers.numberStyle(RideUtils.sp(26), headingWeight);
+                        O1_2.b(count, null, locked ? AppColors.accentStrong : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 65530);
                         TextHelpers.caption("Sats", null, 0L, composer, 6, 6);
                         // Closes the count column; the following end closes the row opened first.
@@ -415,7 +390,7 @@ public final class RideScreenLambda implements Function3 {
                 }
             default:
                 {
-                    BadgeScope scope = (BadgeScope) arg1;
+                    b0.Z_2 scope = (b0.Z_2) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
@@ -425,7 +400,7 @@ public final class RideScreenLambda implements Function3 {
                         NavItem item = (NavItem) captured;
                         // The mask 12 sets bits 2 and 3, so the modifier and tint use defaults.
                         // The label doubles as the content description.
-                        MaterialIcon.icon(item.icon, item.label, null, 0L, composer, 0, 12);
+                        d0_2.a(item.icon, item.label, null, 0L, composer, 0, 12);
                     }
                     return done;
                 }

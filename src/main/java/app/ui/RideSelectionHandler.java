@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ride.ui.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 
-public final class RideSelectionHandler implements functions.Function1 {
+public final class RideSelectionHandler implements L2.c_2 {
     public final int mode;
     public final java.lang.Object value;
     public final int widget;
@@ -33,7 +33,7 @@ public final class RideSelectionHandler implements functions.Function1 {
             case 0:
                 app.net.DashItem it = (app.net.DashItem) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(it, "it");
-                ((functions.Function2) this.value).invoke(java.lang.Integer.valueOf(this.widget), it);
+                ((kotlin.jvm.functions.Function2) this.value).invoke(java.lang.Integer.valueOf(this.widget), it);
                 return Unit.INSTANCE;
             case 1:
                 app.net.DashLayout l = (app.net.DashLayout) obj;

@@ -2,28 +2,28 @@ package app.ui;
 
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for RideStats; both modes pass identical arguments.
  */
-public final class RideStatsRenderer implements functions.Function2 {
+public final class RideStatsRenderer implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final ListTriple state;
     public final long timestamp;
-    public final core.KeyValue formatter;
+    public final y2.f_2 formatter;
     public final Integer count;
-    public final functions.Function1 onClick;
-    public final functions.Function1 onLongClick;
-    public final functions.Function1 onSelect;
-    public final modifiers.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final G0.q_2 modifier;
     public final int mode;
 
     /**
      * Constructor order differs from RideStats: state, onClick, timestamp, formatter, count,
      * onLongClick, onSelect, modifier, then changed and mode last.
      */
-    public RideStatsRenderer(ListTriple listTriple, functions.Function1 function1, long j, core.KeyValue keyValue, Integer num, functions.Function1 function12, functions.Function1 onSelect, modifiers.Modifier modifier, int changed, int mode) {
+    public RideStatsRenderer(ListTriple listTriple, kotlin.jvm.functions.Function1 function1, long j, y2.f_2 keyValue, Integer num, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 onSelect, G0.q_2 modifier, int changed, int mode) {
         this.mode = mode;
         this.state = listTriple;
         this.onClick = function1;

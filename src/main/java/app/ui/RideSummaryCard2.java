@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.pagecache.CompositionLocalMap;
@@ -12,7 +11,7 @@ import app.ui.compose.ScreensKt;
  * Card content with three labelled values: ride count, distance and riding time. Each gets weight
  * 1 with fill, so they split the width equally.
  */
-public final class RideSummaryCard2 implements functions.Function3 {
+public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
     public final boolean $useMetric;
     public final double $distance;
     public final java.util.ArrayList $rides;
@@ -36,13 +35,13 @@ public final class RideSummaryCard2 implements functions.Function3 {
         if ((intValue & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifiers.ModifierCompanion modifierCompanion = modifiers.ModifierCompanion.INSTANCE;
-            modifiers.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            G0.n_2 modifierCompanion = G0.n_2.a;
+            G0.q_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
 
-            layout.ColumnLayoutState layoutStateMeasurePolicy = layout.ColumnLayout.measurePolicy(layout.Arrangement.INSTANCE, modifiers.AlignmentConstants.Top, composer, 0);
+            b0.Y_2 layoutStateMeasurePolicy = b0.X_2.a(b0.j_2.a, G0.b_2.T, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            modifiers.Modifier modifierMaterialize = modifiers.BoxModifiers.materialize(modifierFillMaxWidth, composer);
+            G0.q_2 modifierMaterialize = G0.a_2.d(modifierFillMaxWidth, composer);
             nodes.NodeFactories.Companion.getClass();
             nodes.ComposeNodeFactory composeNodeFactoryConstructor = nodes.NodeComposers.Constructor;
             composer.startReusableNode();
@@ -63,7 +62,7 @@ public final class RideSummaryCard2 implements functions.Function3 {
             }
             ComposeUpdater.set(nodes.NodeComposers.SetModifier, modifierMaterialize, composer);
 
-            layout.RowScope rowScope = layout.RowScope.INSTANCE;
+            b0.Z_2 rowScope = b0.a0_2.a;
             String strValueOf = String.valueOf(this.$rides.size());
             ScreensKt.LabelledText(strValueOf, "rides this week", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
 
@@ -79,6 +78,6 @@ public final class RideSummaryCard2 implements functions.Function3 {
             // end.
             composer.endGroup(true);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

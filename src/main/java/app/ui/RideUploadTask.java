@@ -1,29 +1,29 @@
 package app.ui;
 
 import app.bluetooth.BleConnection;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.compose.ScreensKt;
 
-public final class RideUploadTask extends lambdas.SuspendLambda implements functions.Function2 {
+public final class RideUploadTask extends E2.j_2 implements kotlin.jvm.functions.Function2 {
 
     public final BleConnection writer;
 
-    public RideUploadTask(BleConnection writer, coroutines.Continuation continuation) {
+    public RideUploadTask(BleConnection writer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.writer = writer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.Continuation completion = (coroutines.Continuation) obj2;
-        tasks.CoroutineScope coroutineScope = (tasks.CoroutineScope) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Unit unit = Unit.INSTANCE;
         new RideUploadTask(writer, completion).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object obj) {
         return new RideUploadTask(writer, completion);
     }
 

@@ -30,7 +30,7 @@ public final class RoadWayCollector extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new RoadWayCollector(this.$osm, completion);
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.net.LatLon
 import app.ui.compose.PointListUtils
 import routing.Place
-import routing.Router
+import routing.RouteHelper
 
 /**
  * Builds a route from [fix] to [place], clears [busy], and, unless a route is already shown,
@@ -18,7 +18,7 @@ internal suspend fun routeBuild(
     routeError: MutableState<String?>,
     viewport: MutableState<UniqueKey?>,
 ) {
-    val engine = Router.route(fix, place.coordinate)
+    val engine = RouteHelper.routeBetween(fix, place.coordinate)
     // busy clears before the checks below, so it ends even when the result is dropped or failed.
     busy.value = false
     // A route already shown wins, and this result is dropped, even a failure.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.graphics.DashPathEffect;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import P0.DrawScope;
 import app.ui.compose.PointListUtils;
 import java.util.Iterator;
 import java.util.List;

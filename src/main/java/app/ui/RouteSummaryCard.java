@@ -1,8 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.ComposerEmpty;
 import app.pagecache.ComposerImpl;
@@ -13,8 +10,7 @@ import app.tasks.ComposerHelpersKt;
 import app.tasks.VectorPathBuilder;
 import font.load.FontWeights;
 import glyphs.MapIcons;
-import graphics.ColorValues;
-import graphics.SolidColor;
+import N0.Q_2;
 import icons.AppIcons;
 import java.util.Arrays;
 import java.util.Locale;
@@ -23,34 +19,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
-import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.MeasurePolicyFactory;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.SpacedArrangement;
-import layout.Spacers;
-import material.Buttons;
-import material.Icon;
-import material.MaterialComponents;
-import material.Text;
-import node.NodeComposers;
-import node.NodeConstructor;
-import node.NodeFactories;
-import node.NodeSetter;
-import shape.RectangleShape;
-import style.TextAlign;
-import text.TextStyle;
-import ui.AlignmentConstants;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import r0.d0_2;
+import r0.O1_2;
+import y1.i_2;
+import n1.H_2;
+import T0.e_2;
+import T0.d_2;
+import T0.C_2;
 
 /**
  * Content of a route card. Called with the card's ColumnScope, the composer and the changed flags.
@@ -98,7 +73,7 @@ public final class RouteSummaryCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope scope = (ColumnScope) obj;
+        b0.y_2 scope = (b0.y_2) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -107,14 +82,14 @@ public final class RouteSummaryCard implements Function3 {
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment topAlignment = AlignmentConstants.TOP;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, topAlignment, composer, 48);
+            G0.h_2 topAlignment = G0.b_2.T;
+            G0.n_2 modifier = G0.n_2.a;
+            b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, topAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(modifier, composer);
-            NodeFactories.companion.getClass();
-            NodeConstructor constructor = NodeComposers.CONSTRUCTOR;
+            G0.q_2 rowModifier = G0.a_2.d(modifier, composer);
+            e1.k_2.K.getClass();
+            e1.i_2 constructor = e1.j_2.b;
             // Each layout node follows the same steps: create it when inserting, else reuse the
             // existing one, then set measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -123,26 +98,26 @@ public final class RouteSummaryCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeComposers.SET_MEASURE_POLICY;
+            e1.h_2 setMeasurePolicy = e1.j_2.f;
             ComposeUpdater.set(setMeasurePolicy, rowPolicy, composer);
-            NodeSetter setLocalMap = NodeComposers.SET_LOCAL_MAP;
+            e1.h_2 setLocalMap = e1.j_2.e;
             ComposeUpdater.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeComposers.SET_KEY_HASH;
+            e1.h_2 setKeyHash = e1.j_2.g;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged nodes are not updated again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeComposers.SET_MODIFIER;
+            e1.h_2 setModifier = e1.j_2.d;
             ComposeUpdater.set(setModifier, rowModifier, composer);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            b0.a0_2 rowScope = b0.a0_2.a;
             // Weight 1 with fill lets the text column take all width left over by the icon button,
             // so long titles cannot push the button off the card.
-            Modifier weighted = rowScope.weight(modifier, 1.0f, true);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, composer, 0);
+            G0.q_2 weighted = rowScope.weight(modifier, 1.0f, true);
+            b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c, G0.b_2.W, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(weighted, composer);
+            G0.q_2 columnModifier = G0.a_2.d(weighted, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -155,18 +130,18 @@ public final class RouteSummaryCard implements Function3 {
                 ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(setModifier, columnModifier, composer);
-            TextStyle bodyStyle = MapStyles.bodyStyle;
+            H_2 bodyStyle = MapStyles.bodyStyle;
             long inkColor = RouteColors.colorInk;
-            Text.text(this.title, null, inkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 384, 1575936, 57338);
+            O1_2.b(this.title, null, inkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 384, 1575936, 57338);
             // This 6 is reused as the badge-to-summary spacing and as the top padding of the
             // footnotes below the buttons.
             float gap = 6;
-            SpacedArrangement spacing = Arrangement.spacedBy(gap);
-            VerticalAlignment centerAlignment = AlignmentConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy infoRowPolicy = RowLayout.rowMeasurePolicy(spacing, centerAlignment, composer, 54);
+            b0.g_2 spacing = b0.j_2.g(gap);
+            G0.h_2 centerAlignment = G0.b_2.U;
+            b0.Y_2 infoRowPolicy = b0.X_2.a(spacing, centerAlignment, composer, 54);
             int infoKeyHash = composer.compoundKeyHash;
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier infoModifier = ModifierMaterializer.materialize(modifier, composer);
+            G0.q_2 infoModifier = G0.a_2.d(modifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -189,11 +164,11 @@ public final class RouteSummaryCard implements Function3 {
                 // casing rules.
                 String upperCase = activity.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                TextStyle badgeStyle = ComposeWidgets.textStyle(TextUnits.packInt(11), FontWeights.STRONG);
-                long whiteColor = ColorValues.white;
+                H_2 badgeStyle = ComposeWidgets.textStyle(TextUnits.packInt(11), FontWeights.STRONG);
+                long whiteColor = N0.v_2.c;
                 // The colour check uses the activity before uppercasing and is case-sensitive:
                 // only exactly "Cycling" gets green, any other value gets the muted colour.
-                Text.text(upperCase, PaddingKt.paddingSymmetric(BackgroundKt.background(modifier, activity.equals("Cycling") ? RouteColors.colorGreen : RouteColors.colorInkMuted, RectangleShape.shape()), 7, 3), whiteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 384, 0, 65528);
+                O1_2.b(upperCase, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(modifier, activity.equals("Cycling") ? RouteColors.colorGreen : RouteColors.colorInkMuted, N0.K_2.a_3), 7, 3), whiteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 384, 0, 65528);
             }
             composer.end(false);
             StringBuilder sb = new StringBuilder();
@@ -219,15 +194,15 @@ public final class RouteSummaryCard implements Function3 {
             }
             String summary = sb.toString();
             Intrinsics.checkNotNullExpressionValue(summary, "toString(...)");
-            TextStyle captionStyle = MapStyles.captionStyle;
+            H_2 captionStyle = MapStyles.captionStyle;
             long mutedColor = RouteColors.colorInkMuted;
-            Text.text(summary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
+            O1_2.b(summary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
             // These two ends close the info row and then the text column, in that order. The icon
             // button then lands in the outer row.
             composer.end(true);
             composer.end(true);
             ComposableLambda iconContent = RouteCardButtons.iconContent;
-            Buttons.iconButton(this.onIconClick, null, false, null, null, iconContent, composer, 196608, 30);
+            r0.T0_2.d(this.onIconClick, null, false, null, null, iconContent, composer, 196608, 30);
             // Closes the outer row that was opened at the top of the card.
             composer.end(true);
             composer.startReplaceGroup(-156909578);
@@ -235,15 +210,15 @@ public final class RouteSummaryCard implements Function3 {
             // nor the button.
             if (turnCount != null && turnCount.intValue() == 0) {
                 float spacerSize = 12;
-                Spacers.spacer(SizeKt.size(modifier, spacerSize), composer);
+                b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacerSize), composer);
                 // While fetching, a spinner with a label replaces the "Add turn cues" button.
                 if (this.fetchingTurns) {
                     composer.startReplaceGroup(-569159219);
-                    Modifier loadingModifier = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 13, 1);
-                    RowMeasurePolicy loadingPolicy = RowLayout.rowMeasurePolicy(Arrangement.CENTER, centerAlignment, composer, 54);
+                    G0.q_2 loadingModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 13, 1);
+                    b0.Y_2 loadingPolicy = b0.X_2.a(b0.j_2.d, centerAlignment, composer, 54);
                     int loadingKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier loadingMaterialized = ModifierMaterializer.materialize(loadingModifier, composer);
+                    G0.q_2 loadingMaterialized = G0.a_2.d(loadingModifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -256,21 +231,21 @@ public final class RouteSummaryCard implements Function3 {
                         ComposerHelpersKt.updateKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(setModifier, loadingMaterialized, composer);
-                    MaterialComponents.circularProgress(SizeKt.size(modifier, 18), RouteColors.colorAccent, 0.0f, 0L, 0, composer, 54, 28);
-                    Spacers.spacer(SizeKt.size(modifier, spacerSize), composer);
-                    Text.text("Fetching turn cues…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.textStyle(TextUnits.packInt(13), FontWeights.PLAIN), composer, 390, 0, 65530);
+                    r0.R0_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 18), RouteColors.colorAccent, 0.0f, 0L, 0, composer, 54, 28);
+                    b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacerSize), composer);
+                    O1_2.b("Fetching turn cues…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.textStyle(TextUnits.packInt(13), FontWeights.PLAIN), composer, 390, 0, 65530);
                     composer.end(true);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-568643720);
                     // The signpost icon is built once and cached.
-                    ImageVector signpost = SignpostIcon.cached;
+                    e_2 signpost = SignpostIcon.cached;
                     // The first composition builds the vector and stores it in
                     // SignpostIcon.cached. Later compositions reuse that stored instance.
                     if (signpost == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Signpost", false);
-                        int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorValues.black);
+                        d_2 builder = new d_2("Filled.Signpost", false);
+                        int defaultFillType = C_2.a;
+                        Q_2 fill = new Q_2(N0.v_2.b);
                         VectorPathBuilder path = new VectorPathBuilder(1);
                         path.moveTo(13.0f, 10.0f);
                         path.lineToRelative(5.0f, 0.0f);
@@ -295,14 +270,14 @@ public final class RouteSummaryCard implements Function3 {
                         path.lineToRelative(0.0f, -6.0f);
                         path.lineToRelative(-7.0f, 0.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                        signpost = builder.build();
+                        d_2.a(builder, path.nodes, 0, fill);
+                        signpost = builder.b();
                         SignpostIcon.cached = signpost;
                     }
                     ComposeWidgets.secondaryButton("Add turn cues", null, signpost, false, this.onAddTurns, composer, 6);
-                    TextStyle noteStyle = ComposeWidgets.textStyle(TextUnits.packInt(11), FontWeights.PLAIN);
+                    H_2 noteStyle = ComposeWidgets.textStyle(TextUnits.packInt(11), FontWeights.PLAIN);
                     long faintColor = RouteColors.colorInkFaint;
-                    Text.text("Fetched from routing.openstreetmap.de", PaddingKt.paddingEdgesDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13), faintColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 438, 0, 65016);
+                    O1_2.b("Fetched from routing.openstreetmap.de", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13), faintColor, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 438, 0, 65016);
                     composer.end(false);
                 }
             }
@@ -312,21 +287,21 @@ public final class RouteSummaryCard implements Function3 {
             // Zero or a negative count shows nothing. Example: 1 gives "Download 1 map area", 3
             // gives "Download 3 map areas".
             if (missingAreas > 0) {
-                Spacers.spacer(SizeKt.size(modifier, 12), composer);
+                b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 12), composer);
                 ComposeWidgets.secondaryButton("Download " + missingAreas + " map area" + (missingAreas == 1 ? "" : "s"), null, MapIcons.downloadIcon(), false, this.onDownload, composer, 0);
-                TextStyle noteStyle = ComposeWidgets.textStyle(TextUnits.packInt(11), FontWeights.PLAIN);
+                H_2 noteStyle = ComposeWidgets.textStyle(TextUnits.packInt(11), FontWeights.PLAIN);
                 long faintColor = RouteColors.colorInkFaint;
-                Text.text("This route crosses ground the device has no map for", PaddingKt.paddingEdgesDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13), faintColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 438, 0, 65016);
+                O1_2.b("This route crosses ground the device has no map for", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13), faintColor, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 438, 0, 65016);
             }
             composer.end(false);
             float sectionGap = 12;
-            Spacers.spacer(SizeKt.size(modifier, sectionGap), composer);
+            b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, sectionGap), composer);
             // Precedence: a non-null progress always wins, then the sent state, then the send
             // button. Only one of the three is shown.
             Double progress = this.sendProgress;
             if (progress != null) {
                 composer.startReplaceGroup(-566970712);
-                Text.text("Sending to device…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.textStyle(TextUnits.packInt(12), FontWeights.PLAIN), composer, 390, 0, 65530);
+                O1_2.b("Sending to device…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.textStyle(TextUnits.packInt(12), FontWeights.PLAIN), composer, 390, 0, 65530);
                 composer.startReplaceGroup(-156831861);
                 // The provider is rebuilt only when progress changes or nothing has been
                 // remembered yet. Otherwise linearProgress gets the same instance between
@@ -339,15 +314,15 @@ public final class RouteSummaryCard implements Function3 {
                 }
                 Function0 progressProvider = (Function0) remembered;
                 composer.end(false);
-                MaterialComponents.linearProgress(progressProvider, PaddingKt.paddingEdgesDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), RouteColors.colorAccent, RouteColors.colorLine, 0, 0.0f, null, composer, 3504);
+                r0.R0_2.b(progressProvider, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), RouteColors.colorAccent, RouteColors.colorLine, 0, 0.0f, null, composer, 3504);
                 composer.end(false);
             } else if (this.sent) {
                 composer.startReplaceGroup(-566547531);
-                Modifier statusModifier = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, sectionGap, 1);
-                RowMeasurePolicy statusPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(8), centerAlignment, composer, 54);
+                G0.q_2 statusModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, sectionGap, 1);
+                b0.Y_2 statusPolicy = b0.X_2.a(b0.j_2.g(8), centerAlignment, composer, 54);
                 int statusKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier statusMaterialized = ModifierMaterializer.materialize(statusModifier, composer);
+                G0.q_2 statusMaterialized = G0.a_2.d(statusModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -360,16 +335,16 @@ public final class RouteSummaryCard implements Function3 {
                     ComposerHelpersKt.updateKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(setModifier, statusMaterialized, composer);
-                ImageVector statusIcon = AppIcons.sentIcon();
+                e_2 statusIcon = AppIcons.sentIcon();
                 long greenColor = RouteColors.colorGreen;
-                Icon.icon(statusIcon, null, null, greenColor, composer, 3120, 4);
-                Text.text(this.received ? "Received by device" : "Sent to device", null, greenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
+                d0_2.a(statusIcon, null, null, greenColor, composer, 3120, 4);
+                O1_2.b(this.received ? "Received by device" : "Sent to device", null, greenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
                 // The weighted spacer pushes the resend button to the end of the row.
-                Spacers.spacer(rowScope.weight(modifier, 1.0f, true), composer);
+                b0.c_2.b(rowScope.weight(modifier, 1.0f, true), composer);
                 ComposableLambda textContent = RouteCardButtons.textContent;
                 // Resending is possible only while connected. The button is shown but disabled
                 // otherwise.
-                Buttons.textButton(this.onSend, null, this.connected, null, null, null, null, null, null, textContent, composer, 805306368, 506);
+                r0.T0_2.f(this.onSend, null, this.connected, null, null, null, null, null, null, textContent, composer, 805306368, 506);
                 composer.end(true);
                 composer.end(false);
             } else {

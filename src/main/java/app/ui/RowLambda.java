@@ -2,11 +2,10 @@ package app.ui;
 
 import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
-import core.Lookup;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the tab row, and other kinds draw a single tab item.
@@ -14,10 +13,10 @@ import functions.Function2;
 public final class RowLambda implements Function2 {
     public final int kind;
     public final int tabIndex;
-    public final Lookup isSelected;
+    public final kotlin.Function isSelected;
     public final int flags;
 
-    public RowLambda(int tabIndex, Lookup isSelected, int i, int i2) {
+    public RowLambda(int tabIndex, kotlin.Function isSelected, int i, int i2) {
         this.kind = i2;
         this.tabIndex = tabIndex;
         this.isSelected = isSelected;

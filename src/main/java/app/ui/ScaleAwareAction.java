@@ -4,8 +4,7 @@ import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
 import app.ride.ui.AppScreens;
 import kotlin.jvm.functions.Function2;
-import y2.Unit;
-import G0.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-invokes mapIllustration with the captured arguments when the composer calls back.
@@ -13,13 +12,13 @@ import G0.Modifier;
 public final class ScaleAwareAction implements Function2 {
     public final int changed;
     public final int flags;
-    public final Modifier modifier;
+    public final G0.q_2 modifier;
     public final boolean enabled;
     public final float value;
     public final Float min;
     public final Float max;
 
-    public ScaleAwareAction(float value, Modifier modifier, Float min, Float max, boolean enabled, int changed, int flags) {
+    public ScaleAwareAction(float value, G0.q_2 modifier, Float min, Float max, boolean enabled, int changed, int flags) {
         this.value = value;
         this.modifier = modifier;
         this.min = min;

@@ -38,7 +38,7 @@ public final class ScreenArgsLambda implements L2.e_2 {
      * Stores modifier in first and content in second. This suits kinds that read first as a
      * G0.q_2, such as 1 and 6.
      */
-    public ScreenArgsLambda(G0.q_2 modifier, y2.c_2 content, int changed, int kind) {
+    public ScreenArgsLambda(G0.q_2 modifier, kotlin.Function content, int changed, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = content;

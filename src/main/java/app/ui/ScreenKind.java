@@ -1,24 +1,15 @@
 package app.ui;
 
-import B.CoroutineContexts;
-import G0.Alignment2;
-import G0.AlignmentConstants;
-import G0.BoxModifiers;
-import G0.Modifier;
-import G0.ModifierCompanion;
-import L2.Function1;
-import L2.Function3;
-import M2.Intrinsics;
-import N0.ColorUtils;
-import N0.ColorValues;
-import N0.PathWrapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import N0.j_2;
 import O2.ContextCompat;
 import P0.DrawScope;
-import P0.StrokeStyle;
-import T0.VectorIcon;
-import W0.BitUtils;
+import P0.h_2;
+import T0.e_2;
+import ranges.BitUtils;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.pagecache.ComposerEmpty;
@@ -26,22 +17,12 @@ import app.pagecache.CompositionLocalMap;
 import app.pagecache.EmptyMarker;
 import app.ride.ui.RideUtils;
 import app.tasks.ComposerHelpersKt;
-import b0.Arrangement;
-import b0.CardScope;
-import b0.ColumnLayout;
-import b0.ColumnLayoutState;
-import b0.DividerComposable;
-import b0.TextButtonScope;
-import e1.ComposeNodeFactory;
-import e1.LayoutHandler;
-import e1.NodeComposers;
-import e1.NodeFactories;
 import font.load.ColorRoles;
 import font.load.TypefaceFamily;
-import n1.TextStyle;
-import r0.IconComposable;
-import r0.Text;
-import y2.Unit;
+import n1.H_2;
+import r0.d0_2;
+import r0.O1_2;
+import kotlin.Unit;
 
 /**
  * Composable bodies for the ride-screen previews, the settings cards and the dialog buttons,
@@ -96,13 +77,13 @@ public final class ScreenKind implements Function3 {
      * 0.3 gives 0.6, raised to 1.0; with u 1.5 it gives 3.0.
      */
     public static final void drawChevronIcon(DrawScope $this$DrawScope, float u, float cx, float cy, float hw, float hh, boolean filled, float strokeDp) {
-        long center = CoroutineContexts.offset(u * cx, u * cy);
+        long center = B.e_2.c(u * cx, u * cy);
         long half = BitUtils.sizeOf(u * hw, u * hh);
         // When filled is true no stroke style is passed, and strokeDp is ignored.
         if (filled) {
-            DrawScope.drawShape($this$DrawScope, ColorValues.FOREGROUND, center, half, null, 120);
+            DrawScope.S($this$DrawScope, ColorValues.FOREGROUND, center, half, null, 120);
         } else {
-            DrawScope.drawShape($this$DrawScope, ColorValues.FOREGROUND, center, half, new StrokeStyle(BitUtils.coerceAtLeast(strokeDp * u, 1.0F), 0.0F, 0, 0, 30), 104);
+            DrawScope.S($this$DrawScope, ColorValues.FOREGROUND, center, half, new h_2(BitUtils.coerceAtLeast(strokeDp * u, 1.0F), 0.0F, 0, 0, 30), 104);
         }
     }
 
@@ -115,24 +96,24 @@ public final class ScreenKind implements Function3 {
 
     // Closed triangle around y = 840, pointing left when right is true, else pointing right.
     public static final void drawFlagIcon(DrawScope $this$DrawScope, float u, float cx, boolean right) {
-        PathWrapper path = ColorUtils.newPath();
+        j_2 path = N0.K_2.h();
         
         // Half-width 13 and half-height 16 in unscaled units, then every point is multiplied by u.
         // Worked: cx 100 with right true gives corners (113, 824) and (113, 856) and the tip (87,
         // 840) before scaling.
         if (right) {
-            path.moveTo((cx + 26.0F / 2) * u, (840.0F - 32.0F / 2) * u);
-            path.lineTo((cx + 26.0F / 2) * u, (32.0F / 2 + 840.0F) * u);
-            path.lineTo((cx - 26.0F / 2) * u, 840.0F * u);
+            path.f((cx + 26.0F / 2) * u, (840.0F - 32.0F / 2) * u);
+            path.e((cx + 26.0F / 2) * u, (32.0F / 2 + 840.0F) * u);
+            path.e((cx - 26.0F / 2) * u, 840.0F * u);
         } else {
-            path.moveTo((cx - 26.0F / 2) * u, (840.0F - 32.0F / 2) * u);
-            path.lineTo((cx - 26.0F / 2) * u, (32.0F / 2 + 840.0F) * u);
-            path.lineTo((cx + 26.0F / 2) * u, 840.0F * u);
+            path.f((cx - 26.0F / 2) * u, (840.0F - 32.0F / 2) * u);
+            path.e((cx - 26.0F / 2) * u, (32.0F / 2 + 840.0F) * u);
+            path.e((cx + 26.0F / 2) * u, 840.0F * u);
         }
         
         // close() joins the tip back to the first corner, so the outline is a three-sided shape.
-        path.close();
-        DrawScope.drawPath($this$DrawScope, path, ColorValues.FOREGROUND, null, 60);
+        path.c();
+        DrawScope.j($this$DrawScope, path, ColorValues.FOREGROUND, null, 60);
     }
 
     /**
@@ -140,7 +121,7 @@ public final class ScreenKind implements Function3 {
      * switchButtonAlt.
      */
     private final Object switchButton(Object p1, Object p2, Object p3) {
-        TextButtonScope scope = (TextButtonScope) p1;
+        b0.Z_2 scope = (b0.Z_2) p1;
         Composer composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         
@@ -153,7 +134,7 @@ public final class ScreenKind implements Function3 {
             return Unit.INSTANCE;
         }
         
-        Text.render("Switch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        O1_2.b("Switch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -162,7 +143,7 @@ public final class ScreenKind implements Function3 {
      * cancelButtonAlt.
      */
     private final Object cancelButton(Object p1, Object p2, Object p3) {
-        TextButtonScope scope = (TextButtonScope) p1;
+        b0.Z_2 scope = (b0.Z_2) p1;
         Composer composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         
@@ -172,7 +153,7 @@ public final class ScreenKind implements Function3 {
             return Unit.INSTANCE;
         }
         
-        Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        O1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -180,7 +161,7 @@ public final class ScreenKind implements Function3 {
      * Reached from index 26. Same output as switchButton at index 24.
      */
     private final Object switchButtonAlt(Object p1, Object p2, Object p3) {
-        TextButtonScope scope = (TextButtonScope) p1;
+        b0.Z_2 scope = (b0.Z_2) p1;
         Composer composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         
@@ -190,7 +171,7 @@ public final class ScreenKind implements Function3 {
             return Unit.INSTANCE;
         }
         
-        Text.render("Switch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        O1_2.b("Switch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -198,7 +179,7 @@ public final class ScreenKind implements Function3 {
      * Reached from index 27. Same output as cancelButton at index 25.
      */
     private final Object cancelButtonAlt(Object p1, Object p2, Object p3) {
-        TextButtonScope scope = (TextButtonScope) p1;
+        b0.Z_2 scope = (b0.Z_2) p1;
         Composer composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         
@@ -208,7 +189,7 @@ public final class ScreenKind implements Function3 {
             return Unit.INSTANCE;
         }
         
-        Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        O1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -216,7 +197,7 @@ public final class ScreenKind implements Function3 {
      * Unlike the other private buttons, this one sets both a color and the shared label style.
      */
     private final Object skipButton(Object p1, Object p2, Object p3) {
-        TextButtonScope scope = (TextButtonScope) p1;
+        b0.Z_2 scope = (b0.Z_2) p1;
         Composer composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         
@@ -226,8 +207,8 @@ public final class ScreenKind implements Function3 {
             return Unit.INSTANCE;
         }
         
-        TextStyle style = MapStyles.labelStyle;
-        Text.render("Skip", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 1572864, 65530);
+        H_2 style = MapStyles.labelStyle;
+        O1_2.b("Skip", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 1572864, 65530);
         return Unit.INSTANCE;
     }
 
@@ -242,7 +223,7 @@ public final class ScreenKind implements Function3 {
         // 1, the modifier companion for the card rows and spacers, and the Unit that every branch
         // returns.
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        G0.n_2 modifierCompanion = G0.n_2.a;
         // i is always 1. Its only use is as the true value of the rebuild flag in case 0.
         int i = 1;
         Unit unit = Unit.INSTANCE;
@@ -282,7 +263,7 @@ public final class ScreenKind implements Function3 {
                 RideFieldsKt.StyledText("MUSIC", 26.0F * u, ColorRoles.BOLD, 0.0F, u * 16.0F, 540.0F * u, 3, u * 6.0F, false, false, $composer, 3462, 768);
                 RideFieldsKt.StyledText("76%", 30.0F * u, ColorRoles.SEMI_BOLD, blue, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
                 
-                FillElement fillElement = SizeKt.FillWholeMaxSize;
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 // The rememberedValue and updateRememberedValue pair must stay between this
                 // startReplaceGroup and the end(false) below, so the slot is read back at the same
                 // position on every pass.
@@ -343,7 +324,7 @@ public final class ScreenKind implements Function3 {
                 RideFieldsKt.StyledText("5:12", 150.0F * u, ColorRoles.BOLD, 24.0F * u, u * 150.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
                 RideFieldsKt.StyledText("LEFT", 24.0F * u, ColorRoles.SEMI_BOLD, blue, u * 290.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
                 
-                FillElement fill = SizeKt.FillWholeMaxSize;
+                FillElement fill = androidx.compose.foundation.layout.c_2.c;
                 $composer.startReplaceGroup(974546858);
                 // Same rule as case 0: only a 4 in u's bits rebuilds the block, here built with
                 // index 1.
@@ -367,7 +348,7 @@ public final class ScreenKind implements Function3 {
                 return unit;
             }
             case 2: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -377,11 +358,11 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                Text.render("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 6, 1572864, 65534);
+                O1_2.b("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 6, 1572864, 65534);
                 return unit;
             }
             case 3: {
-                CardScope scope = (CardScope) p1;
+                b0.y_2 scope = (b0.y_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -392,13 +373,13 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 // Row node holding the icon and the title.
-                Alignment2 alignment = AlignmentConstants.CENTER_VERTICALLY;
-                ColumnLayoutState layoutState = ColumnLayout.measurePolicy(Arrangement.START, alignment, composer, 48);
+                G0.h_2 alignment = G0.b_2.U;
+                b0.Y_2 layoutState = b0.X_2.a(b0.j_2.a, alignment, composer, 48);
                 int id = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier cardModifier = BoxModifiers.materialize(modifierCompanion, composer);
-                NodeFactories.Companion.getClass();
-                ComposeNodeFactory factory = NodeComposers.constructor;
+                G0.q_2 cardModifier = G0.a_2.d(modifierCompanion, composer);
+                e1.k_2.K.getClass();
+                e1.i_2 factory = e1.j_2.b;
                 // Opens the node that the end(true) after the title closes. Everything emitted in
                 // between becomes a child of this row.
                 composer.startReusableNode();
@@ -412,34 +393,34 @@ public final class ScreenKind implements Function3 {
                 
                 // The setters run only after the node has been created or reused, because they
                 // apply to the node that is current.
-                ComposeUpdater.set(NodeComposers.setMeasurePolicy, layoutState, composer);
-                ComposeUpdater.set(NodeComposers.setCompositionLocalMap, locals, composer);
-                LayoutHandler handler = NodeComposers.setCompositeKeyHash;
+                ComposeUpdater.set(e1.j_2.f, layoutState, composer);
+                ComposeUpdater.set(e1.j_2.e, locals, composer);
+                e1.h_2 handler = e1.j_2.g;
                 // The key hash is written on insertion and whenever the remembered value differs
                 // from the current compoundKeyHash. Otherwise the write is skipped.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
                     ComposerHelpersKt.updateCompositeKeyHash(id, composer, id, handler);
                 }
-                ComposeUpdater.set(NodeComposers.setModifier, cardModifier, composer);
+                ComposeUpdater.set(e1.j_2.d, cardModifier, composer);
                 
                 // The variable named wifi holds musicIcon(). The icon and the title share the same
                 // green.
-                VectorIcon wifi = CoroutineContexts.musicIcon();
+                e_2 wifi = CoroutineContexts.musicIcon();
                 long green = RouteColors.colorGreen;
-                IconComposable.icon(wifi, null, null, green, composer, 3120, 4);
+                d0_2.a(wifi, null, null, green, composer, 3120, 4);
                 // An 8-wide spacer separates the icon from the title. The add-field button uses 6.
-                DividerComposable.spacer(SizeKt.width(modifierCompanion, 8), composer);
+                b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), composer);
                 
-                Text.render("Music controls", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                O1_2.b("Music controls", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 // Closes the row node. The caption below is a sibling of the row inside the card,
                 // not a child, so it sits outside the icon and title line.
                 composer.end(true);
                 
-                Text.render("Shows what's playing on the phone — any app — with play/skip and volume. Album art comes along when the player provides it.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
+                O1_2.b("Shows what's playing on the phone — any app — with play/skip and volume. Album art comes along when the player provides it.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 4: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -450,11 +431,11 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 // The label uses the shared label style in yellow.
-                Text.render("Open settings", null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                O1_2.b("Open settings", null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 5: {
-                CardScope scope = (CardScope) p1;
+                b0.y_2 scope = (b0.y_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -466,13 +447,13 @@ public final class ScreenKind implements Function3 {
                 
                 // Builds the same row structure as case 3, with the workout icon and title. The
                 // two copies must be edited separately.
-                Alignment2 alignment = AlignmentConstants.CENTER_VERTICALLY;
-                ColumnLayoutState layoutState = ColumnLayout.measurePolicy(Arrangement.START, alignment, composer, 48);
+                G0.h_2 alignment = G0.b_2.U;
+                b0.Y_2 layoutState = b0.X_2.a(b0.j_2.a, alignment, composer, 48);
                 int id = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier cardModifier = BoxModifiers.materialize(modifierCompanion, composer);
-                NodeFactories.Companion.getClass();
-                ComposeNodeFactory factory = NodeComposers.constructor;
+                G0.q_2 cardModifier = G0.a_2.d(modifierCompanion, composer);
+                e1.k_2.K.getClass();
+                e1.i_2 factory = e1.j_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -480,29 +461,29 @@ public final class ScreenKind implements Function3 {
                     composer.useNode();
                 }
                 
-                ComposeUpdater.set(NodeComposers.setMeasurePolicy, layoutState, composer);
-                ComposeUpdater.set(NodeComposers.setCompositionLocalMap, locals, composer);
-                LayoutHandler handler = NodeComposers.setCompositeKeyHash;
+                ComposeUpdater.set(e1.j_2.f, layoutState, composer);
+                ComposeUpdater.set(e1.j_2.e, locals, composer);
+                e1.h_2 handler = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
                     ComposerHelpersKt.updateCompositeKeyHash(id, composer, id, handler);
                 }
-                ComposeUpdater.set(NodeComposers.setModifier, cardModifier, composer);
+                ComposeUpdater.set(e1.j_2.d, cardModifier, composer);
                 
-                VectorIcon bolt = ContextCompat.workoutIcon();
+                e_2 bolt = ContextCompat.workoutIcon();
                 long green = RouteColors.colorGreen;
-                IconComposable.icon(bolt, null, null, green, composer, 3120, 4);
-                DividerComposable.spacer(SizeKt.width(modifierCompanion, 8), composer);
+                d0_2.a(bolt, null, null, green, composer, 3120, 4);
+                b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), composer);
                 
-                Text.render("Workout", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                O1_2.b("Workout", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 // Closes the row. The caption that follows lies outside it, under the icon and
                 // title.
                 composer.end(true);
                 
-                Text.render("Runs a structured workout: block countdown, live power against the target, and the whole session as a profile. Load workouts from the Workouts screen or drop .erg/.mrc files in /workouts on the SD card.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
+                O1_2.b("Runs a structured workout: block countdown, live power against the target, and the whole session as a profile. Load workouts from the Workouts screen or drop .erg/.mrc files in /workouts on the SD card.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 6: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -513,16 +494,16 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 // The icon and the label share the same yellow, with a 6-wide spacer between them.
-                VectorIcon plusIcon = ContextCompat.addIcon();
+                e_2 plusIcon = ContextCompat.addIcon();
                 long yellow = RouteColors.colorYellow;
-                IconComposable.icon(plusIcon, null, null, yellow, composer, 3120, 4);
-                DividerComposable.spacer(SizeKt.width(modifierCompanion, 6), composer);
+                d0_2.a(plusIcon, null, null, yellow, composer, 3120, 4);
+                b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 6), composer);
                 
-                Text.render("Add a field", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                O1_2.b("Add a field", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 7: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -532,11 +513,11 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                Text.render("Reset to the default layout", null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                O1_2.b("Reset to the default layout", null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 8: {
-                CardScope scope = (CardScope) p1;
+                b0.y_2 scope = (b0.y_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -548,11 +529,11 @@ public final class ScreenKind implements Function3 {
                 
                 // This card holds only a caption, so no row node is opened and nothing needs
                 // closing.
-                Text.render("No battery data yet. Let the device run for a while (it logs every 2 min while awake), then download the log again.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
+                O1_2.b("No battery data yet. Let the device run for a while (it logs every 2 min while awake), then download the log again.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 9: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -566,12 +547,12 @@ public final class ScreenKind implements Function3 {
                 // 14 sp in the medium role. Case 10 uses 13 sp normal, and the accent-style
                 // buttons use 17 or 18 sp.
                 long fontSize = RideUtils.sp(14);
-                TextStyle style = ComposeWidgets.regularStyle(fontSize, ColorRoles.MEDIUM);
-                Text.render("Cancel", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                H_2 style = ComposeWidgets.regularStyle(fontSize, ColorRoles.MEDIUM);
+                O1_2.b("Cancel", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 10: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -584,12 +565,12 @@ public final class ScreenKind implements Function3 {
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.sp(13);
                 TypefaceFamily family = ComposeWidgets.fontFamily;
-                TextStyle style = ComposeWidgets.regularStyle(fontSize, ColorRoles.NORMAL);
-                Text.render("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                H_2 style = ComposeWidgets.regularStyle(fontSize, ColorRoles.NORMAL);
+                O1_2.b("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 11: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -603,12 +584,12 @@ public final class ScreenKind implements Function3 {
                 long fontSize = RideUtils.sp(18);
                 // The accent style at 18 sp medium matches "Save name" and "Follow the modem". The
                 // 17 sp buttons are "Read this one", "Share", "Forget" and "Copy".
-                TextStyle style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
-                Text.render("Scan someone's code", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                O1_2.b("Scan someone's code", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 12: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -620,12 +601,12 @@ public final class ScreenKind implements Function3 {
                 
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.sp(17);
-                TextStyle style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
-                Text.render("Read this one", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                O1_2.b("Read this one", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 13: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -637,12 +618,12 @@ public final class ScreenKind implements Function3 {
                 
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.sp(17);
-                TextStyle style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
-                Text.render("Share", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                O1_2.b("Share", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 14: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -654,12 +635,12 @@ public final class ScreenKind implements Function3 {
                 
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.sp(17);
-                TextStyle style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
-                Text.render("Forget", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                O1_2.b("Forget", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 15: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -671,12 +652,12 @@ public final class ScreenKind implements Function3 {
                 
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.sp(17);
-                TextStyle style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
-                Text.render("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                O1_2.b("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 16: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -687,11 +668,11 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 // Cases 16 and 17 render the same plain "OK" label with no color or style.
-                Text.render("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                O1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 17: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -701,11 +682,11 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                Text.render("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                O1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 18: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -717,11 +698,11 @@ public final class ScreenKind implements Function3 {
                 
                 // This plain "Forget" differs from case 14, which is yellow and uses the 17 sp
                 // accent style.
-                Text.render("Forget", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                O1_2.b("Forget", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 19: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -731,11 +712,11 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                O1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 20: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -747,12 +728,12 @@ public final class ScreenKind implements Function3 {
                 
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.sp(18);
-                TextStyle style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
-                Text.render("Save name", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                O1_2.b("Save name", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 21: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -764,11 +745,11 @@ public final class ScreenKind implements Function3 {
                 
                 // The label is the Unicode minus sign, not an ASCII hyphen. It is styled like the
                 // "+" in case 22, at 22 sp semi-bold.
-                Text.render("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.accentStyle(RideUtils.sp(22), ColorRoles.SEMI_BOLD), composer, 6, 0, 65534);
+                O1_2.b("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.accentStyle(RideUtils.sp(22), ColorRoles.SEMI_BOLD), composer, 6, 0, 65534);
                 return unit;
             }
             case 22: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -778,11 +759,11 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                Text.render("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.accentStyle(RideUtils.sp(22), ColorRoles.SEMI_BOLD), composer, 6, 0, 65534);
+                O1_2.b("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.accentStyle(RideUtils.sp(22), ColorRoles.SEMI_BOLD), composer, 6, 0, 65534);
                 return unit;
             }
             case 23: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -794,8 +775,8 @@ public final class ScreenKind implements Function3 {
                 
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.sp(18);
-                TextStyle style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
-                Text.render("Follow the modem", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                O1_2.b("Follow the modem", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             // Indices 24 and 26 render identical "Switch" buttons, and 25 and 27 render identical
@@ -813,7 +794,7 @@ public final class ScreenKind implements Function3 {
             // Reached for index 29 and for any index outside 0 to 28, including negatives, since
             // the constructor accepts any int.
             default: {
-                TextButtonScope scope = (TextButtonScope) p1;
+                b0.Z_2 scope = (b0.Z_2) p1;
                 Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 
@@ -826,10 +807,10 @@ public final class ScreenKind implements Function3 {
                 long green = RouteColors.colorGreen;
                 long fontSize = RideUtils.sp(14);
                 TypefaceFamily family = ComposeWidgets.fontFamily;
-                TextStyle style = ComposeWidgets.regularStyle(fontSize, ColorRoles.NORMAL);
+                H_2 style = ComposeWidgets.regularStyle(fontSize, ColorRoles.NORMAL);
                 // This is the only text button that uses green; the others use yellow or pass no
                 // color.
-                Text.render("Share .fit file", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                O1_2.b("Share .fit file", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
         }

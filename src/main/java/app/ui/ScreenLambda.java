@@ -7,12 +7,11 @@ import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
 import app.ride.ui.ChannelDialogs;
 import app.ui.compose.AppScreens;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import modifier.Modifier;
 
 /**
  * Reruns one of three screen functions with the captured arguments; kind picks which one. The
@@ -57,7 +56,7 @@ public final class ScreenLambda implements Function2 {
                 // For kinds 0 and 1, firstInt carries the flags with the low bit forced on, and
                 // secondInt is passed through unchanged.
                 int mapChanged = ComposeUpdater.mapChanged(this.firstInt | 1);
-                RideFieldsKt.DashLayoutView((DashLayout) this.firstValue, (Modifier) this.secondValue, (PowerZone) this.thirdValue, composer, mapChanged, this.secondInt);
+                RideFieldsKt.DashLayoutView((DashLayout) this.firstValue, (G0.q_2) this.secondValue, (PowerZone) this.thirdValue, composer, mapChanged, this.secondInt);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();

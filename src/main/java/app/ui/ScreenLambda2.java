@@ -4,8 +4,8 @@ import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.ui.compose.AppScreens;
 import app.ui.compose.ScreensKt;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws InfoLine and any other mode draws LabeledText. Both get text then label, with bit 1

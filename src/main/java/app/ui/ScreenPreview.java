@@ -3,9 +3,9 @@ package app.ui;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.compose.ScreensKt;
 

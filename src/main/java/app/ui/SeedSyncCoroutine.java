@@ -11,10 +11,10 @@ import java.util.List;
 public final class SeedSyncCoroutine extends E2.j_2 implements L2.e_2 {
     public final int mode;
     public final BleConnection store;
-    public final a3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final e0.d_2 label;
 
-    public SeedSyncCoroutine(int mode, BleConnection store, a3.c_2 scope, e0.d_2 label, C2.d_2 completion) {
+    public SeedSyncCoroutine(int mode, BleConnection store, kotlinx.coroutines.CoroutineScope scope, e0.d_2 label, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = mode;
         this.store = store;
@@ -24,11 +24,11 @@ public final class SeedSyncCoroutine extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SeedSyncCoroutine) i((C2.d_2) obj2, (V2.w) obj)).k(y2.m_2.a);
+        return ((SeedSyncCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(y2.m_2.a);
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object obj) {
         return new SeedSyncCoroutine(this.mode, this.store, this.scope, this.label, completion);
     }
 

@@ -7,11 +7,10 @@ import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.ride.ui.RideHelpers;
 import app.ui.compose.RideScreens;
-import functions.Function0;
-import functions.Function2;
-import graphics.VectorIcon;
-import lang.Unit;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import T0.e_2;
+import kotlin.Unit;
 
 /** Recomposition lambda for a status line (mode 0) or a settings row (mode 1). */
 public final class SettingsRowLambda implements Function2 {
@@ -35,7 +34,7 @@ public final class SettingsRowLambda implements Function2 {
     /**
      * Mode 1 stores each argument in the field of the same name.
      */
-    public SettingsRowLambda(VectorIcon action, String title, RowKind kind, String subtitle, String summary, Function0 extra, int changed) {
+    public SettingsRowLambda(e_2 action, String title, RowKind kind, String subtitle, String summary, Function0 extra, int changed) {
 
         this.mode = 1;
         this.action = action;
@@ -52,7 +51,7 @@ public final class SettingsRowLambda implements Function2 {
      * action, modifier to kind, changed to extra and i to changed. Each field's type therefore
      * depends on which constructor ran.
      */
-    public SettingsRowLambda(String icon, String title, String summary, SensorInfo state, ConnectionState modifier, Modifier changed, int i) {
+    public SettingsRowLambda(String icon, String title, String summary, SensorInfo state, ConnectionState modifier, G0.q_2 changed, int i) {
 
         this.mode = 0;
 
@@ -81,13 +80,13 @@ public final class SettingsRowLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Reading title, subtitle, summary hands StatusLine the constructor's icon, title,
                 // summary in their original order.
-                RideScreens.StatusLine(str, subtitle, summary, (SensorInfo) action, (ConnectionState) kind, (Modifier) extra, composer, ComposeUpdater.updateChangedFlags(changed | 1));
+                RideScreens.StatusLine(str, subtitle, summary, (SensorInfo) action, (ConnectionState) kind, (G0.q_2) extra, composer, ComposeUpdater.updateChangedFlags(changed | 1));
 
                 return Unit.INSTANCE;
 
             default:
 
-                VectorIcon icon = (VectorIcon) action;
+                e_2 icon = (e_2) action;
 
                 ((Integer) obj2).intValue();
 

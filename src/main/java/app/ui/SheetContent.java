@@ -2,36 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import app.actions.ContextCallback;
 import app.bluetooth.BleConnection;
 import app.channel.ChannelAction;
 import app.lambda.ComposableLambdas;
-import app.layout.BoxAlignmentFactory;
-import app.layout.CardScope;
-import app.layout.ColumnLayout;
-import app.layout.ColumnLayoutState;
-import app.layout.DividerComposable;
-import app.layout.MeasurePolicyFactory;
-import app.layout.Spacing;
-import app.layout.StackLayoutState;
-import app.layout.TextButtonScope;
 import app.material.AppearanceTileChip;
 import app.material.Surface2;
-import app.measure.BoxMeasurePolicy;
-import app.modifier.Alignments;
-import app.modifier.BoxModifiers;
-import app.modifier.ModifierRoot;
-import app.modifier.UiModifier;
-import app.node.LayoutHandler;
-import app.node.NodeComposers;
-import app.node.NodeConstructor;
-import app.node.NodeFactories;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.ComposerEmpty;
 import app.pagecache.LocalsMap;
@@ -39,10 +17,8 @@ import app.pagecache.ScreenKind;
 import app.pagecache.StateRef;
 import app.pagecache.UiComposer;
 import app.ride.ui.RideUtils;
-import app.scroll.ScrollModifiers;
-import app.shape.ShapeFactory;
 import app.state.BlockList;
-import app.strings.StringUtils;
+import text.StringUtils;
 import app.tasks.ComposerHelpersKt;
 import app.text.TextStyleSpec;
 import app.ui.compose.AppScreens;
@@ -135,7 +111,7 @@ public final class SheetContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    CardScope scope = (CardScope) arg1;
+                    b0.y_2 scope = (b0.y_2) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -145,11 +121,11 @@ public final class SheetContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         SheetWidgets.sectionHeader("New private channel", null, 0L, composer, 6, 6);
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        G0.n_2 modifier = G0.n_2.a;
                         // This value is used both as the divider height and as one padding edge of
                         // the hint text, so the two gaps stay equal.
                         float spacing = 6;
-                        DividerComposable.divider(SizeKt.height(modifier, spacing), composer);
+                        b0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
                         StateRef nameState = valueState;
                         String name = (String) nameState.getValue();
                         // The name setter is built once, on the first pass while the slot still
@@ -170,14 +146,14 @@ public final class SheetContent implements Function3 {
                         TextStyleSpec hintStyle = SheetWidgets.textStyleFor(fontSize, weight);
                         long bodyColor = ColorValues.bodyColor;
                         AppearanceTileChip.text("Creates a channel with a random 256-bit key. Share its code with the people you want in it \u2014 anyone else on the mesh sees the traffic and cannot read it.",
-                                PaddingKt.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), bodyColor, 0L, null, null,
+                                androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), bodyColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 0, 65528);
-                        ColumnLayoutState columnLayoutState = ColumnLayout.rememberColumnLayout(Spacing.spacedBy(8), Alignments.START, composer, 6);
+                        b0.x_2 columnLayoutState = b0.v_2.a(b0.j_2.g(8), G0.b_2.W, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.compositionLocals();
-                        UiModifier materialized = BoxModifiers.materialize(modifier, composer);
-                        NodeFactories.Companion.getClass();
-                        NodeConstructor constructor = NodeComposers.constructor;
+                        G0.q_2 materialized = G0.a_2.d(modifier, composer);
+                        e1.k_2.K.getClass();
+                        e1.i_2 constructor = e1.j_2.b;
                         // The column node is created on first insertion and reused on later
                         // passes. The setters below run in both cases.
                         composer.startNode();
@@ -186,15 +162,15 @@ public final class SheetContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnLayoutState, composer);
-                        ComposeUpdater.set(NodeComposers.setLocalMap, locals, composer);
-                        LayoutHandler setCompositeKeyHash = NodeComposers.setCompositeKeyHash;
+                        ComposeUpdater.set(e1.j_2.f, columnLayoutState, composer);
+                        ComposeUpdater.set(e1.j_2.e, locals, composer);
+                        e1.h_2 setCompositeKeyHash = e1.j_2.g;
                         // The key hash is written only on insertion or when the stored hash
                         // differs, so unchanged passes skip the update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerHelpersKt.updateCompoundKey(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        ComposeUpdater.set(NodeComposers.setModifier, materialized, composer);
+                        ComposeUpdater.set(e1.j_2.d, materialized, composer);
                         composer.startGroup(462748001);
                         BleConnection viewModel = this.viewModel;
                         boolean changedModel = composer.changedInstance(viewModel);
@@ -244,7 +220,7 @@ public final class SheetContent implements Function3 {
                 }
             case 1:
                 {
-                    TextButtonScope scope = (TextButtonScope) arg1;
+                    b0.Z_2 scope = (b0.Z_2) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$FullScreenSheet");
@@ -279,48 +255,48 @@ public final class SheetContent implements Function3 {
                 }
             default:
                 {
-                    CardScope scope = (CardScope) arg1;
+                    b0.y_2 scope = (b0.y_2) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$FullScreenSheet");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
-                        FillElement fillModifier = SizeKt.FillWholeMaxSize;
+                        G0.n_2 modifier = G0.n_2.a;
+                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
                         // The outer box fills the available space and centres its children. The
                         // pending-name caption further down is aligned inside this box.
-                        BoxMeasurePolicy measurePolicy = BoxAlignmentFactory.boxMeasurePolicy(Alignments.CENTER, false);
+                        c1.F_2 measurePolicy = b0.o_2.e(G0.b_2.O, false);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.compositionLocals();
-                        UiModifier materialized = BoxModifiers.materialize(fillModifier, composer);
-                        NodeFactories.Companion.getClass();
-                        NodeConstructor constructor = NodeComposers.constructor;
+                        G0.q_2 materialized = G0.a_2.d(fillModifier, composer);
+                        e1.k_2.K.getClass();
+                        e1.i_2 constructor = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        LayoutHandler setMeasurePolicy = NodeComposers.setMeasurePolicy;
+                        e1.h_2 setMeasurePolicy = e1.j_2.f;
                         ComposeUpdater.set(setMeasurePolicy, measurePolicy, composer);
-                        LayoutHandler setLocalMap = NodeComposers.setLocalMap;
+                        e1.h_2 setLocalMap = e1.j_2.e;
                         ComposeUpdater.set(setLocalMap, locals, composer);
-                        LayoutHandler setCompositeKeyHash = NodeComposers.setCompositeKeyHash;
+                        e1.h_2 setCompositeKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerHelpersKt.updateCompoundKey(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        LayoutHandler setModifier = NodeComposers.setModifier;
+                        e1.h_2 setModifier = e1.j_2.d;
                         ComposeUpdater.set(setModifier, materialized, composer);
-                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        UiModifier columnModifier = PaddingKt.padding(ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer)), 16);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        G0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.k(B.e_2.N(modifier, B.e_2.I(composer)), 16);
                         float gap = 12;
                         // The column scrolls vertically, is padded by 16, spaces its children 12
                         // apart and centres them horizontally.
-                        StackLayoutState columnPolicy = MeasurePolicyFactory.rememberMeasurePolicy(Spacing.spacedBy(gap), Alignments.CENTER_HORIZONTALLY, composer, 6);
+                        b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(gap), G0.b_2.X, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalsMap columnLocals = composer.compositionLocals();
-                        UiModifier materializedColumn = BoxModifiers.materialize(columnModifier, composer);
+                        G0.q_2 materializedColumn = G0.a_2.d(columnModifier, composer);
                         // This second node is the scrolling column, nested inside the box node
                         // opened above.
                         composer.startNode();
@@ -413,8 +389,8 @@ public final class SheetContent implements Function3 {
                             // The caption reuses the 12-unit column gap as one padding edge, then
                             // gets 14 by 8 inner padding on a rounded background.
                             AppearanceTileChip.text(editingName,
-                                    PaddingKt.padding(BackgroundKt.background(PaddingKt.padding(boxScope.align(Alignments.CENTER_VERTICALLY),
-                                    0.0F, 0.0F, 0.0F, gap, 7), ColorValues.surfaceColor, ShapeFactory.roundedShape()), 14, 8), captionColor, 0L, null, null, null, 0L,
+                                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(boxScope.align(G0.b_2.U),
+                                    0.0F, 0.0F, 0.0F, gap, 7), ColorValues.surfaceColor, h0.e_2.a()), 14, 8), captionColor, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65528);
                         }
                         composer.endGroup(false);

@@ -98,7 +98,7 @@ public final class SheetContent2 implements L2.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         G0.n_2 companion = G0.n_2.a;
-        y2.m_2 unit = y2.m_2.a;
+        kotlin.Unit unit = y2.m_2.a;
         app.pagecache.P_2 empty = u0.l_2.a;
         switch (this.kind) {
             case 0: {
@@ -256,7 +256,7 @@ public final class SheetContent2 implements L2.f_2 {
                         // The drag hint shows only when there are at least two pages. With a
                         // single page it is left out.
                         if (((DemoDashState) mutableState.getValue()).pages.size() > 1) {
-                            long packInt = z2.w.x(12);
+                            long packInt = app.ride.ui.RideUtils.packInt(12);
                             s1.r_2 fontFamily = ComposeWidgets.primaryFontFamily;
                             n1.H_2 regularTextStyle = ComposeWidgets.weightedTextStyle(packInt, s1.z_2.O);
                             long j = RouteColors.colorBlue;
@@ -362,7 +362,7 @@ public final class SheetContent2 implements L2.f_2 {
                                             805306374, 510);
                                 }
                                 composer.q(false);
-                                long packInt2 = z2.w.x(12);
+                                long packInt2 = app.ride.ui.RideUtils.packInt(12);
                                 s1.z_2 normalWeight = s1.z_2.O;
                                 n1.H_2 regularTextStyle2 = ComposeWidgets.weightedTextStyle(packInt2, normalWeight);
                                 long j2 = RouteColors.colorBlue;
@@ -371,7 +371,7 @@ public final class SheetContent2 implements L2.f_2 {
                                         regularTextStyle2, composer, 390, 0, 65530);
                                 r0.O1_2.b("Fields that need a sensor — power, heart rate, cadence — are hidden on the device until it connects, and the rest expand to fill the space. Route left hides when no route is loaded.",
                                         null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        ComposeWidgets.weightedTextStyle(z2.w.x(12), normalWeight), composer, 390, 0, 65530);
+                                        ComposeWidgets.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), composer, 390, 0, 65530);
                                 r0.T0_2.c(null, 0.0F, RouteColors.colorRose, composer, 384, 3);
                                 composer.R(-1120003155);
                                 Object nextSlot10 = composer.H();
@@ -475,7 +475,7 @@ public final class SheetContent2 implements L2.f_2 {
                     n1.H_2 titleStyle = MapStyles.titleStyle;
                     r0.O1_2.b(channelName, null, RouteColors.colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3,
                             384, 1572864, 65530);
-                    long packInt3 = z2.w.x(14);
+                    long packInt3 = app.ride.ui.RideUtils.packInt(14);
                     s1.z_2 normalWeight = s1.z_2.O;
                     n1.H_2 infoStyle = ComposeWidgets.weightedTextStyle(packInt3, normalWeight);
                     long infoColor = RouteColors.colorBlue;
@@ -499,7 +499,7 @@ public final class SheetContent2 implements L2.f_2 {
                     L2.a_2 onShare = (L2.a_2) nextSlot11;
                     composer3.q(false);
                     ComposeWidgets.actionButton("Share link", null, null, false, onShare, composer3, 6, 14);
-                    n1.H_2 warningStyle = ComposeWidgets.weightedTextStyle(z2.w.x(13), normalWeight);
+                    n1.H_2 warningStyle = ComposeWidgets.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), normalWeight);
                     long warningColor = RouteColors.colorPurple;
                     r0.O1_2.b("Treat it like a password: anyone who gets the code can read everything on the channel, including messages sent before they joined.",
                             androidx.compose.foundation.layout.a_2.m(companion, 20, 0.0F, 2), warningColor, 0L, null, null, null, 0L,
@@ -607,7 +607,7 @@ public final class SheetContent2 implements L2.f_2 {
                         long j3 = RouteColors.colorGreen;
                         r0.d0_2.a(mapIcon, null, androidx.compose.foundation.layout.c_2.h(companion, f3), j3, composer4, 3504, 0);
                         r0.O1_2.b(arrayList.size() + " on map", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ComposeWidgets.regularTextStyle(z2.w.x(15), s1.z_2.Q), composer4, 384, 0, 65530);
+                                false, 0, 0, null, ComposeWidgets.regularTextStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q), composer4, 384, 0, 65530);
                         // This closes the map-link row. The q(false) after it closes the group
                         // opened before the isEmpty check, and the q(true) then closes the header
                         // row.
@@ -619,7 +619,7 @@ public final class SheetContent2 implements L2.f_2 {
                     // The empty-mesh hint shows only when getNodes() is empty. In that case the
                     // loop below draws no rows.
                     if (bleConnection3.getNodes().isEmpty()) {
-                        n1.H_2 emptyStyle = ComposeWidgets.weightedTextStyle(z2.w.x(14), s1.z_2.O);
+                        n1.H_2 emptyStyle = ComposeWidgets.weightedTextStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.O);
                         r0.O1_2.b("No neighbours yet. Nodes appear as they transmit — it can take a few minutes on a quiet mesh.",
                                 null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer4,
                                 390, 0, 65530);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.modifier.UiModifier;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.UiComposer;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * earlier call.
  */
 public final class SheetInvoker implements Function2 {
-    public final UiModifier modifier;
+    public final G0.q_2 modifier;
     public final List points;
     public final List markers;
     public final List routes;
@@ -36,7 +35,7 @@ public final class SheetInvoker implements Function2 {
     public final int _changed1;
     public final int $default;
 
-    public SheetInvoker(UiModifier modifier, List points, List markers, List routes, PinData pin, List animations, CameraTarget cameraTarget, boolean followMe, int zoom, MapViewHolder viewportBox,
+    public SheetInvoker(G0.q_2 modifier, List points, List markers, List routes, PinData pin, List animations, CameraTarget cameraTarget, boolean followMe, int zoom, MapViewHolder viewportBox,
             Function1 onMapTap, Function1 onLongPress, Function1 onCameraMoved, int _changed, int _changed1, int $default) {
         this.modifier = modifier;
         this.points = points;

@@ -6,16 +6,14 @@ import app.ride.ui.RideUtils;
 import app.tiles.DebounceReset;
 import app.tiles.SharedState;
 import app.ui.compose.AppScreens;
-import checks.Intrinsics;
-import core.Unit;
-import coroutines.BuildersKt;
-import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedInt;
 import geometry.PackedValue;
 import java.util.List;
 import java.util.Set;
 import layout.Coordinates;
-import scope.AppScope;
 import text.StringUtils;
 
 /**
@@ -73,7 +71,7 @@ public final class StateSetterLambda implements Function1 {
                 // The incoming list is merged into the set already held rather than replacing it.
                 state.setValue(RideUtils.plusElements((Set) state.getValue(), list));
                 // reading the field makes sure SharedState is initialized
-                AppScope appScope = SharedState.scope;
+                kotlinx.coroutines.CoroutineScope appScope = SharedState.scope;
                 // An empty list leaves the shared excluded set alone and never starts the job.
                 if (!list.isEmpty()) {
                     SharedState.excluded = RideUtils.plusElements(SharedState.excluded, list);
@@ -82,7 +80,7 @@ public final class StateSetterLambda implements Function1 {
                     if (!SharedState.initialized) {
                         SharedState.initialized = true;
                         DebounceReset debounceReset = new DebounceReset(2, null);
-                        BuildersKt.startJob(SharedState.scope, null, null, debounceReset, 3);
+                        V2.y_2.s(SharedState.scope, null, null, debounceReset, 3);
                     }
                 }
                 return unit;

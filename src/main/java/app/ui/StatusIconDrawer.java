@@ -15,21 +15,18 @@ import app.tasks.ComposerHelpersKt;
 import app.tasks.LayerWrapper;
 import app.ui.compose.ScreensKt;
 import coords.CoroutineContexts;
-import core.KeyValue;
-import core.Unit;
-import drawing.DrawScope;
-import drawing.StrokeStyle;
-import exceptions.NoWhenBranchMatchedException;
-import functions.Function1;
+import kotlin.Unit;
+import P0.DrawScope;
+import P0.h_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
-import geometry.Rect2;
-import geometry.SizeUtils;
+import M0.d_2;
 import graphics.ColorUtils;
-import graphics.ColorValues;
 import graphics.PathSource;
-import graphics.PathWrapper;
+import N0.j_2;
 import intrinsics.Intrinsics;
-import numbers.BitUtils;
+import ranges.BitUtils;
 import rendering.ActionButton;
 import rendering.DrawContext;
 
@@ -91,7 +88,7 @@ public final class StatusIconDrawer implements Function1 {
                         float progress = ((FloatState) state).getFloatValue();
                         // The shorter side keeps the icon square. A zero or negative side draws
                         // nothing, which avoids a zero scale.
-                        float side = Math.min(SizeUtils.width(scope.getSize()), SizeUtils.height(scope.getSize()));
+                        float side = Math.min(M0.f_2.d(scope.b()), M0.f_2.b(scope.b()));
                         if (!(side <= 0.0F)) {
                             // Every coordinate below is in a 100-unit box. For example, side 200
                             // gives scale 2, so the ring radius of 46 becomes 92 px.
@@ -112,19 +109,19 @@ public final class StatusIconDrawer implements Function1 {
                             // The dots start only after the flash ends. Progress 1.64 gives
                             // dotsProgress 0.5 and a dot alpha of 0.25.
                             float dotsProgress = BitUtils.clamp((afterDraw - 0.24F) / 0.5F, 0.0F, 1.0F);
-                            PathWrapper path = ColorUtils.Path();
+                            j_2 path = N0.K_2.h();
                             float inset = 2.0F * scale;
                             float far = side - inset;
-                            if (path.rectF == null) {
-                                path.rectF = new RectF();
+                            if (path.b == null) {
+                                path.b = new RectF();
                             }
-                            RectF ovalBounds = path.rectF;
+                            RectF ovalBounds = path.b;
                             // The 2-unit inset keeps the filled disc inside the canvas edges.
                             ovalBounds.set(inset, inset, far, far);
-                            RectF ovalRect = path.rectF;
+                            RectF ovalRect = path.b;
                             Path.Direction direction = ColorUtils.toDirection(1);
-                            path.internalPath.addOval(ovalRect, direction);
-                            DrawScope.drawPath(scope, path, RouteColors.colorAmber, null, 60);
+                            path.a.addOval(ovalRect, direction);
+                            DrawScope.j(scope, path, RouteColors.colorAmber, null, 60);
                             long color = this.color;
                             if (dotsProgress > 0.0F) {
                                 DrawContext drawContext = scope.getDrawContext();
@@ -153,7 +150,7 @@ public final class StatusIconDrawer implements Function1 {
                                     float column = spacing;
                                     while (column < side) {
                                         try {
-                                            DrawScope.drawCircle(scope, ColorValues.applyAlpha(dotsProgress * 0.5F, color), dotRadius, CoroutineContexts.offsetOf(column, row), null, 120);
+                                            DrawScope.m(scope, N0.v_2.b(dotsProgress * 0.5F, color), dotRadius, CoroutineContexts.offsetOf(column, row), null, 120);
                                             column += spacing;
                                         } catch (Throwable caught) {
                                             error = caught;
@@ -164,7 +161,7 @@ public final class StatusIconDrawer implements Function1 {
                                 }
                                 ComposerHelpersKt.restoreTo(drawContext, savedSize);
                             }
-                            PathWrapper circlePath = ColorUtils.Path();
+                            j_2 circlePath = N0.K_2.h();
                             float center = 50.0F * scale;
                             // The ring contour is added first, so trimming draws the ring before
                             // the symbol.
@@ -172,29 +169,29 @@ public final class StatusIconDrawer implements Function1 {
                             int ordinal = ((SetupStep) source).ordinal();
                             // This is the same underlying path, so the symbol contours are
                             // appended after the ring.
-                            Path symbolPath = circlePath.internalPath;
+                            Path symbolPath = circlePath.a;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         // Only three steps are handled; any other ordinal throws.
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    circlePath.moveTo(30.0F * scale, 52.0F * scale);
-                                    circlePath.lineTo(44.0F * scale, 67.0F * scale);
-                                    circlePath.lineTo(71.0F * scale, 33.0F * scale);
+                                    circlePath.f(30.0F * scale, 52.0F * scale);
+                                    circlePath.e(44.0F * scale, 67.0F * scale);
+                                    circlePath.e(71.0F * scale, 33.0F * scale);
                                 } else {
                                     float dotOrigin = 44.0F * scale;
                                     long dotOffset = CoroutineContexts.offsetOf(dotOrigin, dotOrigin);
                                     float dotSize = 12.0F * scale;
-                                    Rect2 dotBounds = ActionButton.rectAt(dotOffset, BitUtils.sizeOf(dotSize, dotSize));
-                                    if (circlePath.rectF == null) {
-                                        circlePath.rectF = new RectF();
+                                    d_2 dotBounds = ActionButton.rectAt(dotOffset, BitUtils.sizeOf(dotSize, dotSize));
+                                    if (circlePath.b == null) {
+                                        circlePath.b = new RectF();
                                     }
-                                    RectF bounds = circlePath.rectF;
+                                    RectF bounds = circlePath.b;
                                     float left = dotBounds.left;
                                     float right = dotBounds.right;
                                     bounds.set(left, dotBounds.top, right, dotBounds.bottom);
-                                    RectF dotRect = circlePath.rectF;
+                                    RectF dotRect = circlePath.b;
                                     symbolPath.addOval(dotRect, ColorUtils.toDirection(1));
                                     // Two arc pairs, at radii 20 and 32. Each pair spans 80
                                     // degrees to the left (140 to 220) and to the right (-40 to
@@ -210,24 +207,24 @@ public final class StatusIconDrawer implements Function1 {
                             } else {
                                 float tipX = 75.0F * scale;
                                 float startY = 26.0F * scale;
-                                circlePath.moveTo(tipX, startY);
-                                circlePath.lineTo(startY, 48.0F * scale);
-                                circlePath.lineTo(47.0F * scale, 55.0F * scale);
-                                circlePath.lineTo(54.0F * scale, tipX);
-                                circlePath.lineTo(tipX, startY);
+                                circlePath.f(tipX, startY);
+                                circlePath.e(startY, 48.0F * scale);
+                                circlePath.e(47.0F * scale, 55.0F * scale);
+                                circlePath.e(54.0F * scale, tipX);
+                                circlePath.e(tipX, startY);
                             }
                             // Stroke width is 3.4 units, for example 6.8 px at scale 2.
-                            StrokeStyle stroke = new StrokeStyle(scale * 3.4F, 0.0F, 1, 1, 18);
-                            KeyValue trimmed;
+                            h_2 stroke = new h_2(scale * 3.4F, 0.0F, 1, 1, 18);
+                            y2.f_2 trimmed;
                             if (drawProgress >= 1.0F) {
-                                trimmed = new KeyValue(circlePath, null);
+                                trimmed = new y2.f_2(circlePath, null);
                             } else {
                                 // Trims the symbol to the drawn fraction of its total length.
                                 Path partial = new Path();
                                 // At zero progress an empty path is drawn, with no tip dot.
                                 if (drawProgress <= 0.0F) {
-                                    PathWrapper emptyPath = new PathWrapper(partial);
-                                    trimmed = new KeyValue(emptyPath, null);
+                                    j_2 emptyPath = new j_2(partial);
+                                    trimmed = new y2.f_2(emptyPath, null);
                                 } else {
                                     PathMeasure measure = new PathMeasure(symbolPath, false);
                                     ArrayList lengths = new ArrayList<>();
@@ -274,29 +271,29 @@ public final class StatusIconDrawer implements Function1 {
                                                 break;
                                             }
                                         }
-                                        PathWrapper partialPath = new PathWrapper(partial);
-                                        trimmed = new KeyValue(partialPath, tip);
+                                        j_2 partialPath = new j_2(partial);
+                                        trimmed = new y2.f_2(partialPath, tip);
                                     } else {
-                                        PathWrapper partialPath = new PathWrapper(partial);
-                                        trimmed = new KeyValue(partialPath, null);
+                                        j_2 partialPath = new j_2(partial);
+                                        trimmed = new y2.f_2(partialPath, null);
                                     }
                                 }
                             }
                             PathSource trimmedPath = (PathSource) trimmed.x;
                             PackedOffset endPoint = (PackedOffset) trimmed.y;
-                            DrawScope.drawPath(scope, trimmedPath, color, stroke, 52);
+                            DrawScope.j(scope, trimmedPath, color, stroke, 52);
                             // The tip dot is shown only while drawing is in progress, never at the
                             // start or once complete.
                             if (drawProgress > 0.0F && drawProgress < 1.0F && endPoint != null) {
-                                DrawScope.drawCircle(scope, color, scale * 2.6F, endPoint.packedValue, null, 120);
+                                DrawScope.m(scope, color, scale * 2.6F, endPoint.packedValue, null, 120);
                             }
                             // During the flash, the disc and the full symbol are overdrawn at an
                             // alpha of up to 0.9.
                             if (flash > 0.0F) {
                                 long flashColor = RouteColors.colorGreen;
                                 float flashAlpha = flash * 0.9F;
-                                DrawScope.drawPath(scope, path, ColorValues.applyAlpha(flashAlpha, flashColor), null, 60);
-                                DrawScope.drawPath(scope, circlePath, ColorValues.applyAlpha(flashAlpha, RouteColors.colorSand), stroke, 52);
+                                DrawScope.j(scope, path, N0.v_2.b(flashAlpha, flashColor), null, 60);
+                                DrawScope.j(scope, circlePath, N0.v_2.b(flashAlpha, RouteColors.colorSand), stroke, 52);
                             }
                         }
                         return Unit.INSTANCE;

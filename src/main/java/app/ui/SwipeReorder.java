@@ -5,10 +5,10 @@ import app.net.WorkoutItem;
 import app.pagecache.FloatState;
 import app.pagecache.ListScrollState;
 import app.ui.compose.ScreensKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.PackedOffset;
 import java.util.Iterator;
-import lang.Unit;
+import kotlin.Unit;
 import pointer.PointerChange;
 import pointer.PointerScope;
 

@@ -4,12 +4,11 @@ import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
 import app.ui.compose.PointListUtils;
 import app.ui.compose.AppScreens;
-import G0.Modifier;
-import T0.TextSpec;
+import T0.e_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * Two call shapes: variant 0 draws a list entry and any other value draws an icon toggle row. The
@@ -29,7 +28,7 @@ public final class SwitchableAction implements Function2 {
     /**
      * Always selects variant 1; payload holds a TextSpec and extra a Modifier.
      */
-    public SwitchableAction(TextSpec textSpec, String label, Modifier modifier, boolean enabled, boolean selected, Function0 function0, int changed, int changed2) {
+    public SwitchableAction(e_2 textSpec, String label, G0.q_2 modifier, boolean enabled, boolean selected, Function0 function0, int changed, int changed2) {
         this.variant = 1;
         this.payload = textSpec;
         this.label = label;
@@ -54,7 +53,7 @@ public final class SwitchableAction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppScreens.iconToggleRow((TextSpec) this.payload, this.label, (Modifier) this.extra, this.enabled, this.selected, this.onClick, composer2, ComposeUpdater.updateChangedFlags(this.changed | 1), this.changed2);
+                AppScreens.iconToggleRow((e_2) this.payload, this.label, (G0.q_2) this.extra, this.enabled, this.selected, this.onClick, composer2, ComposeUpdater.updateChangedFlags(this.changed | 1), this.changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ public final class SyncStateCoroutine extends E2.j_2 implements L2.e_2 {
     public final app.pagecache.V_2 channel;
     public final app.pagecache.V_2 channelKey;
 
-    public SyncStateCoroutine(MeshState state, BleConnection connection, app.pagecache.V_2 longName, app.pagecache.V_2 shortName, app.pagecache.V_2 channel, app.pagecache.V_2 channelKey, C2.d_2 continuation) {
+    public SyncStateCoroutine(MeshState state, BleConnection connection, app.pagecache.V_2 longName, app.pagecache.V_2 shortName, app.pagecache.V_2 channel, app.pagecache.V_2 channelKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.connection = connection;
@@ -28,14 +28,14 @@ public final class SyncStateCoroutine extends E2.j_2 implements L2.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Each call builds a fresh instance through i and runs it once with unit.
-        SyncStateCoroutine coroutine = (SyncStateCoroutine) i((C2.d_2) continuation, (V2.w) scope);
-        y2.m_2 unit = y2.m_2.a;
+        SyncStateCoroutine coroutine = (SyncStateCoroutine) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+        kotlin.Unit unit = y2.m_2.a;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final C2.d_2 i(C2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object value) {
         // value is ignored; only the captured holders and the new continuation are used.
         return new SyncStateCoroutine(this.state, this.connection, this.longName, this.shortName, this.channel, this.channelKey, continuation);
     }
@@ -52,7 +52,7 @@ public final class SyncStateCoroutine extends E2.j_2 implements L2.e_2 {
         this.channelKey.setValue(this.state.channelKey);
         BleConnection connection = this.connection;
         // Sent only after all four holders are updated.
-        BleConnection.sendCommand(connection, connection.commandCharacteristic, new byte[]{9}, null, 12);
+        BleConnection.write$default(connection, connection.commandCharacteristic, new byte[]{9}, null, 12);
         return y2.m_2.a;
     }
 }

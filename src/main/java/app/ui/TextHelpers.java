@@ -39,8 +39,8 @@ public abstract class TextHelpers {
                 ColorValues.PRIMARY,
                 ColorValues.BORDER,
                 -71819300);
-        primaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{z2.w.c(2131165185, s1.z_2.P), z2.w.c(2131165186, s1.z_2.Q), z2.w.c(2131165184, s1.z_2.R)}));
-        secondaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{z2.w.c(2131165188, s1.z_2.O), z2.w.c(2131165187, s1.z_2.P), z2.w.c(2131165189, s1.z_2.Q)}));
+        primaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165185, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165186, s1.z_2.Q), app.ride.ui.RideUtils.newSpecForDuration(2131165184, s1.z_2.R)}));
+        secondaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165188, s1.z_2.O), app.ride.ui.RideUtils.newSpecForDuration(2131165187, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165189, s1.z_2.Q)}));
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class TextHelpers {
         } else {
             r0.T1_2 tokens = (r0.T1_2) composer.l(r0.U1_2.a);
             n1.H_2 errorStyle = MapStyles.captionStyle;
-            n1.H_2 appTabTextStyle = weightedTextStyle(z2.w.x(14), s1.z_2.O);
+            n1.H_2 appTabTextStyle = weightedTextStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.O);
             n1.H_2 navLabelTextStyle = MapStyles.labelStyle;
             n1.H_2 bodyTextStyle = MapStyles.bodyStyle;
             n1.H_2 bodyStrongStyle = tokens.a;
@@ -332,7 +332,7 @@ public abstract class TextHelpers {
             String strUpperCase = text.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
             r0.O1_2.b(strUpperCase, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    n1.H_2.a(MapStyles.errorStyle, 0L, 0L, null, null, z2.w.w(1.2), 0L, null, null, 16777087), composer, $dirty2 & 1008, 0, 65528);
+                    n1.H_2.a(MapStyles.errorStyle, 0L, 0L, null, null, app.ride.ui.RideUtils.packDouble(1.2), 0L, null, null, 16777087), composer, $dirty2 & 1008, 0, 65528);
         }
         u0.j0_2 scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {

@@ -1,11 +1,7 @@
 package app.ui;
 
-import G0.AlignmentConstants;
-import G0.BoxModifiers;
-import G0.Modifier;
-import G0.ModifierCompanion;
-import L2.Function2;
-import M2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.DashItem;
 import app.net.DashLayout;
 import app.net.LabelAlias;
@@ -16,22 +12,17 @@ import app.pagecache.Composer;
 import app.pagecache.CompositionLocalMap;
 import app.ride.ui.ArrayUtils;
 import app.ride.ui.CollectionUtils;
-import app.ride.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ride.ui.LabelLookup;
-import app.ride.ui.ListUtils;
+import app.ride.ui.CollectionUtils;
 import app.tasks.ComposerHelpersKt;
 import app.ui.compose.AppScreens;
-import b0.BoxAlignmentFactory;
-import c1.LayoutPolicy;
-import e1.LayoutHandler;
-import e1.NodeComposers;
-import e1.NodeConstructor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import y2.Unit;
+import kotlin.Unit;
 
 /**
  * Places dash tiles on a fixed base canvas, then multiplies every position and size by scale when
@@ -81,7 +72,7 @@ public final class TileLayoutContent implements Function2 {
             List points;
             if (!rows.isEmpty()) {
                 // Each row gets a share of the height proportional to its largest span.
-                ArrayList<Integer> spans = new ArrayList<>(ListUtils.sizeOrDefault(rows));
+                ArrayList<Integer> spans = new ArrayList<>(CollectionUtils.sizeOrDefault(rows));
                 for (List row : rows) {
                     Iterator iterator = row.iterator();
                     Integer span;
@@ -290,17 +281,17 @@ public final class TileLayoutContent implements Function2 {
             }
 
             for (LabeledPoint labeledPoint : (List<LabeledPoint>) points) {
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                G0.n_2 companion = G0.n_2.a;
                 float left = labeledPoint.x;
                 float scale = this.scale;
                 // The base canvas is shifted up 64 before scaling. Offset comes first, then size.
                 // Example: top 76 becomes 12 * scale.
-                Modifier tileModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.i(companion, left * scale, (labeledPoint.y - 64.0f) * scale), labeledPoint.width * scale, labeledPoint.height * scale);
-                LayoutPolicy layoutPolicy = BoxAlignmentFactory.boxPolicy(AlignmentConstants.topStart, false);
+                G0.q_2 tileModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.i(companion, left * scale, (labeledPoint.y - 64.0f) * scale), labeledPoint.width * scale, labeledPoint.height * scale);
+                c1.F_2 layoutPolicy = b0.o_2.e(G0.b_2.x, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = BoxModifiers.materialize(tileModifier, composer);
-                NodeConstructor nodeConstructor = NodeComposers.constructor;
+                G0.q_2 materialized = G0.a_2.d(tileModifier, composer);
+                e1.i_2 nodeConstructor = e1.j_2.b;
                 // A node is created on insert and reused otherwise. The key hash is applied only
                 // on insert or when it changed. end(true) closes the node, so this order must stay
                 // intact.
@@ -310,13 +301,13 @@ public final class TileLayoutContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(NodeComposers.setMeasurePolicy, layoutPolicy, composer);
-                ComposeUpdater.set(NodeComposers.setLocalMap, localMap, composer);
-                LayoutHandler layoutHandler = NodeComposers.setKeyHash;
+                ComposeUpdater.set(e1.j_2.f, layoutPolicy, composer);
+                ComposeUpdater.set(e1.j_2.e, localMap, composer);
+                e1.h_2 layoutHandler = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposerHelpersKt.applyKeyHash(keyHash, composer, keyHash, layoutHandler);
                 }
-                ComposeUpdater.set(NodeComposers.setModifier, materialized, composer);
+                ComposeUpdater.set(e1.j_2.d, materialized, composer);
                 RideFieldsKt.DashTile(labeledPoint, scale, this.config, composer, 0);
                 composer.end(true);
             }

@@ -135,7 +135,7 @@ public final class TrailActionLambda implements Function0 {
                 String fileName = (!(stem.length() == 0) ? stem : "route") + ".gpx";
                 Intrinsics.checkNotNullParameter(fileName, "name");
                 String trailName = fileName;
-                List points = trail.points;
+                List points = trail.coordinates;
                 // The capacity is an estimate of 256 bytes of markup plus about 48 per point. It
                 // only avoids regrowth.
                 StringBuilder stringBuilder2 = new StringBuilder(256 + points.size() * 48);
@@ -199,7 +199,7 @@ public final class TrailActionLambda implements Function0 {
                         // is under the int limit of 2147483647.
                         writer.writeInt((int) O2.a_2.M(m.lat * 1E7d));
                         writer.writeInt((int) O2.a_2.M(m.lon * 1E7d));
-                        byte[] labelBytes = z2.w.D(m.type).getBytes(U2.a_2.a);
+                        byte[] labelBytes = app.ride.ui.RideUtils.truncateForTitle(m.type).getBytes(U2.a_2.a);
                         Intrinsics.checkNotNullExpressionValue(labelBytes, "getBytes(...)");
                         // The frame has 9 header bytes (type plus two ints), so the label is
                         // capped to keep the frame within chunkSize.
@@ -214,7 +214,7 @@ public final class TrailActionLambda implements Function0 {
                     ble.setProgress(0.0d);
                     ble.setUploadDone(false);
                     ble.setUploadFailed(false);
-                    M2.s_2 progressRef = new M2.s_2();
+                    kotlin.jvm.internal.Ref.IntRef progressRef = new kotlin.jvm.internal.Ref.IntRef();
                     int frameCount = frames.size();
                     BluetoothGattCharacteristic characteristic = ble.fileCharacteristic;
                     for (byte[] frame : (ArrayList<byte[]>) frames) {

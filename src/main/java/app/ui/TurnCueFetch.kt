@@ -1,10 +1,11 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.net.AppState
+import app.net.RouteState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import routing.CueFetcher
+import routing.CueSet
 
 /**
  * Fetches turn cues for [route]'s points off the main thread. Identity-checks against the
@@ -17,7 +18,7 @@ internal suspend fun turnCueFetch(
     current: MutableState<TrailRoute?>,
     error: MutableState<String?>,
 ) {
-    val cues = withContext(Dispatchers.IO) { CueFetcher(route.coordinates) }
+    val cues = withContext(Dispatchers.IO) { CueFetcher(route.coordinates, null).k(Unit) as CueSet? }
     // pending clears before the identity check, so a stale fetch still resets it.
     pending.value = false
     // Reference equality means a copy with equal contents counts as a different route, including
@@ -28,7 +29,7 @@ internal suspend fun turnCueFetch(
         cues.maneuvers.isEmpty() -> error.value = "This route has no turns to call out"
         else -> {
             // Global cues are set only for the route still shown.
-            AppState.turnCues = cues
+            RouteState.cues.value = cues
             current.value = route.copy(
                 maneuvers = cues.maneuvers,
                 cuesTruncated = cues.truncated,

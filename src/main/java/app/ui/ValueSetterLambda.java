@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.pagecache.MutableState;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import metrics.PackedOffset;
 
 /**

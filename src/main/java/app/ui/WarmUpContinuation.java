@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches SaveScheduler on SharedState.scope and returns without waiting for it to finish.
  */
-public final class WarmUpContinuation extends SuspendLambda implements Function2 {
+public final class WarmUpContinuation extends E2.j_2 implements Function2 {
     public WarmUpContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new WarmUpContinuation(2, completion);
     }
 

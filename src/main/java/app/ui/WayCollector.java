@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects the points of every selected way of the OSM data.
  */
-public final class WayCollector extends SuspendLambda implements Function2 {
+public final class WayCollector extends E2.j_2 implements Function2 {
     public final OsmData osm;
 
     public WayCollector(OsmData osm, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a new DashLayout without the item at index. An index outside the list throws
  * IndexOutOfBoundsException.
  */
-public final class WaypointRemover implements Function1 {
+public final class WaypointRemover implements L2.c_2 {
     public final int index;
 
     public WaypointRemover(int index) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.tasks.ComposerHelpersKt;
-import core.KeyValue;
 
 /**
  * A workout step of some minutes in a 1-based zone. The key identifies the block across edits.
@@ -41,7 +40,7 @@ public final class WorkoutBlock {
 
     public final int zoneFactor() {
         // Zone is 1-based: zone 1 reads entry 0. A zone of 0 or beyond the list size throws.
-        return ((Number) ((KeyValue) IntervalComposables.zones.get(this.zone - 1)).value).intValue();
+        return ((Number) ((y2.f_2) IntervalComposables.zones.get(this.zone - 1)).y).intValue();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class WorkoutBlocksCard implements Function3 {
         int intValue = ((Number) changedFlags).intValue();
         if ((intValue & 17) != 16 || !composer.y()) {
             E0.w blockList = this.blocks;
-            A2.a_2 iterator = (A2.a_2) blockList.listIterator();
+            java.util.ListIterator iterator = blockList.listIterator();
             // Finds the largest zoneFactor. compareTo keeps the first of equal values, and an
             // empty list leaves null.
             Integer maxOrNull = null;
@@ -71,7 +71,7 @@ public final class WorkoutBlocksCard implements Function3 {
             u0.d_2.R(setModifier, materialized, composer);
             b0.a0_2 rowScope = b0.a0_2.a;
             composer.R(-221599781);
-            A2.a_2 iterator2 = (A2.a_2) blockList.listIterator();
+            java.util.ListIterator iterator2 = blockList.listIterator();
             while (iterator2.hasNext()) {
                 WorkoutBlock block = (WorkoutBlock) iterator2.next();
                 // Bar height scales with the block's zone relative to the highest one, 14 to 70
@@ -126,10 +126,10 @@ public final class WorkoutBlocksCard implements Function3 {
             u0.d_2.R(setModifier, materialized2, composer);
             // The count is blockList.size(), so an empty list reads "0 BLOCKS".
             String subtitle = blockList.size() + " BLOCKS \u00b7 " + O2.a_2.K(this.durationMinutes) + " MIN";
-            long subtitleSize = z2.w.x(11);
+            long subtitleSize = app.ride.ui.RideUtils.packInt(11);
             s1.z_2 roles = s1.z_2.Q;
             r0.O1_2.b(subtitle, rowScope.a(modifier, 1.0f, true), RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(subtitleSize, roles), composer, 384, 0, 65528);
-            r0.O1_2.b("FTP " + this.ftpWatts + " W", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(z2.w.x(11), roles), composer, 384, 0, 65530);
+            r0.O1_2.b("FTP " + this.ftpWatts + " W", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(app.ride.ui.RideUtils.packInt(11), roles), composer, 384, 0, 65530);
             composer.q(true);
         } else {
             composer.M();

@@ -1,45 +1,26 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
 
 import border.Borders;
 import canvas.CanvasHelpers;
-import checks.Intrinsics;
+import intrinsics.Intrinsics;
 import draw.ClipModifiers;
 import draw.DrawContext;
-import drawscope.DrawScope;
-import drawscope.StrokeStyle;
+import P0.DrawScope;
+import P0.h_2;
 import font.load.ColorRoles;
-import function.Block1;
-import function.Block2;
 import geometry.PackedOffset;
-import geometry.Rect;
-import graphics.ColorUtils;
-import graphics.ColorValues;
-import graphics.Path;
+import M0.d_2;
+import N0.j_2;
 import app.tasks.ComposerHelpersKt;
 import helpers.DrawTransform;
 import helpers.Shape;
 import lambdas.ComposableLambdas;
-import layout.Arrangement;
-import layout.BoxAlignmentFactory;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.ColumnScopeHelpers;
-import layout.RowLayout;
-import layout.RowPolicy;
-import layout.RowScopeHelpers;
-import layout.Spacers;
-import material.TextKt;
-import measure.MeasurePolicy;
+import r0.O1_2;
 import app.net.PowerZone;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
 import offsets.CoroutineContexts;
 import platform.CompositionLocals;
 import app.pagecache.Composer;
@@ -52,19 +33,9 @@ import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScope;
 import runtime.RuntimeHelpers;
 import runtime.SlotMarker;
-import shape.RoundedShape;
-import shape.Shapes;
-import text.TextStyle;
-import ui.AlignmentConstants;
-import ui.BoxAlignment;
-import ui.BoxModifiers;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import unit.Density;
-import unit.FixedDensity;
-import util.ListHelpers;
+import n1.H_2;
+import z1.c_2;
+import app.ride.ui.ArrayUtils;
 import app.ride.ui.RideUtils;
 
 import java.util.Arrays;
@@ -79,7 +50,7 @@ import java.util.Locale;
  */
 public abstract class WorkoutScreenKt {
     // Path segments walked by pointAlongPath; their lengths add up to 552.
-    public static final List offsets = ListHelpers.listOf(new PackedOffset[]{
+    public static final List offsets = ArrayUtils.listOf(new PackedOffset[]{
             new PackedOffset(CoroutineContexts.offset(0.0F, -230.0F)),
             new PackedOffset(CoroutineContexts.offset(92.0F, 0.0F)),
             new PackedOffset(CoroutineContexts.offset(0.0F, -138.0F)),
@@ -107,14 +78,14 @@ public abstract class WorkoutScreenKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier sized = SizeKt.size(companion, width, height);
-            BoxAlignment topStart = AlignmentConstants.topStart;
-            MeasurePolicy policy = BoxAlignmentFactory.boxMeasurePolicy(topStart, false);
+            G0.n_2 companion = G0.n_2.a;
+            G0.q_2 sized = androidx.compose.foundation.layout.c_2.i(companion, width, height);
+            G0.i_2 topStart = G0.b_2.x;
+            c1.F_2 policy = b0.o_2.e(topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxModifiers.materialize(sized, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            G0.q_2 materialized = G0.a_2.d(sized, composer);
+            e1.i_2 constructor = e1.j_2.b;
             // Every startReusableNode here must be matched by an end(true), in nested order. This
             // node is closed by the second end(true) at the bottom.
             composer.startReusableNode();
@@ -123,41 +94,41 @@ public abstract class WorkoutScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            e1.h_2 setMeasurePolicy = e1.j_2.f;
             RuntimeHelpers.set(setMeasurePolicy, policy, composer);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            e1.h_2 setLocalMap = e1.j_2.e;
             RuntimeHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            e1.h_2 setKeyHash = e1.j_2.g;
             // The composite key hash is written only on first insertion, or when it differs from
             // the remembered one. This avoids a node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
             b_2 boxScope = b_2.a;
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            long bodyColor = ColorUtils.color(4294242792L);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long bodyColor = N0.K_2.d(4294242792L);
             // Corner radius grows with width. At width 200 it is 18.4.
             float corner = 0.092F * width;
-            BoxAlignmentFactory.box(Borders.border(BackgroundKt.background(fillMaxSize, bodyColor, Shapes.roundedCorner(corner)), 1,
-                    ColorUtils.color(4292400068L), Shapes.roundedCorner(corner)), composer, 0);
+            b0.o_2.a(Borders.border(androidx.compose.foundation.a_2.a(fillMaxSize, bodyColor, h0.e_2.b(corner)), 1,
+                    N0.K_2.d(4292400068L), h0.e_2.b(corner)), composer, 0);
             // The side bar sits 1.1% of the width outside the left edge and starts at 52% of the
             // height. It is 2.2% of the width wide and 7.5% of the height tall.
-            BoxAlignmentFactory.box(BackgroundKt.background(SizeKt.size(a_2.offset(boxScope.a(topStart),
-                    -width * 0.011F, 0.52F * height), 0.022F * width, 0.075F * height), ColorUtils.color(4293321170L),
-                    Shapes.roundedCorner(width * 0.02F)), composer, 0);
+            b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(a_2.offset(boxScope.a(topStart),
+                    -width * 0.011F, 0.52F * height), 0.022F * width, 0.075F * height), N0.K_2.d(4293321170L),
+                    h0.e_2.b(width * 0.02F)), composer, 0);
             // The button diameter is 15.7% of the width, lifted off the bottom by 2% of the
             // height. At width 200 that is a 31.4 circle.
-            Modifier buttonArea = SizeKt.size(a_2.padding(boxScope.a(AlignmentConstants.bottomCenter),
+            G0.q_2 buttonArea = androidx.compose.foundation.layout.c_2.h(a_2.padding(boxScope.a(G0.b_2.R),
                     0.0F, 0.0F, 0.0F, height * 0.02F, 7), 0.157F * width);
-            long buttonBorderColor = ColorUtils.color(4291412914L);
-            RoundedShape circle = Shapes.circle;
-            Modifier button = Borders.border(buttonArea, 0.008F * width, buttonBorderColor, circle);
-            MeasurePolicy buttonPolicy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.center, false);
+            long buttonBorderColor = N0.K_2.d(4291412914L);
+            h0.d_2 circle = h0.e_2.a;
+            G0.q_2 button = Borders.border(buttonArea, 0.008F * width, buttonBorderColor, circle);
+            c1.F_2 buttonPolicy = b0.o_2.e(G0.b_2.O, false);
             int buttonKeyHash = composer.compoundKeyHash;
             CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
-            Modifier buttonMaterialized = BoxModifiers.materialize(button, composer);
+            G0.q_2 buttonMaterialized = G0.a_2.d(button, composer);
             // This node nests inside the outer box, so it must close before it. The first
             // end(true) below belongs to it.
             composer.startReusableNode();
@@ -173,8 +144,8 @@ public abstract class WorkoutScreenKt {
             }
             RuntimeHelpers.set(setModifier, buttonMaterialized, composer);
             // The inner dot is 2.8% of the width and is centred by the button's center policy.
-            BoxAlignmentFactory.box(BackgroundKt.background(SizeKt.size(companion, 0.028F * width),
-                    ColorUtils.color(4290294432L), circle), composer, 0);
+            b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, 0.028F * width),
+                    N0.K_2.d(4290294432L), circle), composer, 0);
             composer.end(true);
             composer.end(true);
         }
@@ -190,7 +161,7 @@ public abstract class WorkoutScreenKt {
      * Draws a device frame with a 9:16 screen inside, size wide, and animates a progress value
      * that drives the screen content. The modifier parameter is not applied to the layout.
      */
-    public static final void DrawFace(Face face, float size, Modifier modifier, boolean animate, Composer composer, int changed) {
+    public static final void DrawFace(Face face, float size, G0.q_2 modifier, boolean animate, Composer composer, int changed) {
         composer.startRestartGroup(1832529255);
         int faceDirty;
         if ((changed & 6) == 0) {
@@ -204,12 +175,12 @@ public abstract class WorkoutScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedBoolean(animate) ? 2048 : 1024;
         }
-        Modifier usedModifier;
+        G0.q_2 usedModifier;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            G0.n_2 companion = G0.n_2.a;
             // Layout is designed on a 540-wide screen. scale converts design units, so size 270
             // gives a scale of 0.5.
             float scale = size / 540.0F;
@@ -240,7 +211,7 @@ public abstract class WorkoutScreenKt {
                 effectSlot = new FrameClockLoop(animate, progress, null);
                 composer.updateRememberedValue(effectSlot);
             }
-            Block2 effect = (Block2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.end(false);
             // The effect is keyed on animate. A change cancels the running loop and launches the
             // new one.
@@ -250,41 +221,41 @@ public abstract class WorkoutScreenKt {
             // unit.
             PowerZone zone = new PowerZone(progress.getFloatValue());
             PowerZone wholeZone = new PowerZone((float) Math.floor(progress.getFloatValue()));
-            Modifier device = SizeKt.size(companion, deviceWidth, deviceHeight);
-            MeasurePolicy policy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.topCenter, false);
+            G0.q_2 device = androidx.compose.foundation.layout.c_2.i(companion, deviceWidth, deviceHeight);
+            c1.F_2 policy = b0.o_2.e(G0.b_2.y, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxModifiers.materialize(device, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            G0.q_2 materialized = G0.a_2.d(device, composer);
+            e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            e1.h_2 setMeasurePolicy = e1.j_2.f;
             RuntimeHelpers.set(setMeasurePolicy, policy, composer);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            e1.h_2 setLocalMap = e1.j_2.e;
             RuntimeHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
             DrawGaugeIcon(deviceWidth, deviceHeight, composer, 0);
             // The screen starts 22.1% of size below the frame top and has the same 540:960 aspect
             // as screenHeight.
-            Modifier screen = SizeKt.size(a_2.padding(companion, 0.0F, size * 0.221F, 0.0F, 0.0F, 13), size, screenHeight);
+            G0.q_2 screen = androidx.compose.foundation.layout.c_2.i(a_2.padding(companion, 0.0F, size * 0.221F, 0.0F, 0.0F, 13), size, screenHeight);
             long background = RouteColors.colorSand;
-            Shape rectangle = ColorUtils.rectangleShape;
+            Shape rectangle = N0.K_2.a_3;
             // clipToBounds keeps the scrolling content from drawing over the frame border.
-            Modifier screenModifier = ClipModifiers.clipToBounds(Borders.border(BackgroundKt.background(screen, background, rectangle),
+            G0.q_2 screenModifier = ClipModifiers.clipToBounds(Borders.border(androidx.compose.foundation.a_2.a(screen, background, rectangle),
                     2 * scale, ColorValues.strokeColor, rectangle));
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentConstants.start, composer, 0);
+            b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c, G0.b_2.W, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = BoxModifiers.materialize(screenModifier, composer);
+            G0.q_2 columnMaterialized = G0.a_2.d(screenModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -298,9 +269,9 @@ public abstract class WorkoutScreenKt {
             }
             RuntimeHelpers.set(setModifier, columnMaterialized, composer);
             ProvidableCompositionLocal localDensity = CompositionLocals.localDensity;
-            float density = ((Density) composer.consume(localDensity)).getDensity();
+            float density = ((z1.b_2) composer.consume(localDensity)).a();
             // Content is laid out with the current density but a font scale of 1.
-            RuntimeHelpers.compositionLocalProvider(localDensity.provides(new FixedDensity(density, 1.0F)),
+            RuntimeHelpers.compositionLocalProvider(localDensity.provides(new c_2(density, 1.0F)),
                     ComposableLambdas.rememberComposableLambda(30531875, new PowerZoneContent(wholeZone, scale, face, zone), composer),
                     composer, 56);
             composer.end(true);
@@ -318,7 +289,7 @@ public abstract class WorkoutScreenKt {
      * Wraps DrawFace so that a change of face fades through an overlay instead of swapping at
      * once. Bit 3 of defaults means animate was omitted, and it then defaults to true.
      */
-    public static final void DrawFaceWithBar(Face face, float size, Modifier modifier, boolean animate, Composer composer, int changed,
+    public static final void DrawFaceWithBar(Face face, float size, G0.q_2 modifier, boolean animate, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1552577712);
         int dirty;
@@ -375,28 +346,28 @@ public abstract class WorkoutScreenKt {
                 effectSlot = new RouteFadeAnimation(face, shownFace, fade, null);
                 composer.updateRememberedValue(effectSlot);
             }
-            Block2 effect = (Block2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.end(false);
             // Keyed on face, so a new face cancels any fade still running for the old one.
             RuntimeHelpers.launchedEffect(effect, face, composer);
-            MeasurePolicy policy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            c1.F_2 policy = b0.o_2.e(G0.b_2.x, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxModifiers.materialize(modifier, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            G0.q_2 materialized = G0.a_2.d(modifier, composer);
+            e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(NodeSetters.setMeasurePolicy, policy, composer);
-            RuntimeHelpers.set(NodeSetters.setCompositionLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            RuntimeHelpers.set(e1.j_2.f, policy, composer);
+            RuntimeHelpers.set(e1.j_2.e, localMap, composer);
+            e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeHelpers.set(NodeSetters.setModifier, materialized, composer);
+            RuntimeHelpers.set(e1.j_2.d, materialized, composer);
             b_2 boxScope = b_2.a;
             // 0x1c70 passes through only size's and animate's change bits. Face's bits are cleared
             // because DrawFace gets shownFace, which can differ from face, and the modifier
@@ -408,11 +379,11 @@ public abstract class WorkoutScreenKt {
             if (fade.getFloatValue() > 0.0F) {
                 // The overlay height repeats DrawFace's screen height formula, size / 540 * 960.
                 // Both must change together or the overlay stops matching the screen.
-                Modifier overlay = SizeKt.size(a_2.offset(boxScope.a(AlignmentConstants.center), 0, -size * 0.012F),
+                G0.q_2 overlay = androidx.compose.foundation.layout.c_2.i(a_2.offset(boxScope.a(G0.b_2.O), 0, -size * 0.012F),
                         size, size / 540.0F * 960.0F);
                 long overlayColor = ColorValues.strokeColor;
-                BoxAlignmentFactory.box(BackgroundKt.background(overlay, ColorValues.withAlpha(fade.getFloatValue(), overlayColor),
-                        ColorUtils.rectangleShape), composer, 0);
+                b0.o_2.a(androidx.compose.foundation.a_2.a(overlay, N0.v_2.b(fade.getFloatValue(), overlayColor),
+                        N0.K_2.a_3), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -427,7 +398,7 @@ public abstract class WorkoutScreenKt {
      * A map area that fills the leftover height, with a fixed "200 M" label, over a 150-unit stats
      * row of speed, distance and time taken from wholeZone.
      */
-    public static final void DrawStatsPanel(PowerZone zone, PowerZone wholeZone, float scale, Modifier modifier, Composer composer,
+    public static final void DrawStatsPanel(PowerZone zone, PowerZone wholeZone, float scale, G0.q_2 modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1570672975);
         int dirty;
@@ -448,39 +419,39 @@ public abstract class WorkoutScreenKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float density = ((Density) composer.consume(CompositionLocals.localDensity)).getDensity();
+            float density = ((z1.b_2) composer.consume(CompositionLocals.localDensity)).a();
             long panelColor = BleRequest.panelColor;
-            Shape rectangle = ColorUtils.rectangleShape;
-            Modifier panel = BackgroundKt.background(modifier, panelColor, rectangle);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentConstants.start, composer, 0);
+            Shape rectangle = N0.K_2.a_3;
+            G0.q_2 panel = androidx.compose.foundation.a_2.a(modifier, panelColor, rectangle);
+            b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c, G0.b_2.W, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxModifiers.materialize(panel, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            G0.q_2 materialized = G0.a_2.d(panel, composer);
+            e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            e1.h_2 setMeasurePolicy = e1.j_2.f;
             RuntimeHelpers.set(setMeasurePolicy, columnPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            e1.h_2 setLocalMap = e1.j_2.e;
             RuntimeHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
-            ColumnScopeHelpers columnScope = ColumnScopeHelpers.instance;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            b0.y_2 columnScope = b0.y_2.a;
+            G0.n_2 companion = G0.n_2.a;
             // fillWeight gives the map every bit of height the stats row below leaves free.
-            Modifier mapArea = columnScope.fillWeight(SizeKt.fillMaxWidth(companion, 1.0F), true);
-            MeasurePolicy mapPolicy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            G0.q_2 mapArea = columnScope.fillWeight(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), true);
+            c1.F_2 mapPolicy = b0.o_2.e(G0.b_2.x, false);
             int mapKeyHash = composer.compoundKeyHash;
             CompositionLocalMap mapLocalMap = composer.currentCompositionLocalMap();
-            Modifier mapMaterialized = BoxModifiers.materialize(mapArea, composer);
+            G0.q_2 mapMaterialized = G0.a_2.d(mapArea, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -496,7 +467,7 @@ public abstract class WorkoutScreenKt {
             b_2 boxScope = b_2.a;
             // The map offset is distance() * 1000 / 2.6. A distance of 1.3 scrolls 500.
             float scroll = (float) (zone.distance() * 1000 / 2.6F);
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(-1080693955);
             // The draw block is rebuilt when scroll, density or scale changes. Otherwise the
             // remembered block is reused.
@@ -510,20 +481,20 @@ public abstract class WorkoutScreenKt {
                 drawSlot = new MapGridOverlay(scroll, density, scale);
                 composer.updateRememberedValue(drawSlot);
             }
-            Block1 onDraw = (Block1) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.end(false);
             CanvasHelpers.canvas(fillMaxSize, onDraw, composer, 6);
-            TextStyle distanceStyle = TextHelpers.valueStyle(RideUtils.packFloatBits(34 * scale, 4294967296L), ColorRoles.valueWeight);
+            H_2 distanceStyle = TextHelpers.valueStyle(RideUtils.packFloatBits(34 * scale, 4294967296L), ColorRoles.valueWeight);
             long textColor = ColorValues.strokeColor;
-            TextKt.Text("200 M", a_2.padding(boxScope.a(AlignmentConstants.bottomStart), 22 * scale, 0.0F, 0.0F, 30 * scale, 6),
+            O1_2.b("200 M", a_2.padding(boxScope.a(G0.b_2.BottomStart), 22 * scale, 0.0F, 0.0F, 30 * scale, 6),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, composer, 390, 0, 65528);
             composer.end(true);
-            Modifier statsRow = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 150 * scale),
+            G0.q_2 statsRow = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 150 * scale),
                     panelColor, rectangle);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, AlignmentConstants.top, composer, 0);
+            b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, G0.b_2.T, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = BoxModifiers.materialize(statsRow, composer);
+            G0.q_2 rowMaterialized = G0.a_2.d(statsRow, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -536,9 +507,9 @@ public abstract class WorkoutScreenKt {
                 ComposerHelpersKt.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, rowMaterialized, composer);
-            RowScopeHelpers rowScope = RowScopeHelpers.instance;
+            b0.a0_2 rowScope = b0.a0_2.a;
             String speed = PowerZone.format(wholeZone, "speed");
-            Modifier speedModifier = rowScope.weight(companion, 1.0F, true);
+            G0.q_2 speedModifier = rowScope.weight(companion, 1.0F, true);
             // DrawStatItem also takes scale as parameter 2, so scale's bits can be passed in the
             // same position. The 6 marks the literal labels as settled.
             int itemChanged = scaleBits | 6;
@@ -568,7 +539,7 @@ public abstract class WorkoutScreenKt {
      * Status row: clock, a small outlined box, four level dots, a label, a spacer, the percentage,
      * and a battery whose fill follows zone.percent().
      */
-    public static final void DrawHeartRatePanel(PowerZone zone, float scale, Modifier modifier, Composer composer, int changed) {
+    public static final void DrawHeartRatePanel(PowerZone zone, float scale, G0.q_2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(1440194268);
         int dirty;
         if ((changed & 6) == 0) {
@@ -585,31 +556,31 @@ public abstract class WorkoutScreenKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier row = a_2.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18 * scale, 0.0F, 2);
-            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
+            G0.q_2 row = a_2.padding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 18 * scale, 0.0F, 2);
+            G0.h_2 centerVertically = G0.b_2.U;
             float spacing = 9 * scale;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 48);
+            b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(spacing), centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxModifiers.materialize(row, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            G0.q_2 materialized = G0.a_2.d(row, composer);
+            e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            e1.h_2 setMeasurePolicy = e1.j_2.f;
             RuntimeHelpers.set(setMeasurePolicy, rowPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
+            e1.h_2 setLocalMap = e1.j_2.e;
             RuntimeHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
-            RowScopeHelpers rowScope = RowScopeHelpers.instance;
+            b0.a0_2 rowScope = b0.a0_2.a;
             Object[] args = new Object[2];
             double seconds = zone.seconds;
             // The same clock formatting as the stats panel, with a different offset. At 0 seconds
@@ -619,19 +590,19 @@ public abstract class WorkoutScreenKt {
             args[0] = secondsOfDay / 3600;
             args[1] = secondsOfDay / 60 % 60;
             String clock = String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
-            TextStyle clockStyle = TextHelpers.valueStyle(RideUtils.packFloatBits(40 * scale, 4294967296L), ColorRoles.valueWeight);
+            H_2 clockStyle = TextHelpers.valueStyle(RideUtils.packFloatBits(40 * scale, 4294967296L), ColorRoles.valueWeight);
             long textColor = ColorValues.strokeColor;
-            TextKt.Text(clock, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, clockStyle, composer,
+            O1_2.b(clock, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, clockStyle, composer,
                     384, 3072, 57338);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier iconSize = SizeKt.size(companion, 15 * scale, 26 * scale);
+            G0.n_2 companion = G0.n_2.a;
+            G0.q_2 iconSize = androidx.compose.foundation.layout.c_2.i(companion, 15 * scale, 26 * scale);
             float borderWidth = 3 * scale;
-            BoxAlignmentFactory.box(Borders.border(iconSize, borderWidth, textColor, Shapes.roundedCorner(borderWidth)), composer, 0);
+            b0.o_2.a(Borders.border(iconSize, borderWidth, textColor, h0.e_2.b(borderWidth)), composer, 0);
             float barSpacing = 4 * scale;
-            RowPolicy barsPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(barSpacing), AlignmentConstants.top, composer, 0);
+            b0.Y_2 barsPolicy = b0.X_2.a(b0.j_2.g(barSpacing), G0.b_2.T, composer, 0);
             int barsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap barsLocalMap = composer.currentCompositionLocalMap();
-            Modifier barsMaterialized = BoxModifiers.materialize(companion, composer);
+            G0.q_2 barsMaterialized = G0.a_2.d(companion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -652,10 +623,10 @@ public abstract class WorkoutScreenKt {
             // Dots with an index below level are filled, so two to four of the four dots are
             // filled.
             for (int bar = 0; bar < 4; bar++) {
-                Modifier dot = SizeKt.size(companion, spacing);
+                G0.q_2 dot = androidx.compose.foundation.layout.c_2.h(companion, spacing);
                 long fill = bar < level ? ColorValues.strokeColor : ColorValues.dimColor;
-                RoundedShape circle = Shapes.circle;
-                BoxAlignmentFactory.box(Borders.border(BackgroundKt.background(dot, fill, circle), scale * 1.5F,
+                h0.d_2 circle = h0.e_2.a;
+                b0.o_2.a(Borders.border(androidx.compose.foundation.a_2.a(dot, fill, circle), scale * 1.5F,
                         ColorValues.strokeColor, circle), composer, 0);
             }
             composer.end(false);
@@ -663,42 +634,42 @@ public abstract class WorkoutScreenKt {
             float labelSize = 36 * scale;
             long labelUnit = RideUtils.packFloatBits(labelSize, 4294967296L);
             ColorRoles valueWeight = ColorRoles.valueWeight;
-            TextStyle labelStyle = TextHelpers.valueStyle(labelUnit, valueWeight);
+            H_2 labelStyle = TextHelpers.valueStyle(labelUnit, valueWeight);
             long color = ColorValues.strokeColor;
-            TextKt.Text("\u00b7 HR \u00b7 PWR", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            O1_2.b("\u00b7 HR \u00b7 PWR", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 390, 3072, 57338);
             // The weighted spacer pushes the percentage and battery to the row's right end.
-            Spacers.spacer(rowScope.weight(companion, 1.0F, true), composer);
-            TextKt.Text(zone.percent() + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            b0.c_2.b(rowScope.weight(companion, 1.0F, true), composer);
+            O1_2.b(zone.percent() + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextHelpers.valueStyle(RideUtils.packFloatBits(labelSize, 4294967296L), valueWeight), composer, 384, 3072, 57338);
-            RowPolicy batteryPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+            b0.Y_2 batteryPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int batteryKeyHash = composer.compoundKeyHash;
             CompositionLocalMap batteryLocalMap = composer.currentCompositionLocalMap();
-            Modifier batteryMaterialized = BoxModifiers.materialize(companion, composer);
-            NodeConstructor batteryConstructor = NodeSetters.constructor;
+            G0.q_2 batteryMaterialized = G0.a_2.d(companion, composer);
+            e1.i_2 batteryConstructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(batteryConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter batterySetMeasurePolicy = NodeSetters.setMeasurePolicy;
+            e1.h_2 batterySetMeasurePolicy = e1.j_2.f;
             RuntimeHelpers.set(batterySetMeasurePolicy, batteryPolicy, composer);
-            NodeSetter batterySetLocalMap = NodeSetters.setCompositionLocalMap;
+            e1.h_2 batterySetLocalMap = e1.j_2.e;
             RuntimeHelpers.set(batterySetLocalMap, batteryLocalMap, composer);
-            NodeSetter batterySetKeyHash = NodeSetters.setCompositeKeyHash;
+            e1.h_2 batterySetKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), batteryKeyHash)) {
                 ComposerHelpersKt.updateCompositeKeyHash(batteryKeyHash, composer, batteryKeyHash, batterySetKeyHash);
             }
-            NodeSetter batterySetModifier = NodeSetters.setModifier;
+            e1.h_2 batterySetModifier = e1.j_2.d;
             RuntimeHelpers.set(batterySetModifier, batteryMaterialized, composer);
             float batteryWidth = 44 * scale;
-            Modifier batteryBody = a_2.padding(Borders.border(SizeKt.size(companion, batteryWidth, 22 * scale), borderWidth, color,
-                    Shapes.roundedCorner(2 * scale)), 3.5F * scale);
-            MeasurePolicy bodyPolicy = BoxAlignmentFactory.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            G0.q_2 batteryBody = a_2.padding(Borders.border(androidx.compose.foundation.layout.c_2.i(companion, batteryWidth, 22 * scale), borderWidth, color,
+                    h0.e_2.b(2 * scale)), 3.5F * scale);
+            c1.F_2 bodyPolicy = b0.o_2.e(G0.b_2.x, false);
             int bodyKeyHash = composer.compoundKeyHash;
             CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
-            Modifier bodyMaterialized = BoxModifiers.materialize(batteryBody, composer);
+            G0.q_2 bodyMaterialized = G0.a_2.d(batteryBody, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(batteryConstructor);
@@ -712,13 +683,13 @@ public abstract class WorkoutScreenKt {
             }
             RuntimeHelpers.set(batterySetModifier, bodyMaterialized, composer);
             // The fill width is batteryWidth times the percentage. At 50% and scale 1 it is 22.
-            Modifier levelFill = SizeKt.width(SizeKt.FillWholeMaxHeight, batteryWidth * zone.percent() / 100.0F);
+            G0.q_2 levelFill = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.b, batteryWidth * zone.percent() / 100.0F);
             float cornerRadius = 1 * scale;
-            BoxAlignmentFactory.box(BackgroundKt.background(levelFill, color, Shapes.roundedCorner(cornerRadius)), composer, 0);
+            b0.o_2.a(androidx.compose.foundation.a_2.a(levelFill, color, h0.e_2.b(cornerRadius)), composer, 0);
             composer.end(true);
-            Spacers.spacer(SizeKt.width(companion, scale * 1.5F), composer);
-            BoxAlignmentFactory.box(BackgroundKt.background(SizeKt.size(companion, barSpacing, 10 * scale), color,
-                    Shapes.roundedCorner(cornerRadius)), composer, 0);
+            b0.c_2.b(androidx.compose.foundation.layout.c_2.l(companion, scale * 1.5F), composer);
+            b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(companion, barSpacing, 10 * scale), color,
+                    h0.e_2.b(cornerRadius)), composer, 0);
             composer.end(true);
             composer.end(true);
         }
@@ -732,7 +703,7 @@ public abstract class WorkoutScreenKt {
      * One stat column: a small spaced label above a large single-line value, centred in the column
      * height.
      */
-    public static final void DrawStatItem(String label, String value, float scale, Modifier modifier, Composer composer, int changed) {
+    public static final void DrawStatItem(String label, String value, float scale, G0.q_2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-806549930);
         int dirty;
         if ((changed & 6) == 0) {
@@ -752,36 +723,36 @@ public abstract class WorkoutScreenKt {
         if ((allDirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier column = a_2.padding(modifier.then(SizeKt.FillWholeMaxHeight), 0.0F, 8 * scale, 1);
-            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center, centerHorizontally, composer, 54);
+            G0.q_2 column = a_2.padding(modifier.then(androidx.compose.foundation.layout.c_2.b), 0.0F, 8 * scale, 1);
+            G0.g_2 centerHorizontally = G0.b_2.X;
+            b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.d, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxModifiers.materialize(column, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            G0.q_2 materialized = G0.a_2.d(column, composer);
+            e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
-            RuntimeHelpers.set(NodeSetters.setCompositionLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            RuntimeHelpers.set(e1.j_2.f, columnPolicy, composer);
+            RuntimeHelpers.set(e1.j_2.e, localMap, composer);
+            e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeHelpers.set(NodeSetters.setModifier, materialized, composer);
-            TextStyle labelStyle = TextStyle.copy(TextHelpers.labelStyle(RideUtils.packFloatBits(26 * scale, 4294967296L),
+            RuntimeHelpers.set(e1.j_2.d, materialized, composer);
+            H_2 labelStyle = H_2.a(TextHelpers.labelStyle(RideUtils.packFloatBits(26 * scale, 4294967296L),
                     ColorRoles.labelWeight), 0L, 0L, null, null, RideUtils.packFloatBits(2 * scale, 4294967296L), 0L, null, null,
                     16777087);
             long textColor = ColorValues.strokeColor;
             // The label's own change bits (0xe) go on to Text's first parameter.
-            TextKt.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            O1_2.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     allDirty & 0xe | 0x180, 0, 65530);
             // Shifting right by 3 moves value's bits from slot 1 into slot 0, which is the slot
             // for Text's first parameter.
-            TextKt.Text(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            O1_2.b(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextHelpers.valueStyle(RideUtils.packFloatBits(76 * scale, 4294967296L), ColorRoles.valueWeight), composer,
                     allDirty >> 3 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
@@ -793,7 +764,7 @@ public abstract class WorkoutScreenKt {
     }
 
     // Fills the rectangle with diagonal hatch lines, clipped to its bounds.
-    public static final void drawSegmentedBorder(DrawScope drawScope, Rect rect, boolean dense) {
+    public static final void drawSegmentedBorder(DrawScope drawScope, d_2 rect, boolean dense) {
         // With an empty height, the hatch degrades to vertical lines. With an empty width,
         // anything drawn is clipped away.
         float left = rect.left;
@@ -810,15 +781,15 @@ public abstract class WorkoutScreenKt {
             ((DrawTransform) drawContext.transform).clipRect(left, top, right, bottom, 1);
             // Lines start 3 or 6 pixels apart, and the dense form also uses a thicker stroke.
             float step = dense ? 3.0F : 6.0F;
-            Path path = ColorUtils.newPath();
+            j_2 path = N0.K_2.h();
             // Each line rises one height over one height of run. Starting at left minus height
             // lets the first line reach the bottom-left corner. A 100 by 20 rect with step 6 draws
             // 20 lines.
-            for (float x = rect.left - rect.getHeight(); x < rect.right; x += step) {
-                path.moveTo(x, rect.bottom);
-                path.lineTo(rect.getHeight() + x, rect.top);
+            for (float x = rect.left - rect.height(); x < rect.right; x += step) {
+                path.f(x, rect.bottom);
+                path.e(rect.height() + x, rect.top);
             }
-            DrawScope.drawPath(drawScope, path, ColorValues.strokeColor, new StrokeStyle(dense ? 1.4F : 1.0F, 0.0F, 0, 0, 30), 52);
+            DrawScope.j(drawScope, path, ColorValues.strokeColor, new h_2(dense ? 1.4F : 1.0F, 0.0F, 0, 0, 30), 52);
         } finally {
             ComposerHelpersKt.restoreSize(drawContext, previousSize);
         }

@@ -1,10 +1,13 @@
 package font.load
 
-import app.pagecache.ScreenKind
-import app.pagecache.ValueHolder
-import app.pagecache.createState
-import app.ui.compose.resolveTypeface
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.State as ValueHolder
+import androidx.compose.runtime.mutableStateOf as createState
+import app.ui.compose.ScreensKt.resolveTypeface
 import fontcache.FontFetchStrategy
+import fontcache.FontLoadingConfiguration
+import fontcache.FontLoadingResult
+import font.load.H_2 as FontRequest
 import fontfetch.FetchAction
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -25,7 +28,7 @@ internal class FontLoader(
     private val onResult: (FontLoadingResult) -> Unit,
     private val fetchAction: FetchAction
 ) : ValueHolder<Any?> {
-    private val state = createState<Any?>(initialValue, ScreenKind.Default)
+    private val state = createState<Any?>(initialValue, structuralEqualityPolicy())
     private var loading = true
 
     override val value: Any?
@@ -44,7 +47,7 @@ internal class FontLoader(
                     2 -> {
                         val result = fetchStrategy.applyFetch(request, fetchAction) { fetchItem(request) }
                         if (result != null) {
-                            state.value = resolveTypeface(config.weight, result, request, config.family, config.style)
+                            state.value = resolveTypeface(config.synthesis, result, request, config.weight, config.style)
                             return
                         }
 

@@ -12,7 +12,7 @@ import locale.LocaleRun;
 
 import view.ParagraphView;
 
-import app.ride.ui.m_2;
+import z2.m_2;
 
 /** Creates Android platform [LocaleSpan]s and applies locale lists to text. */
 public final class LocaleSpanBuilder {

@@ -33,40 +33,32 @@ import app.ui.compose.PointListUtils;
 import app.ui.compose.RideScreens;
 
 import lambdas.ComposableLambdas;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import strings.CharsetConstants;
-import strings.StringUtils;
+import text.StringUtils;
 import ranges.BitUtils;
 import base.CoroutineContexts;
 import math.ContextCompat;
 
-import graphics.ColorUtils;
-import graphics.ColorValues;
-import graphics.MeshStatus;
+import N0.Q_2;
 
-import vector.FillTypes;
-import vector.IconBuilder;
-import vector.ItemType;
+import T0.C_2;
+import T0.d_2;
+import T0.e_2;
 
 import camera.CameraInitException;
 import camera.CameraUnavailableError;
-import camera.CharChecks;
 import cameracompat.CameraAccessError;
 import cameracompat.CameraManagerWrapper;
 
 import platform.ApiLevel;
 import provider.RootPathStrategy;
 import reflect.SuppressedAccessor;
-import shape.Shapes;
 import unit.ConstraintMath;
 import unit.DensityScale;
 import unit.TextUnitTypes;
 import unit.TextUnits;
-import util.StringConcat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -99,9 +91,9 @@ import java.util.Map;
 import java.util.Set;
 
 import text.TextRangeBits;
-import text.TextStyle;
+import n1.H_2;
 
-import material.Text;
+import r0.O1_2;
 
 import font.load.ColorRoles;
 import font.load.FontRequest;
@@ -112,9 +104,9 @@ import font.load.FontSettings;
  */
 public abstract class RideUtils {
     public static int logLevel = 3;
-    public static ItemType primaryIcon;
-    public static ItemType secondaryIcon;
-    public static ItemType tuneIcon;
+    public static e_2 primaryIcon;
+    public static e_2 secondaryIcon;
+    public static e_2 tuneIcon;
 
     /**
      * With logLevel at its default 3, the levels 3, 5 and 6 used below always pass the first test;
@@ -144,7 +136,7 @@ public abstract class RideUtils {
 
     // Shortens text longer than 47 UTF-8 bytes, preferring to cut at a space and dropping trailing whitespace
     public static String truncateForTitle(String text) {
-        byte[] bytes = text.getBytes(CharsetConstants.utf8);
+        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullValue(bytes, "getBytes(...)");
         if (bytes.length <= 47) {
             return text;
@@ -158,7 +150,7 @@ public abstract class RideUtils {
             codePoint = text.codePointAt(end);
             char[] chars = Character.toChars(codePoint);
             Intrinsics.checkNotNullValue(chars, "toChars(...)");
-            byte[] charBytes = new String(chars).getBytes(CharsetConstants.utf8);
+            byte[] charBytes = new String(chars).getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullValue(charBytes, "getBytes(...)");
             byteCount += charBytes.length;
             if (byteCount > 47) {
@@ -182,7 +174,7 @@ public abstract class RideUtils {
         if (index >= 0) {
             while (true) {
                 int next = index - 1;
-                if (!CharChecks.isWhitespace(prefix.charAt(index))) {
+                if (!kotlin.text.CharsKt.isWhitespace(prefix.charAt(index))) {
                     index++;
                     sequence = prefix.subSequence(0, index);
                     return sequence.toString();
@@ -289,7 +281,7 @@ public abstract class RideUtils {
     public static final void setForegroundColor(Spannable spannable, long color, int start, int end) {
         // A color value of 16 adds no span.
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(N0.K_2.D(color)), start, end, 33);
         }
     }
 
@@ -320,7 +312,7 @@ public abstract class RideUtils {
         } else {
             LinkedHashSet linkedHashSet = new LinkedHashSet(AppScreens.hashMapCapacity(elements.length));
             result = linkedHashSet;
-            ArrayUtilsKt.addTo(elements, linkedHashSet);
+            ArrayUtils.addTo(elements, linkedHashSet);
         }
         return result;
     }
@@ -430,7 +422,7 @@ public abstract class RideUtils {
         return createConstraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
-    public static final void rideCard(String title, String value, String detail, Modifier modifier, boolean highlighted, Composer composer, int changedFlags, int defaultsMask) {
+    public static final void rideCard(String title, String value, String detail, G0.q_2 modifier, boolean highlighted, Composer composer, int changedFlags, int defaultsMask) {
         int dirty;
         composer.startRestartGroup(-651488707);
         // Each parameter has a 3-bit slot in changedFlags (title 6, value 48, detail 384, modifier
@@ -636,7 +628,7 @@ public abstract class RideUtils {
         if (size < 262143) {
             return 8190;
         }
-        throw new IllegalArgumentException(StringConcat.wrap(size, "Can't represent a size of ", " in Constraints"));
+        throw new IllegalArgumentException(StringUtils.wrap(size, "Can't represent a size of ", " in Constraints"));
     }
 
     public static final int withAlpha(int color, float alpha) {
@@ -698,7 +690,7 @@ public abstract class RideUtils {
             }
         }
         if (bestRoot == null) {
-            throw new IllegalArgumentException(StringConcat.concat("Failed to find configured root that contains ", canonicalPath));
+            throw new IllegalArgumentException(StringUtils.concat("Failed to find configured root that contains ", canonicalPath));
         }
         String rootPath = ((File) bestRoot.getValue()).getPath();
         // The separator after the root is skipped unless the root already ends in "/". For
@@ -751,16 +743,16 @@ public abstract class RideUtils {
         throw (T) thrown;
     }
 
-    public static final ItemType getTuneIcon() {
+    public static final e_2 getTuneIcon() {
         // The icon is built once and kept in tuneIcon, so later calls return the same instance.
         // Its six closed subpaths share one brush and are added as a single path.
-        ItemType cached = tuneIcon;
+        e_2 cached = tuneIcon;
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("Filled.Tune", false);
-        int fillType = FillTypes.defaultType;
-        MeshStatus brush = new MeshStatus(ColorValues.defaultFill);
+        d_2 builder = new d_2("Filled.Tune", false);
+        int fillType = C_2.a;
+        Q_2 brush = new Q_2(N0.v_2.b);
         VectorPath path = new VectorPath(1);
         path.moveTo(3.0f, 17.0f);
         path.verticalLineBy(2.0f);
@@ -810,8 +802,8 @@ public abstract class RideUtils {
         path.horizontalLineBy(-2.0f);
         path.verticalLineBy(6.0f);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, 0, brush);
-        ItemType icon = builder.build();
+        d_2.a(builder, path.nodes, 0, brush);
+        e_2 icon = builder.b();
         tuneIcon = icon;
         return icon;
     }
@@ -922,11 +914,11 @@ public abstract class RideUtils {
             if ((defaultsMask & 2) != 0) {
                 onClick = null;
             }
-            TextStyle textStyle = ComposeWidgets.regularTextStyle(packInt(18), ColorRoles.emphasis);
+            H_2 textStyle = ComposeWidgets.regularTextStyle(packInt(18), ColorRoles.emphasis);
             long textColor = RouteColors.labelText;
-            Modifier framed = ContextCompat.border(androidx.compose.foundation.a_2.a(ModifierCompanion.instance, RouteColors.labelBackground, Shapes.defaultShape()), 1, RouteColors.labelBorder, Shapes.defaultShape());
+            G0.q_2 framed = ContextCompat.border(androidx.compose.foundation.a_2.a(G0.n_2.a, RouteColors.labelBackground, Shapes.defaultShape()), 1, RouteColors.labelBorder, Shapes.defaultShape());
             // (dirty & 14) passes the label's slot as the first slot of Text.
-            Text.render(label, androidx.compose.foundation.layout.a_2.l(onClick != null ? androidx.compose.foundation.a_2.d(framed, false, null, onClick, 7) : framed, 16, 9), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 384, 0, 65528);
+            O1_2.b(label, androidx.compose.foundation.layout.a_2.l(onClick != null ? androidx.compose.foundation.a_2.d(framed, false, null, onClick, 7) : framed, 16, 9), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 384, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }

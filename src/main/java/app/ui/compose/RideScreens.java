@@ -7,34 +7,16 @@ import app.tasks.PathBuilder;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import modifiers.AlignmentConstants;
-import modifiers.BoxModifiers;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import modifiers.VerticalAlignment;
 
 import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
 
-import strings.NumberParser;
-import strings.StringUtils;
+import text.StringUtils;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.location.Location;
 
-import layout.Arrangement;
-import layout.ColumnLayout;
-import layout.ColumnLayoutState;
 import app.ui.DetailCardContent;
-import layout.DividerComposable;
-import layout.MeasurePolicy;
-import layout.MeasurePolicyFactory;
-import layout.RowScope;
-import layout.Spacing;
 
-import node.ComposeNodeFactory;
-import node.LayoutHandler;
-import node.NodeComposers;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -45,11 +27,11 @@ import java.util.List;
 import java.util.Locale;
 
 import text.TextRanges;
-import text.TextStyle;
+import n1.H_2;
 
 import items.ItemType;
 
-import material.Text;
+import r0.O1_2;
 
 import font.load.ColorRoles;
 
@@ -102,59 +84,47 @@ import app.ui.SettingsRowLambda;
 import app.ui.SheetContent2;
 import app.ui.TextScreen;
 
-import lazyinit.Lazy;
-import lazyinit.LazyBase;
-import lazyinit.SynchronizedLazyImpl;
-import lazyinit.UninitializedValue;
+import kotlin.Lazy;
 
 import app.ride.ui.CollectionUtils;
-import app.ride.ui.ListUtils;
+import app.ride.ui.CollectionUtils;
 import app.ride.ui.RideUtils;
 
 import camera.CameraAccessError;
 import camera.CameraManagerWrapper;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Scale;
 
-import graphics.BasicShapes;
-import graphics.ColorValues;
-import graphics.SolidColor;
+import N0.Q_2;
 
 import outline.ColumnLayout2;
 
-import progression.SteppedRange;
 
-import ranges.RangeUtils;
+import ranges.BitUtils;
 
-import scroll.CoroutineContexts;
 
-import shapes.Shapes;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
+import T0.e_2;
+import T0.d_2;
+import T0.C_2;
 import vector.PathArcTo;
 
 public abstract class RideScreens implements ItemType {
-    public static ImageVector speedIconCache;
-    public static ImageVector warningIconCache;
+    public static e_2 speedIconCache;
+    public static e_2 warningIconCache;
 
-    public static LazyBase lazyProperty(Function0 initializer) {
-        UninitializedValue uninitializedValue = UninitializedValue.instance;
-        SynchronizedLazyImpl synchronizedLazyImpl = new SynchronizedLazyImpl();
-        synchronizedLazyImpl.initializer = (LambdaBase) initializer;
-        synchronizedLazyImpl.value = uninitializedValue;
-        return synchronizedLazyImpl;
+    public static Lazy lazyProperty(Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     public static Lazy lazy(Function0 initializer) {
         Intrinsics.requireParam(initializer, "initializer");
-        return new Lazy(initializer);
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** Little-endian unsigned 16-bit value at {@code offset}. */
@@ -256,7 +226,7 @@ public abstract class RideScreens implements ItemType {
             }
             builder.insert(0, charAt);
         }
-        return NumberParser.parseDouble(builder.toString());
+        return Double.parseDouble(builder.toString());
     }
 
     public static final android.view.inputmethod.ExtractedText toExtractedText(TextFieldValue textFieldValue) {
@@ -304,7 +274,7 @@ public abstract class RideScreens implements ItemType {
         if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            ComposeWidgets.sectionBox(androidx.compose.foundation.a_2.d(ModifierCompanion.instance, false, null, onClick, 7), 0.0f, ComposableLambdas.create(-933262512, new DeviceSettingsContent(bleConnection, 3), composer), composer, 384, 2);
+            ComposeWidgets.sectionBox(androidx.compose.foundation.a_2.d(G0.n_2.a, false, null, onClick, 7), 0.0f, ComposableLambdas.create(-933262512, new DeviceSettingsContent(bleConnection, 3), composer), composer, 384, 2);
         }
         RecomposeScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -429,60 +399,60 @@ public abstract class RideScreens implements ItemType {
         if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
-            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
-            ColumnLayoutState rowPolicy = ColumnLayout.rowPolicy(Arrangement.start, centerVertically, composer, 48);
+            G0.n_2 modifierCompanion = G0.n_2.a;
+            G0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+            G0.h_2 centerVertically = G0.b_2.U;
+            b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.keyHash;
             CompositionLocalMap localMap = composer.localMap();
-            Modifier materialized = BoxModifiers.materialize(cardModifier, composer);
-            ComposeNodeFactory composeNodeFactory = NodeComposers.constructor;
+            G0.q_2 materialized = G0.a_2.d(cardModifier, composer);
+            e1.i_2 composeNodeFactory = e1.j_2.b;
             composer.beginNode();
             if (composer.isInserting) {
                 composer.makeNode(composeNodeFactory);
             } else {
                 composer.reuseNode();
             }
-            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, rowPolicy, composer);
-            ComposeUpdater.applySetter(NodeComposers.setLocals, localMap, composer);
-            LayoutHandler layoutHandler = NodeComposers.setKeyHash;
+            ComposeUpdater.applySetter(e1.j_2.f, rowPolicy, composer);
+            ComposeUpdater.applySetter(e1.j_2.e, localMap, composer);
+            e1.h_2 layoutHandler = e1.j_2.g;
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
-            RowScope rowScope = RowScope.instance;
-            TextStyle textStyle = MapStyles.titleStyle;
+            ComposeUpdater.applySetter(e1.j_2.d, materialized, composer);
+            b0.Z_2 rowScope = b0.a0_2.a;
+            H_2 textStyle = MapStyles.titleStyle;
             long primaryText = RouteColors.primaryText;
 
-            Text.render("Ride", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 1572864, 65530);
-            DividerComposable.spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer);
+            O1_2.b("Ride", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 1572864, 65530);
+            b0.c_2.b(rowScope.weight(modifierCompanion, 1.0f, true), composer);
             long chipBackground = RouteColors.chipBackground;
             long outlineColor = RouteColors.outline;
-            Modifier pillBackground = ColumnLayout2.withBorder(androidx.compose.foundation.a_2.a(modifierCompanion, chipBackground, Shapes.rounded()), 1, outlineColor, Shapes.rounded());
+            G0.q_2 pillBackground = ColumnLayout2.withBorder(androidx.compose.foundation.a_2.a(modifierCompanion, chipBackground, h0.e_2.a()), 1, outlineColor, h0.e_2.a());
 
             float spacing = 7;
-            Modifier pillModifier = androidx.compose.foundation.layout.a_2.l(pillBackground, 12, spacing);
-            ColumnLayoutState pillPolicy = ColumnLayout.rowPolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
+            G0.q_2 pillModifier = androidx.compose.foundation.layout.a_2.l(pillBackground, 12, spacing);
+            b0.Y_2 pillPolicy = b0.X_2.a(b0.j_2.g(spacing), centerVertically, composer, 54);
             int pillKeyHash = composer.keyHash;
             CompositionLocalMap pillLocalMap = composer.localMap();
-            Modifier pillMaterialized = BoxModifiers.materialize(pillModifier, composer);
+            G0.q_2 pillMaterialized = G0.a_2.d(pillModifier, composer);
             composer.beginNode();
             if (composer.isInserting) {
                 composer.makeNode(composeNodeFactory);
             } else {
                 composer.reuseNode();
             }
-            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, pillPolicy, composer);
-            ComposeUpdater.applySetter(NodeComposers.setLocals, pillLocalMap, composer);
+            ComposeUpdater.applySetter(e1.j_2.f, pillPolicy, composer);
+            ComposeUpdater.applySetter(e1.j_2.e, pillLocalMap, composer);
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(pillKeyHash))) {
                 ComposerHelpersKt.updateKeyHash(pillKeyHash, composer, pillKeyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(NodeComposers.setModifier, pillMaterialized, composer);
+            ComposeUpdater.applySetter(e1.j_2.d, pillMaterialized, composer);
             boolean connected = bleConnection.connectionState() == ConnectionState.CONNECTED;
             long dotColor = connected ? RouteColors.online : RouteColors.offline;
-            DetailCardContent.show(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 9), dotColor, Shapes.circle), composer, 0);
+            DetailCardContent.show(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 9), dotColor, h0.e_2.a), composer, 0);
             String statusText;
             if (connected) {
                 statusText = "OpenTrailPaper";
@@ -498,9 +468,9 @@ public abstract class RideScreens implements ItemType {
 
             }
             ColorRoles colorRoles = ColorRoles.strong;
-            TextStyle statusStyle = ComposeWidgets.bodyStyle(RideUtils.packInt(14), colorRoles);
+            H_2 statusStyle = ComposeWidgets.bodyStyle(RideUtils.packInt(14), colorRoles);
 
-            Text.render(statusText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
+            O1_2.b(statusText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
             // The battery text sits in its own replace group, so it can appear and disappear
             // without shifting the slots after it. This group must close before the two node
             // groups below.
@@ -508,9 +478,9 @@ public abstract class RideScreens implements ItemType {
 
             if (connected) {
                 String batteryText = deviceStatus.battery + "%";
-                TextStyle batteryStyle = ComposeWidgets.bodyStyle(RideUtils.packInt(14), colorRoles);
+                H_2 batteryStyle = ComposeWidgets.bodyStyle(RideUtils.packInt(14), colorRoles);
 
-                Text.render(batteryText, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, batteryStyle, composer, 384, 0, 65530);
+                O1_2.b(batteryText, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, batteryStyle, composer, 384, 0, 65530);
             }
             composer.finishGroup(false);
             // Closes the pill row, then the outer row, in the reverse of the order they were
@@ -589,33 +559,33 @@ public abstract class RideScreens implements ItemType {
         if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            Spacing spacing = Arrangement.spacedBy(6);
-            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ColumnLayoutState rowPolicy = ColumnLayout.rowPolicy(spacing, centerVertically, composer, 54);
+            b0.g_2 spacing = b0.j_2.g(6);
+            G0.h_2 centerVertically = G0.b_2.U;
+            G0.n_2 modifierCompanion = G0.n_2.a;
+            b0.Y_2 rowPolicy = b0.X_2.a(spacing, centerVertically, composer, 54);
             int keyHash = composer.keyHash;
             CompositionLocalMap localMap = composer.localMap();
-            Modifier materialized = BoxModifiers.materialize(modifierCompanion, composer);
-            ComposeNodeFactory composeNodeFactory = NodeComposers.constructor;
+            G0.q_2 materialized = G0.a_2.d(modifierCompanion, composer);
+            e1.i_2 composeNodeFactory = e1.j_2.b;
             composer.beginNode();
             if (composer.isInserting) {
                 composer.makeNode(composeNodeFactory);
             } else {
                 composer.reuseNode();
             }
-            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, rowPolicy, composer);
-            ComposeUpdater.applySetter(NodeComposers.setLocals, localMap, composer);
-            LayoutHandler layoutHandler = NodeComposers.setKeyHash;
+            ComposeUpdater.applySetter(e1.j_2.f, rowPolicy, composer);
+            ComposeUpdater.applySetter(e1.j_2.e, localMap, composer);
+            e1.h_2 layoutHandler = e1.j_2.g;
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
+            ComposeUpdater.applySetter(e1.j_2.d, materialized, composer);
             // dirty & 14 hands label's own bits to sectionLabel's first slot.
             ComposeWidgets.sectionLabel(label, null, 0L, composer, dirty & 14, 6);
-            TextStyle textStyle = ComposeWidgets.valueStyle(RideUtils.packInt(17), ColorRoles.strong);
+            H_2 textStyle = ComposeWidgets.valueStyle(RideUtils.packInt(17), ColorRoles.strong);
             long primaryText = RouteColors.primaryText;
 
-            Text.render("\u2014", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3 & 14) | 384, 0, 65530);
+            O1_2.b("\u2014", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3 & 14) | 384, 0, 65530);
             composer.finishGroup(true);
         }
         RecomposeScope scope = composer.finishRestartGroup();
@@ -673,17 +643,17 @@ public abstract class RideScreens implements ItemType {
             composer.finishGroup(false);
             ComposeUpdater.runEffect(wakeEffect, connState, composer);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier screenBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RouteColors.background, BasicShapes.rectangle);
-            Modifier scrollable = CoroutineContexts.withScroll(screenBackground, CoroutineContexts.newScrollState(composer));
-            Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(scrollable, 16);
+            G0.n_2 modifierCompanion = G0.n_2.a;
+            G0.q_2 screenBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RouteColors.background, N0.K_2.a_3);
+            G0.q_2 scrollable = B.e_2.N(screenBackground, B.e_2.I(composer));
+            G0.q_2 screenModifier = androidx.compose.foundation.layout.a_2.k(scrollable, 16);
             float spacing = 14;
-            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnPolicy(Arrangement.spacedBy(spacing), AlignmentConstants.start, composer, 6);
+            c1.F_2 columnPolicy = b0.v_2.a(b0.j_2.g(spacing), G0.b_2.W, composer, 6);
             int keyHash = composer.keyHash;
             CompositionLocalMap localMap = composer.localMap();
-            Modifier materialized = BoxModifiers.materialize(screenModifier, composer);
+            G0.q_2 materialized = G0.a_2.d(screenModifier, composer);
 
-            ComposeNodeFactory composeNodeFactory = NodeComposers.constructor;
+            e1.i_2 composeNodeFactory = e1.j_2.b;
             composer.beginNode();
             if (composer.isInserting) {
                 composer.makeNode(composeNodeFactory);
@@ -691,13 +661,13 @@ public abstract class RideScreens implements ItemType {
                 composer.reuseNode();
             }
 
-            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, columnPolicy, composer);
-            ComposeUpdater.applySetter(NodeComposers.setLocals, localMap, composer);
-            LayoutHandler layoutHandler = NodeComposers.setKeyHash;
+            ComposeUpdater.applySetter(e1.j_2.f, columnPolicy, composer);
+            ComposeUpdater.applySetter(e1.j_2.e, localMap, composer);
+            e1.h_2 layoutHandler = e1.j_2.g;
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
+            ComposeUpdater.applySetter(e1.j_2.d, materialized, composer);
 
             int connectionFlags = dirty & 14;
             RideStatusCard(bleConnection, status, composer, connectionFlags);
@@ -705,25 +675,25 @@ public abstract class RideScreens implements ItemType {
             SettingsSection(status, composer, 0);
             TrackRow(status, recording, composer, 0);
 
-            ColumnLayoutState rowPolicy = ColumnLayout.rowPolicy(Arrangement.spacedBy(spacing), AlignmentConstants.top, composer, 6);
+            b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(spacing), G0.b_2.T, composer, 6);
             int rowKeyHash = composer.keyHash;
             CompositionLocalMap rowLocalMap = composer.localMap();
-            Modifier rowMaterialized = BoxModifiers.materialize(modifierCompanion, composer);
+            G0.q_2 rowMaterialized = G0.a_2.d(modifierCompanion, composer);
             composer.beginNode();
             if (composer.isInserting) {
                 composer.makeNode(composeNodeFactory);
             } else {
                 composer.reuseNode();
             }
-            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, rowPolicy, composer);
-            ComposeUpdater.applySetter(NodeComposers.setLocals, rowLocalMap, composer);
+            ComposeUpdater.applySetter(e1.j_2.f, rowPolicy, composer);
+            ComposeUpdater.applySetter(e1.j_2.e, rowLocalMap, composer);
 
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(rowKeyHash))) {
                 ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(NodeComposers.setModifier, rowMaterialized, composer);
+            ComposeUpdater.applySetter(e1.j_2.d, rowMaterialized, composer);
 
-            RowScope rowScope = RowScope.instance;
+            b0.Z_2 rowScope = b0.a0_2.a;
             Integer heartRate = status.heartRate;
             StatusLine("Heart Rate", heartRate != null ? heartRate.toString() : null, "bpm", bleConnection.sensorFor(1), bleConnection.connectionState(), rowScope.weight(modifierCompanion, 1.0f, true), composer, 390);
             Integer power = status.power;
@@ -760,14 +730,14 @@ public abstract class RideScreens implements ItemType {
             Function0 onOpenDashboard = (Function0) openDashboardRemembered;
             composer.finishGroup(false);
             ConnectionActionRow(bleConnection, onOpenDashboard, composer, childFlags);
-            DividerComposable.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8), composer);
+            b0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8), composer);
 
             composer.beginReplaceGroup(-440850485);
             if (bleConnection.connectionState() != ConnectionState.CONNECTED) {
                 // Scanning and connecting both read "Searching…". Every other state that is not
                 // connected offers to connect.
                 String buttonLabel = (bleConnection.connectionState() != ConnectionState.SCANNING && bleConnection.connectionState() != ConnectionState.CONNECTING) ? "Connect to OpenTrailPaper" : "Searching\u2026";
-                ImageVector icon = ScreensKt.getWifiIcon();
+                e_2 icon = ScreensKt.getWifiIcon();
 
                 composer.beginReplaceGroup(-440837537);
                 boolean connectChanged = composer.instanceChanged(bleConnection);
@@ -847,7 +817,7 @@ public abstract class RideScreens implements ItemType {
         }
     }
 
-    public static final void StatusLine(String label, String value, String unit, SensorInfo sensorInfo, ConnectionState connectionState, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void StatusLine(String label, String value, String unit, SensorInfo sensorInfo, ConnectionState connectionState, G0.q_2 modifier, Composer composer, int changedFlags) {
         int dirty;
         composer.beginRestartGroup(-1476329005);
         if ((changedFlags & 6) == 0) {
@@ -943,7 +913,7 @@ public abstract class RideScreens implements ItemType {
             composer.skipGroup();
         } else {
 
-            ComposeWidgets.sectionBox(androidx.compose.foundation.a_2.d(ModifierCompanion.instance, false, null, onClick, 7), 0.0f, ComposableLambdas.create(-1581397616, new DeviceSettingsContent(bleConnection, 4), composer), composer, 384, 2);
+            ComposeWidgets.sectionBox(androidx.compose.foundation.a_2.d(G0.n_2.a, false, null, onClick, 7), 0.0f, ComposableLambdas.create(-1581397616, new DeviceSettingsContent(bleConnection, 4), composer), composer, 384, 2);
         }
 
         RecomposeScope scope = composer.finishRestartGroup();
@@ -969,7 +939,7 @@ public abstract class RideScreens implements ItemType {
     public static final void writeUint32(ByteArrayOutputStream stream, int value) {
         // The range yields shifts 0, 8, 16 and 24, so exactly four bytes go out low byte first:
         // 0x12345678 writes 78 56 34 12.
-        SteppedRange range = RangeUtils.step(RangeUtils.until(0, 32), 8);
+        R2.d_2 range = BitUtils.step(BitUtils.until(0, 32), 8);
         int shift = range.first;
         int last = range.last;
         int step = range.step;
@@ -1254,7 +1224,7 @@ public abstract class RideScreens implements ItemType {
         } else {
             duration = 0.0;
         }
-        ArrayList<LatLon> positions = new ArrayList<>(ListUtils.sizeHint(points));
+        ArrayList<LatLon> positions = new ArrayList<>(CollectionUtils.sizeHint(points));
         for (Point2 point : points) {
             positions.add(point.position);
         }
@@ -1298,16 +1268,16 @@ public abstract class RideScreens implements ItemType {
         return (a == b);
     }
 
-    public static final ImageVector speedIcon() {
+    public static final e_2 speedIcon() {
         // Built on the first call and kept in speedIconCache, so later calls return the same
         // instance.
-        ImageVector imageVector = speedIconCache;
+        e_2 imageVector = speedIconCache;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Speed", false);
-        int fillType = ImageVectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorValues.black);
+        d_2 imageVectorBuilder = new d_2("Filled.Speed", false);
+        int fillType = C_2.a;
+        Q_2 solidColor = new Q_2(N0.v_2.b);
         PathBuilder pathBuilder = new PathBuilder(1);
         pathBuilder.moveTo(20.38f, 8.57f);
         pathBuilder.lineToRelative(-1.23f, 1.85f);
@@ -1330,22 +1300,22 @@ public abstract class RideScreens implements ItemType {
         pathBuilder.lineToRelative(-8.49f, 5.66f);
         pathBuilder.arcToRelative(2.0f, 2.0f, 0.0f, 2.83f, false);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor);
-        ImageVector built = imageVectorBuilder.build();
+        d_2.a(imageVectorBuilder, arrayList, 0, solidColor);
+        e_2 built = imageVectorBuilder.b();
         speedIconCache = built;
         return built;
     }
 
-    public static final ImageVector warningIcon() {
+    public static final e_2 warningIcon() {
         // Built on the first call and kept in warningIconCache, so later calls return the same
         // instance.
-        ImageVector imageVector = warningIconCache;
+        e_2 imageVector = warningIconCache;
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Warning", false);
-        int fillType = ImageVectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorValues.black);
+        d_2 imageVectorBuilder = new d_2("Filled.Warning", false);
+        int fillType = C_2.a;
+        Q_2 solidColor = new Q_2(N0.v_2.b);
         PathBuilder pathBuilder = new PathBuilder(1);
         pathBuilder.moveTo(1.0f, 21.0f);
         pathBuilder.horizontalLineToRelative(22.0f);
@@ -1365,8 +1335,8 @@ public abstract class RideScreens implements ItemType {
         pathBuilder.verticalLineToRelative(4.0f);
         pathBuilder.close();
         ArrayList arrayList = pathBuilder.nodes;
-        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor);
-        ImageVector built = imageVectorBuilder.build();
+        d_2.a(imageVectorBuilder, arrayList, 0, solidColor);
+        e_2 built = imageVectorBuilder.b();
         warningIconCache = built;
         return built;
     }

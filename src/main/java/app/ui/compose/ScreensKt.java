@@ -60,13 +60,13 @@ import model.DataField;
 import model.FieldLayout;
 import model.GeoPoint;
 import app.net.GpxHandler;
-import model.ImportResult;
-import model.Imported;
+import app.net.RouteResult;
+import app.net.RouteOk;
 import app.net.ImportedRoute;
-import model.NotParsed;
+import app.net.NotParsed;
 import model.PageKind;
 import app.net.RideStats;
-import model.TooShort;
+import app.net.TooShort;
 
 import n1.G_2;
 import n1.H_2;
@@ -85,11 +85,11 @@ import r0.m_2;
 
 import app.bluetooth.ConnectionState;
 import rides.RideFile;
-import rides.RideViewModel;
+import app.bluetooth.BleConnection;
 
 import font.load.K_2;
-import font.load.r_2;
-import font.load.z_2;
+import s1.r_2;
+import s1.z_2;
 
 import t1.y_2;
 
@@ -212,12 +212,12 @@ public abstract class ScreensKt {
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);
             H_2 heading = AppTypography.heading;
-            H_2 titleStyle = UiKit.titleStyle(w.x(26), z_2.Q);
+            H_2 titleStyle = UiKit.titleStyle(app.ride.ui.RideUtils.packInt(26), z_2.Q);
             // dirtyAll & 0xe passes title's slot on as the callee's first slot; 0x180 fills its
             // third slot with a fixed value.
             O1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 65530);
-            H_2 subtitleStyle = UiKit.bodyStyle(w.x(12), z_2.O);
+            H_2 subtitleStyle = UiKit.bodyStyle(app.ride.ui.RideUtils.packInt(12), z_2.O);
             // Shifting right by 3 moves subtitle's slot from 0x30 down to 0x6, for example 32
             // becomes 4, because subtitle is the callee's first argument.
             O1_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -344,8 +344,8 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final y2.h_2 toFailure(Throwable exception) {
-        return new y2.h_2(exception);
+    public static final kotlin.Result.Failure toFailure(Throwable exception) {
+        return new kotlin.Result.Failure(exception);
     }
 
     public static final boolean intEquals(int first, int second) {
@@ -415,7 +415,7 @@ public abstract class ScreensKt {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static ImportResult parseTrackPoints(InputStream stream, String defaultTitle) {
+    public static RouteResult parseTrackPoints(InputStream stream, String defaultTitle) {
         GpxHandler handler = new GpxHandler();
         int index = 0;
         try {
@@ -433,7 +433,7 @@ public abstract class ScreensKt {
             } catch (SAXNotRecognizedException | SAXNotSupportedException ignored) {}
             factory.newSAXParser().parse(stream, handler);
         } catch (Exception ignored) {}
-        if (!handler.parsed) {
+        if (!handler.inGpx) {
             return NotParsed.INSTANCE;
         }
         // Track points win. Route points are used only when the track list is empty, and the two
@@ -448,7 +448,7 @@ public abstract class ScreensKt {
             return TooShort.INSTANCE;
         }
         // Name precedence: track name, then metadata name, then the caller's defaultTitle.
-        String name = handler.trackName;
+        String name = handler.name;
         if (name == null) {
             name = handler.metadataName;
             if (name == null) {
@@ -493,7 +493,7 @@ public abstract class ScreensKt {
             }
             points = sampled;
         }
-        String description = handler.description;
+        String description = handler.activityType;
         String trimmedDescription = null;
         // A missing description, or one that comes out of x0 empty, is stored as null rather than
         // as an empty string.
@@ -504,7 +504,7 @@ public abstract class ScreensKt {
             }
         }
         ImportedRoute route = new ImportedRoute(defaultTitle, trimmedDescription, points);
-        return new Imported(route);
+        return new RouteOk(route);
     }
 
     public static final Date parseFitDate(String fileName) {
@@ -518,9 +518,9 @@ public abstract class ScreensKt {
         } catch (Throwable e) {
             result = toFailure(e);
         }
-        // Any throwable from parsing ends up as a y2.h_2 and maps to null. Callers get null for
+        // Any throwable from parsing ends up as a kotlin.Result.Failure and maps to null. Callers get null for
         // every name without a readable timestamp and never see an exception.
-        return (Date) (result instanceof y2.h_2 ? null : result);
+        return (Date) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static final void pushIntArgument(D_2 operations, int parameter, int value) {
@@ -622,10 +622,10 @@ public abstract class ScreensKt {
     }
 
     public static final void throwIfFailure(Object result) {
-        if (result instanceof y2.h_2) {
+        if (result instanceof kotlin.Result.Failure) {
             // sneakyThrow always throws, so this outer throw is never reached; it only lets the
             // line stand as a throw statement.
-            throw sneakyThrow(((y2.h_2) result).x);
+            throw sneakyThrow(((kotlin.Result.Failure) result).exception);
         }
     }
 
@@ -738,7 +738,7 @@ public abstract class ScreensKt {
             long secondary = AppColors.textSecondary;
             d0_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.h(base, 30), secondary, composer, 3504, 0);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.d(base, 10), composer);
-            long fontSize = w.x(13);
+            long fontSize = app.ride.ui.RideUtils.packInt(13);
             r_2 fontFamily = UiKit.fontFamily;
             O1_2.b("Add a page", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     UiKit.bodyStyle(fontSize, z_2.O), composer, 390, 0, 65530);
@@ -807,7 +807,7 @@ public abstract class ScreensKt {
             }
             AtomicBoolean scanned = (AtomicBoolean) scannedValue;
             composer.q(false);
-            y2.m_2 unit = y2.m_2.a;
+            kotlin.Unit unit = y2.m_2.a;
             composer.R(-1193629845);
             boolean executorChanged = composer.i(executor);
             Object shutdownValue = composer.H();
@@ -892,7 +892,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void DashboardScreen(RideViewModel viewModel, L2.a_2 onDismiss, p_2 composer, int changed) {
+    public static final void DashboardScreen(BleConnection viewModel, L2.a_2 onDismiss, p_2 composer, int changed) {
         composer.T(655451343);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1103,7 +1103,7 @@ public abstract class ScreensKt {
                 index = nextIndex;
             }
             composer.q(false);
-            H_2 noteStyle = UiKit.bodyStyle(w.x(12), z_2.O);
+            H_2 noteStyle = UiKit.bodyStyle(app.ride.ui.RideUtils.packInt(12), z_2.O);
             O1_2.b("The three cells under the map. While navigating, Route left takes the right cell unless one of them already shows it. Drag the map card to choose where it sits in the Home-key cycle; it can't be removed.",
                     null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 390, 0, 65530);
@@ -1150,7 +1150,7 @@ public abstract class ScreensKt {
             L2.c_2 onResult = (L2.c_2) resultValue;
             composer.q(false);
             c.h_2 launcher = B.e_2.H(contract, onResult, composer, 48);
-            y2.m_2 unit = y2.m_2.a;
+            kotlin.Unit unit = y2.m_2.a;
             composer.R(-1535347579);
             boolean launcherChanged = composer.i(launcher);
             Object requestValue = composer.H();
@@ -1191,7 +1191,7 @@ public abstract class ScreensKt {
                 composer.q(false);
             } else {
                 composer.R(-888514750);
-                long fontSize = w.x(15);
+                long fontSize = app.ride.ui.RideUtils.packInt(15);
                 r_2 fontFamily = UiKit.fontFamily;
                 H_2 messageStyle = UiKit.bodyStyle(fontSize, z_2.O);
                 long secondary = AppColors.textSecondary;
@@ -1208,7 +1208,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void RefreshEffect(RideViewModel viewModel, p_2 composer, int changed) {
+    public static final void RefreshEffect(BleConnection viewModel, p_2 composer, int changed) {
         composer.T(-330414783);
         if ((((changed & 6) == 0 ? (composer.i(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -1463,7 +1463,7 @@ public abstract class ScreensKt {
             }
             Y_2 itemWidth = (Y_2) widthValue;
             composer.q(false);
-            W.B0_2 scrollState = B.e_2.I(composer);
+            androidx.compose.foundation.ScrollState scrollState = B.e_2.I(composer);
             composer.R(-952880247);
             Object countValue = composer.H();
             if (countValue == empty) {
@@ -1901,7 +1901,7 @@ public abstract class ScreensKt {
                     R0_2.b(currentProgress, androidx.compose.foundation.layout.c_2.i(base, 160, 4), AppColors.accent,
                             outline, 0, 0.0F, null, composer, 3504);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 8), composer);
-                    long fontSize = w.x(12);
+                    long fontSize = app.ride.ui.RideUtils.packInt(12);
                     r_2 fontFamily = UiKit.fontFamily;
                     H_2 style = UiKit.bodyStyle(fontSize, z_2.O);
                     O1_2.b("Downloading\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L,
@@ -1931,7 +1931,7 @@ public abstract class ScreensKt {
                     d0_2.a(queuedIcon, null, androidx.compose.foundation.layout.c_2.h(base, 30), secondary, composer,
                             3504, 0);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 8), composer);
-                    long fontSize = w.x(12);
+                    long fontSize = app.ride.ui.RideUtils.packInt(12);
                     r_2 fontFamily = UiKit.fontFamily;
                     H_2 style = UiKit.bodyStyle(fontSize, z_2.O);
                     O1_2.b("Queued \u2014 starts after the current download",
@@ -1965,7 +1965,7 @@ public abstract class ScreensKt {
                     // With no usable track but a file already on disk, the card says the map is
                     // loading; without the file it offers a download.
                     String status = fileExists ? "Loading map\u2026" : "Tap to download";
-                    long fontSize = w.x(12);
+                    long fontSize = app.ride.ui.RideUtils.packInt(12);
                     r_2 fontFamily = UiKit.fontFamily;
                     O1_2.b(status, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             UiKit.bodyStyle(fontSize, z_2.O), composer, 384, 0, 65530);
@@ -2030,7 +2030,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ConnectionHeader(RideViewModel viewModel, p_2 composer, int changed) {
+    public static final void ConnectionHeader(BleConnection viewModel, p_2 composer, int changed) {
         composer.T(1389799956);
         if ((((changed & 6) == 0 ? (composer.i(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -2073,7 +2073,7 @@ public abstract class ScreensKt {
             // otherwise Synced.
             String status = state != connected ? "Offline"
                     : ((Boolean) viewModel.syncing.getValue()).booleanValue() ? "Syncing\u2026" : "Synced";
-            H_2 statusStyle = UiKit.bodyStyle(w.x(13), z_2.P);
+            H_2 statusStyle = UiKit.bodyStyle(app.ride.ui.RideUtils.packInt(13), z_2.P);
             O1_2.b(status, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     statusStyle, composer, 384, 0, 65530);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, spacing), composer);
@@ -2124,7 +2124,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void ActivityScreen(RideViewModel viewModel, p_2 composer, int changed) {
+    public static final void ActivityScreen(BleConnection viewModel, p_2 composer, int changed) {
         composer.T(-1101599565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2349,7 +2349,7 @@ public abstract class ScreensKt {
                     FileItem(ride, exists, stats, downloading, queued, progress, metric, onPreview, onDelete, composer, 0);
                 }
                 composer.q(false);
-                long fontSize = w.x(12);
+                long fontSize = app.ride.ui.RideUtils.packInt(12);
                 r_2 fontFamily = UiKit.fontFamily;
                 H_2 hintStyle = UiKit.bodyStyle(fontSize, z_2.O);
                 O1_2.b("Tap to preview & share \u00b7 long-press to delete", null, AppColors.textSecondary, 0L, null,
@@ -2372,7 +2372,7 @@ public abstract class ScreensKt {
                 }
                 L2.a_2 closePreview = (L2.a_2) closeValue;
                 composer.q(false);
-                w.f(file, previewStats, metric, closePreview, composer, 3072);
+                app.ride.ui.RideUtils.showRidePreview(file, previewStats, metric, closePreview, composer, 3072);
             }
             composer.q(false);
             File pending = (File) pendingImport.getValue();
@@ -2462,7 +2462,7 @@ public abstract class ScreensKt {
     }
 
     public static final long projectPoint(double originX, double minLon, double lonScale, double scale,
-            P0.d_2 drawScope, double originY, double minLat, GeoPoint point) {
+            P0.DrawScope drawScope, double originY, double minLat, GeoPoint point) {
         // x grows with longitude from minLon; y is subtracted from M0.f_2.b of drawScope.b(), so
         // larger latitudes give smaller y and are drawn higher. The math runs in double and is
         // narrowed to float only at the end.
@@ -2658,10 +2658,10 @@ public abstract class ScreensKt {
                 L0_2.p(hash, composer, hash, setHash);
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);
-            H_2 labelStyle = UiKit.titleStyle(w.x(16), z_2.Q);
+            H_2 labelStyle = UiKit.titleStyle(app.ride.ui.RideUtils.packInt(16), z_2.Q);
             O1_2.b(label, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirtyAll & 0xe | 0x180, 0, 65530);
-            H_2 valueStyle = UiKit.bodyStyle(w.x(10), z_2.O);
+            H_2 valueStyle = UiKit.bodyStyle(app.ride.ui.RideUtils.packInt(10), z_2.O);
             O1_2.b(value, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
             composer.q(true);

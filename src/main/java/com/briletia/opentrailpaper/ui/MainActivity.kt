@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.provider.Settings
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
@@ -17,11 +18,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import com.briletia.opentrailpaper.OpenTrailPaperApp
-import app.ui.GpxImport
+import app.ui.gpxImport
+import app.net.DemoDashState
 import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
-    private val locationPermissions = arrayOf(
+    @JvmField val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION,
     )
@@ -111,7 +113,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private val ble
+    val ble
         get() = (application as OpenTrailPaperApp).ble
 
     /** Handle files opened via "Open with" / share from another app. */
@@ -132,11 +134,22 @@ class MainActivity : ComponentActivity() {
         intent.data = null
         intent.removeExtra(Intent.EXTRA_STREAM)
         lifecycleScope.launch {
-            GpxImport.run(this@MainActivity, uri)
+            gpxImport(this@MainActivity, uri)
         }
     }
 
+    /** The dashboard shown with the demo-dash extra: one page of the usual items. */
+    fun demoDashState() = DemoDashState(listOf("speed", "distance", "heart rate", "power"), listOf("ride"))
+
+    /** Opens this app's page of the system settings. */
+    fun openAppSettings() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+    }
+
     companion object {
+        const val NONE_FLAG = 0
+
+        @JvmStatic
         fun requestPermissionsAsked(activity: MainActivity, permissions: Array<String>) {
             // Copied before editing, since the set returned by getStringSet must not be changed in
             // place; saved before the launch so these count as asked.

@@ -1,0 +1,5 @@
+package app.bluetooth;
+
+/** One GATT operation waiting in the connection's command queue. */
+public interface BleRequest {
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (its renamed P0.d_2 too); drawing does nothing.
+package P0;
+
+public interface DrawScope {
+    /** size, packed (width high, height low). */
+    long b();
+
+    /** drawRect with defaults. */
+    static void S(DrawScope scope, long color, long topLeft, long size, DrawStyle style, int mask) {
+    }
+
+    /** drawPath with defaults. */
+    static void j(DrawScope scope, N0.j_2 path, long color, DrawStyle style, int mask) {
+    }
+
+    /** drawCircle with defaults. */
+    static void m(DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
+    }
+
+    /** drawLine with defaults. */
+    static void x(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, N0.k_2 pathEffect, int mask) {
+    }
+}

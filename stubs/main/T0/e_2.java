@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its renamed name; keeps only the name.
+package T0;
+
+public final class e_2 {
+    public final String a;
+
+    public e_2(String name) {
+        this.a = name;
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for kotlin.ranges.RangesKt under the renamed name W0.c_2 (S until, i/j coerceAtLeast, l/m/n coerceIn);
+// the range functions hand on to ranges.BitUtils.
+package W0;
+
+import ranges.BitUtils;
+
+public class c_2 {
+    // icon caches that the callers fill on first use
+    public static T0.e_2 b;
+    public static T0.e_2 e;
+
+    public static R2.b_2 S(int start, int end) {
+        return BitUtils.until(start, end);
+    }
+
+    public static float i(float value, float minimum) {
+        return BitUtils.coerceAtLeast(value, minimum);
+    }
+
+    public static long j(long value, long minimum) {
+        return BitUtils.coerceAtLeast(value, minimum);
+    }
+
+    public static double l(double value, double minimum, double maximum) {
+        return BitUtils.coerceIn(value, minimum, maximum);
+    }
+
+    public static float m(float value, float minimum, float maximum) {
+        return BitUtils.coerceIn(value, minimum, maximum);
+    }
+
+    public static int n(int value, int minimum, int maximum) {
+        return BitUtils.coerceIn(value, minimum, maximum);
+    }
+}

@@ -1,0 +1,212 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: a plain node that records what a person sees and uses.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class UiNode {
+    /** Short kind shown in the tree ("Layout", "Text", "Button", "TextField", "Switch" ...). */
+    public String kind = "Layout";
+    public String text;
+    public String contentDescription;
+    public boolean enabled = true;
+    /** null: not checkable / selectable. */
+    public Boolean checked;
+    public Boolean selected;
+    public Function0<?> onClick;
+    public Function0<?> onLongClick;
+    /** Toggle handler (Switch/Checkbox/toggleable): called with the new state. */
+    public Function1<Object, ?> onToggle;
+    /** Value-change handler (TextField: String, Slider: Float ...). */
+    public Function1<Object, ?> onValueChange;
+    /** The modifier and measure policy last set on the node (plain stand-in objects). */
+    public Object modifier;
+    public Object measurePolicy;
+    /** An Android view hosted by the node (AndroidView). */
+    public Object view;
+    public final List<UiNode> children = new ArrayList<>();
+    public UiNode parent;
+
+    public UiNode() {
+    }
+
+    public UiNode(String kind) {
+        this.kind = kind;
+    }
+
+    /** Forgets what modifiers and components set on the last pass (the composer calls it on reuse). */
+    public void resetForPass() {
+        children.clear();
+    }
+
+    public void add(UiNode child) {
+        child.parent = this;
+        children.add(child);
+    }
+
+    // ---- tree printer ----
+
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        dump(sb, 0);
+        return sb.toString();
+    }
+
+    private void dump(StringBuilder sb, int depth) {
+        String line = describe();
+        boolean plain = line.equals(kind) && "Layout".equals(kind);
+        if (!plain || depth == 0) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(line).append('\n');
+            depth++;
+        }
+        for (UiNode c : children) {
+            c.dump(sb, depth);
+        }
+    }
+
+    public String describe() {
+        StringBuilder sb = new StringBuilder(kind);
+        if (text != null) {
+            sb.append(" \"").append(text).append('"');
+        }
+        if (contentDescription != null) {
+            sb.append(" [").append(contentDescription).append(']');
+        }
+        if (checked != null) {
+            sb.append(checked ? " (on)" : " (off)");
+        }
+        if (Boolean.TRUE.equals(selected)) {
+            sb.append(" (selected)");
+        }
+        if (!enabled) {
+            sb.append(" (disabled)");
+        }
+        if (onClick != null) {
+            sb.append(" {click}");
+        }
+        if (onLongClick != null) {
+            sb.append(" {long-click}");
+        }
+        if (onToggle != null) {
+            sb.append(" {toggle}");
+        }
+        if (onValueChange != null) {
+            sb.append(" {input}");
+        }
+        if (view != null) {
+            sb.append(" <").append(view.getClass().getSimpleName()).append('>');
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public String toString() {
+        return describe();
+    }
+
+    // ---- finding ----
+
+    /** Own text, else the texts of the descendants (a button's label is its child's text). */
+    public String label() {
+        if (text != null) {
+            return text;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (UiNode c : children) {
+            String l = c.label();
+            if (!l.isEmpty()) {
+                sb.append(sb.length() == 0 ? "" : " ").append(l);
+            }
+        }
+        return sb.toString();
+    }
+
+    public boolean matches(String what) {
+        return what.equals(text) || what.equals(contentDescription);
+    }
+
+    /** First node (depth first) whose text or content description equals what. */
+    public UiNode find(String what) {
+        if (matches(what)) {
+            return this;
+        }
+        for (UiNode c : children) {
+            UiNode f = c.find(what);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest node at or above the one matching what that has the wanted handler. */
+    private UiNode findWith(String what, java.util.function.Predicate<UiNode> has) {
+        UiNode n = find(what);
+        if (n == null) {
+            throw new IllegalArgumentException("No node with text or description: " + what);
+        }
+        for (UiNode p = n; p != null; p = p.parent) {
+            if (has.test(p)) {
+                return p;
+            }
+        }
+        // A component whose label is a sibling (icon plus text in a row) or a child.
+        UiNode c = firstBelow(n, has);
+        if (c != null) {
+            return c;
+        }
+        throw new IllegalArgumentException("Node has no such action: " + n);
+    }
+
+    private static UiNode firstBelow(UiNode n, java.util.function.Predicate<UiNode> has) {
+        for (UiNode c : n.children) {
+            if (has.test(c)) {
+                return c;
+            }
+            UiNode f = firstBelow(c, has);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    // ---- actions ----
+
+    public void click(String what) {
+        UiNode n = findWith(what, p -> p.onClick != null);
+        if (!n.enabled) {
+            throw new IllegalStateException("Disabled: " + n);
+        }
+        n.onClick.invoke();
+    }
+
+    public void longClick(String what) {
+        findWith(what, p -> p.onLongClick != null).onLongClick.invoke();
+    }
+
+    public void toggle(String what) {
+        UiNode n = findWith(what, p -> p.onToggle != null || (p.checked != null && p.onClick != null));
+        if (n.onToggle != null) {
+            n.onToggle.invoke(!Boolean.TRUE.equals(n.checked));
+        } else {
+            n.onClick.invoke();
+        }
+    }
+
+    /** Types text into the field found by its text, label or description (replaces the value). */
+    public void type(String what, String value) {
+        findWith(what, p -> p.onValueChange != null).onValueChange.invoke(value);
+    }
+
+    /** Sets a value (Slider: a Float) on the node found. */
+    public void setValue(String what, Object value) {
+        findWith(what, p -> p.onValueChange != null).onValueChange.invoke(value);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed request handed to a RequestHandler.
+package app.tasks;
+
+public class Request {}

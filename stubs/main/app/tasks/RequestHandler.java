@@ -1,0 +1,6 @@
+// Stand-in for a renamed handler of a Request.
+package app.tasks;
+
+public interface RequestHandler {
+    void handle(Request request);
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under its renamed name;
+// e is WindowInsetsHolder.Companion.current (merged here).
+package b0;
+
+public interface b_2 {
+    String name();
+
+    /** The window insets holder of the composition (one, plain). */
+    static g0_2 e(Object composer) {
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under its renamed name.
+package b0;
+
+public interface d_2 {
+    String name();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed consumer of strings.
+package messages;
+
+public interface StringSink {
+    void accept(String value);
+}

@@ -1,0 +1,21 @@
+// Stand-in for a renamed merged class o0.c_2: kotlin.ResultKt (T throwOnFailure, H createFailure) and two snapshot-state setters
+// (C sets a MutableIntState, f sets a Boolean MutableState).
+package o0;
+
+public class c_2 {
+    public static void T(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object H(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void C(int value, androidx.compose.runtime.MutableIntState state) {
+        state.setIntValue(value);
+    }
+
+    public static void f(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for kotlin.ranges.RangesKt (until, rangeTo, step, coerceIn, coerceAtLeast) under the alias name BitUtils.
+package ranges;
+
+import R2.b_2;
+import R2.d_2;
+import kotlin.ranges.RangesKt;
+
+public class BitUtils {
+    public static b_2 until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new b_2(1, 0) : new b_2(start, end - 1);
+    }
+
+    public static b_2 intRange(int start, int endInclusive) {
+        return new b_2(start, endInclusive);
+    }
+
+    public static d_2 step(d_2 progression, int step) {
+        kotlin.ranges.IntProgression real = RangesKt.step(progression, step);
+        return new d_2(real.getFirst(), real.getLast(), real.getStep());
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static double coerceIn(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static double clamp(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerceAtLeast(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static long coerceAtLeast(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static float coerceAtLeast(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static double coerceAtLeast(double value, double minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+}
