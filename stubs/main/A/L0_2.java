@@ -6,6 +6,22 @@ public final class L0_2 {
     private L0_2() {
     }
 
+    /**
+     * Sets the composite key hash of the node being made: remembers the hash in the composer's slot and
+     * hands it to the setter.
+     */
+    @SuppressWarnings("unchecked")
+    public static void p(int hash, Object composer, int value, e1.h_2 setter) {
+        u0.p_2 c = (u0.p_2) composer;
+        if (c.O) {
+            // While inserting, the caller did not read the slot: take it here so that later passes,
+            // which read it, see the same slots.
+            c.H();
+        }
+        c.b0(Integer.valueOf(hash));
+        setter.invoke((androidx.compose.ui.node.UiNode) c.currentNode(), Integer.valueOf(value));
+    }
+
     /** prefix + value. */
     public static String i(int value, String prefix) {
         return prefix + value;

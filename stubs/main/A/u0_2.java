@@ -13,4 +13,8 @@ public class u0_2 {
     /** rotate(degrees, pivot). */
     public void I(float degrees, long pivot) {
     }
+
+    /** clipRect(left, top, right, bottom) with a default mask. */
+    public void clipRect(float left, float top, float right, float bottom, int mask) {
+    }
 }

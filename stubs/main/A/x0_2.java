@@ -78,4 +78,9 @@ public final class x0_2 {
     public void p(float dy) {
         add("verticalLineToRelative", dy);
     }
+
+    /** arcToRelative in the short form the code calls (radii, end offset, large-arc flag). */
+    public x0_2 arcToRelative(float rx, float ry, float dx, float dy, boolean largeArc) {
+        return this;
+    }
 }

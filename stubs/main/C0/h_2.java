@@ -6,7 +6,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static c_2 b(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new ComposableLambda(key, block, true);
+    public static composable.ComposableLambda b(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new composable.ComposableLambda(key, block, true);
     }
 }

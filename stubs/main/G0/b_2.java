@@ -8,6 +8,7 @@ public final class b_2 {
     public static final i_2 O = new i_2("Center");
     public static final i_2 R = new i_2("BottomCenter");
     public static final i_2 S = new i_2("BottomEnd");
+    public static final i_2 BottomStart = new i_2("BottomStart");
     public static final h_2 T = new h_2("Top");
     public static final h_2 U = new h_2("CenterVertically");
     public static final h_2 V = new h_2("Bottom");

@@ -2,7 +2,11 @@
 package M0;
 
 public final class f_2 {
-    private f_2() {
+    /** The boxed form: the packed size. */
+    public final long packed;
+
+    public f_2(long packed) {
+        this.packed = packed;
     }
 
     /** height. */

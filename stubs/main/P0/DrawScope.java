@@ -5,6 +5,11 @@ public interface DrawScope {
     /** size, packed (width high, height low). */
     long b();
 
+    /** drawContext (its canvas and transform do nothing). */
+    default C.e_2 d0() {
+        return new C.e_2(0);
+    }
+
     /** drawRect with defaults. */
     static void S(DrawScope scope, long color, long topLeft, long size, DrawStyle style, int mask) {
     }

@@ -9,6 +9,28 @@ public class c_2 {
     public static T0.e_2 b;
     public static T0.e_2 e;
 
+    // material icon getters (vector paths are not kept)
+    private static final T0.e_2 ICON_E = new T0.e_2("W0.c_2.E");
+    private static final T0.e_2 ICON_F = new T0.e_2("W0.c_2.F");
+    private static final T0.e_2 ICON_X = new T0.e_2("W0.c_2.x");
+    private static final T0.e_2 ICON_Y = new T0.e_2("W0.c_2.y");
+
+    public static T0.e_2 E() {
+        return ICON_E;
+    }
+
+    public static T0.e_2 F() {
+        return ICON_F;
+    }
+
+    public static T0.e_2 x() {
+        return ICON_X;
+    }
+
+    public static T0.e_2 y() {
+        return ICON_Y;
+    }
+
     public static R2.b_2 S(int start, int end) {
         return BitUtils.until(start, end);
     }

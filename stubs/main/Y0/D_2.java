@@ -3,4 +3,9 @@ package Y0;
 
 public class D_2 {
     public long g0;
+    public float density = 1f;
+
+    public float getDensity() {
+        return density;
+    }
 }

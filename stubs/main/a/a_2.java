@@ -8,6 +8,13 @@ public class a_2 {
     public static T0.e_2 f;
     public static T0.e_2 i;
 
+    /** A material icon getter (vector paths are not kept). */
+    private static final T0.e_2 ICON_V = new T0.e_2("a.a_2.v");
+
+    public static T0.e_2 v() {
+        return ICON_V;
+    }
+
     public static int k(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }

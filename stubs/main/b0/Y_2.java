@@ -11,7 +11,7 @@ public final class Y_2 implements c1.F_2 {
     }
 
     @Override
-    public String name() {
+    public String toString() {
         return "Row";
     }
 }

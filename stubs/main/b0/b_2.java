@@ -3,8 +3,6 @@
 package b0;
 
 public interface b_2 {
-    String name();
-
     /** The window insets holder of the composition (one, plain). */
     static g0_2 e(Object composer) {
         return g0_2.a;

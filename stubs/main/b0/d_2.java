@@ -2,5 +2,4 @@
 package b0;
 
 public interface d_2 {
-    String name();
 }

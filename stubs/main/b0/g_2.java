@@ -9,11 +9,6 @@ public final class g_2 implements b_2, d_2 {
     }
 
     @Override
-    public String name() {
-        return name;
-    }
-
-    @Override
     public String toString() {
         return name;
     }

@@ -11,7 +11,7 @@ public final class x_2 implements c1.F_2 {
     }
 
     @Override
-    public String name() {
+    public String toString() {
         return "Column";
     }
 }

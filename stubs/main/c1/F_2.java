@@ -3,5 +3,4 @@
 package c1;
 
 public interface F_2 {
-    String name();
 }

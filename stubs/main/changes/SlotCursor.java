@@ -1,17 +1,22 @@
-// Stand-in for the Compose runtime's SlotWriter under its renamed name: a cursor over a group table
-// (groups: 5 ints per group, the size of the group's subtree at offset 3).
+// Stand-in for the Compose runtime's SlotWriter under its renamed name: a cursor over a group table of 5 ints per group
+// (offset 1 group info with the node bit 30, 2 parent index or -1, 3 size of the group with its children).
 package changes;
 
 public final class SlotCursor {
-    public int[] groups;
+    public final int[] groups;
     public int currentGroup;
-    public int parent = -1;
+    public int parent;
     public int currentGroupEnd;
-    private final java.util.ArrayDeque<Integer> parents = new java.util.ArrayDeque<>();
 
-    public SlotCursor(int[] groups, int groupCount) {
+    public SlotCursor(int[] groups, int parent) {
         this.groups = groups;
-        this.currentGroupEnd = groupCount;
+        this.parent = parent;
+        this.currentGroup = parent + 1;
+        this.currentGroupEnd = groupEnd(parent);
+    }
+
+    private int groupEnd(int group) {
+        return group < 0 ? groups.length / 5 : group + groups[group * 5 + 3];
     }
 
     public int groupIndexToAddress(int index) {
@@ -22,20 +27,14 @@ public final class SlotCursor {
         currentGroup += amount;
     }
 
-    public void startGroup() {
-        parents.push(parent);
-        parent = currentGroup;
-        currentGroupEnd = currentGroup + groups[currentGroup * 5 + 3];
-        currentGroup++;
-    }
-
     public void skipToGroupEnd() {
         currentGroup = currentGroupEnd;
     }
 
+    /** Closes the parent group: the cursor moves past it and its parent becomes the current parent. */
     public void endGroup() {
         currentGroup = currentGroupEnd;
-        parent = parents.isEmpty() ? -1 : parents.pop();
-        currentGroupEnd = parent < 0 ? groups.length / 5 : parent + groups[parent * 5 + 3];
+        parent = parent < 0 ? -1 : groups[parent * 5 + 2];
+        currentGroupEnd = groupEnd(parent);
     }
 }

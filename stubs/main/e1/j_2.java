@@ -15,25 +15,40 @@ public final class j_2 {
     }
 
     /**
-     * Puts a modifier on a node: forgets what the last modifier set (click handlers), then takes the
-     * handlers of the chain's clickable elements.
+     * Puts a modifier on a node: forgets the click handlers that the last modifier set (handlers that a
+     * component set itself stay), then takes the handlers of the chain's clickable elements.
      */
     @SuppressWarnings("unchecked")
     public static void applyModifier(UiNode node, Object modifier) {
-        node.modifier = modifier;
-        node.onClick = null;
-        node.onLongClick = null;
-        if (!(modifier instanceof G0.q_2)) {
-            return;
-        }
-        for (G0.Mod m : ((G0.q_2) modifier).elements()) {
-            if ("clickable".equals(m.kind)) {
-                node.onClick = (kotlin.jvm.functions.Function0<?>) m.arg(0);
-                if (m.arg(1) != null) {
-                    node.onLongClick = (kotlin.jvm.functions.Function0<?>) m.arg(1);
-                }
-                node.enabled = !Boolean.FALSE.equals(m.arg(2));
+        G0.Mod last = clickable(node.modifier);
+        if (last != null) {
+            if (node.onClick == last.arg(0)) {
+                node.onClick = null;
+            }
+            if (node.onLongClick == last.arg(1)) {
+                node.onLongClick = null;
             }
         }
+        node.modifier = modifier;
+        G0.Mod click = clickable(modifier);
+        if (click != null) {
+            node.onClick = (kotlin.jvm.functions.Function0<?>) click.arg(0);
+            if (click.arg(1) != null) {
+                node.onLongClick = (kotlin.jvm.functions.Function0<?>) click.arg(1);
+            }
+            node.enabled = !Boolean.FALSE.equals(click.arg(2));
+        }
+    }
+
+    private static G0.Mod clickable(Object modifier) {
+        G0.Mod found = null;
+        if (modifier instanceof G0.q_2) {
+            for (G0.Mod m : ((G0.q_2) modifier).elements()) {
+                if ("clickable".equals(m.kind)) {
+                    found = m;
+                }
+            }
+        }
+        return found;
     }
 }

@@ -14,4 +14,16 @@ public final class G_2 {
     public static int e(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+
+    public static int length(long range) {
+        return end(range) - start(range);
+    }
 }

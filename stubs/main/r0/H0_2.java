@@ -19,12 +19,17 @@ public final class H0_2 {
             n1.H_2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
-            int maxLines, int minLines, Object interactionSource, A.n_2 shape, B1 colors, u0.p_2 composer,
+            int maxLines, int minLines, Object interactionSource, A.n_2 shape, B1 colors, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int changed2) {
         UiNode node = Nodes.open(composer, "TextField", modifier);
         node.text = value;
         node.onValueChange = onValueChange;
         Nodes.run(label, composer);
+        ((u0.p_2) composer).R(-2);
+        if (value == null || value.isEmpty()) {
+            Nodes.run(placeholder, composer);
+        }
+        ((u0.p_2) composer).q(false);
         Nodes.run(leadingIcon, composer);
         Nodes.run(trailingIcon, composer);
         Nodes.run(supportingText, composer);

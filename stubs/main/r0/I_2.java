@@ -16,7 +16,7 @@ public final class I_2 {
      */
     public static void a(boolean selected, Function0 onClick, Function2 label, G0.q_2 modifier, boolean enabled,
             Function2 leadingIcon, Function2 trailingIcon, A.n_2 shape, l1_2 colors, Object elevation,
-            Object border, Object interactionSource, u0.p_2 composer, int changed, int mask) {
+            Object border, Object interactionSource, androidx.compose.runtime.Composer composer, int changed, int mask) {
         UiNode node = Nodes.open(composer, "Chip", modifier);
         node.selected = selected;
         node.onClick = onClick;

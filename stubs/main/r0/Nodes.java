@@ -10,32 +10,33 @@ public final class Nodes {
     }
 
     /** Opens a node of this kind on the composer and applies the modifier (null = none). */
-    public static UiNode open(u0.p_2 composer, String kind, G0.q_2 modifier) {
-        composer.V();
-        if (composer.O) {
-            composer.m(() -> new UiNode(kind));
+    public static UiNode open(androidx.compose.runtime.Composer composer, String kind, G0.q_2 modifier) {
+        u0.p_2 c = (u0.p_2) composer;
+        c.V();
+        if (c.O) {
+            c.m(() -> new UiNode(kind));
         } else {
-            composer.e0();
+            c.e0();
         }
-        UiNode node = (UiNode) composer.currentNode();
+        UiNode node = (UiNode) c.currentNode();
         node.kind = kind;
         e1.j_2.applyModifier(node, modifier);
         return node;
     }
 
-    public static void close(u0.p_2 composer) {
-        composer.q(true);
+    public static void close(androidx.compose.runtime.Composer composer) {
+        ((u0.p_2) composer).q(true);
     }
 
     /** Runs a composable slot without a receiver (null = empty slot). */
-    public static void run(Function2 content, u0.p_2 composer) {
+    public static void run(Function2 content, androidx.compose.runtime.Composer composer) {
         if (content != null) {
             content.invoke(composer, 0);
         }
     }
 
     /** Runs a composable slot with a receiver scope (null = empty slot). */
-    public static void run(Function3 content, Object scope, u0.p_2 composer) {
+    public static void run(Function3 content, Object scope, androidx.compose.runtime.Composer composer) {
         if (content != null) {
             content.invoke(scope, composer, 0);
         }

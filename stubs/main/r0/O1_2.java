@@ -15,7 +15,7 @@ public final class O1_2 {
     public static void b(String text, G0.q_2 modifier, long color, long fontSize, s1.v_2 fontStyle,
             s1.z_2 fontWeight, s1.o_2 fontFamily, long letterSpacing, Object textDecoration, y1.i_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
-            n1.H_2 style, u0.p_2 composer, int changed, int changed1, int mask) {
+            n1.H_2 style, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
         UiNode node = Nodes.open(composer, "Text", (mask & 2) != 0 ? null : modifier);
         node.text = text;
         Nodes.close(composer);

@@ -13,19 +13,19 @@ public final class T0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void b(Function0 onClick, G0.q_2 modifier, boolean enabled, A.n_2 shape, Object colors,
             Object elevation, Object border, b0.T_2 contentPadding, Object interactionSource, Function3 content,
-            u0.p_2 composer, int changed, int mask) {
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled, content, composer, mask);
     }
 
     /** HorizontalDivider(modifier, thickness, color) with the default mask. */
-    public static void c(G0.q_2 modifier, float thickness, long color, u0.p_2 composer, int changed, int mask) {
+    public static void c(G0.q_2 modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int mask) {
         Nodes.open(composer, "Divider", (mask & 1) != 0 ? null : modifier);
         Nodes.close(composer);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) with the default mask. */
     public static void d(Function0 onClick, G0.q_2 modifier, boolean enabled, Object colors,
-            Object interactionSource, Function2 content, u0.p_2 composer, int changed, int mask) {
+            Object interactionSource, Function2 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         UiNode node = Nodes.open(composer, "IconButton", (mask & 2) != 0 ? null : modifier);
         node.onClick = onClick;
         node.enabled = (mask & 4) != 0 || enabled;
@@ -36,17 +36,17 @@ public final class T0_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void f(Function0 onClick, G0.q_2 modifier, boolean enabled, A.n_2 shape, Object colors,
             Object elevation, Object border, b0.T_2 contentPadding, Object interactionSource, Function3 content,
-            u0.p_2 composer, int changed, int mask) {
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled, content, composer, mask);
     }
 
     /** SwitchDefaults.colors(checkedTrackColor, checkedThumbColor). */
-    public static y1_2 g(long track, long thumb, u0.p_2 composer) {
+    public static y1_2 g(long track, long thumb, androidx.compose.runtime.Composer composer) {
         return new y1_2(track, thumb);
     }
 
     private static void button(Function0 onClick, G0.q_2 modifier, boolean enabled, Function3 content,
-            u0.p_2 composer, int mask) {
+            androidx.compose.runtime.Composer composer, int mask) {
         UiNode node = Nodes.open(composer, "Button", (mask & 2) != 0 ? null : modifier);
         node.onClick = onClick;
         node.enabled = (mask & 4) != 0 || enabled;

@@ -9,7 +9,7 @@ public final class d0_2 {
 
     /** Icon(imageVector, contentDescription, modifier, tint) with the default mask. */
     public static void a(T0.e_2 imageVector, String contentDescription, G0.q_2 modifier, long tint,
-            u0.p_2 composer, int changed, int mask) {
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
         UiNode node = Nodes.open(composer, "Icon", (mask & 4) != 0 ? null : modifier);
         node.contentDescription = contentDescription;
         Nodes.close(composer);

@@ -8,7 +8,7 @@ public final class f0_2 {
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content). */
-    public static void a(J_2 colorScheme, Object shapes, T1_2 typography, Function2 content, u0.p_2 composer,
+    public static void a(J_2 colorScheme, Object shapes, T1_2 typography, Function2 content, androidx.compose.runtime.Composer composer,
             int changed) {
         u0.i0_2[] values = {L_2.a.a(colorScheme), U1_2.a.a(typography)};
         u0.d_2.b(values, content, composer, 56);

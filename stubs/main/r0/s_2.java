@@ -10,7 +10,7 @@ public final class s_2 {
 
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); colours are not drawn. */
     public static Object a(long containerColor, long contentColor, long disabledContainerColor,
-            long disabledContentColor, u0.p_2 composer, int changed) {
+            long disabledContentColor, androidx.compose.runtime.Composer composer, int changed) {
         return new long[]{containerColor, contentColor, disabledContainerColor, disabledContentColor};
     }
 }

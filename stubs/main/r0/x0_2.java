@@ -12,7 +12,7 @@ public final class x0_2 {
 
     /** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content). */
     public static void a(G0.q_2 modifier, long containerColor, long contentColor, float tonalElevation,
-            Object windowInsets, Function3 content, u0.p_2 composer, int changed) {
+            Object windowInsets, Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         Nodes.open(composer, "NavigationBar", modifier);
         Nodes.run(content, b0.a0_2.a, composer);
         Nodes.close(composer);
@@ -25,7 +25,7 @@ public final class x0_2 {
      */
     public static void b(b0.Z_2 row, boolean selected, Function0 onClick, Function2 icon, G0.q_2 modifier,
             boolean enabled, Function2 label, boolean alwaysShowLabel, p0 colors, Object interactionSource,
-            u0.p_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         UiNode node = Nodes.open(composer, "NavigationBarItem", modifier);
         node.selected = selected;
         node.onClick = onClick;

@@ -58,4 +58,14 @@ public class BitUtils {
     public static double coerceAtLeast(double value, double minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
+
+    private static T0.e_2 ridesIcon;
+
+    /** The Rides tab's icon (an icon getter merged into this class), made once. */
+    public static T0.e_2 ridesIcon() {
+        if (ridesIcon == null) {
+            ridesIcon = new T0.e_2("Filled.DirectionsBike");
+        }
+        return ridesIcon;
+    }
 }

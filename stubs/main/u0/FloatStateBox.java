@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.functions.Function1;
 
-public class FloatStateBox implements app.pagecache.Y_2 {
+public class FloatStateBox implements app.pagecache.Y_2, app.pagecache.FloatState, runtime.MutableFloatState {
     public final MutableFloatState state;
 
     public FloatStateBox(float value) {

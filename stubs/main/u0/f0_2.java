@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 import java.util.HashMap;
 
-public class f0_2 implements CompositionLocalMap {
+public class f0_2 implements CompositionLocalMap, app.pagecache.CompositionLocalMap, app.pagecache.LocalsMap, runtime.LocalMap {
     public static final f0_2 EMPTY = new f0_2(new HashMap<>());
 
     private final HashMap<CompositionLocal<?>, Object> values;

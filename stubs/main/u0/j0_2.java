@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class j0_2 implements RecomposeScope, ScopeUpdateScope {
+public class j0_2 extends app.pagecache.RestartScope implements RecomposeScope, ScopeUpdateScope {
     /** The block that re-runs the restart group (kept; passes always start from the root). */
     public Function2 d;
     private final p_2 composer;

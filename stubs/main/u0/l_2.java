@@ -3,7 +3,7 @@
 package u0;
 
 public final class l_2 {
-    public static final app.pagecache.P_2 a = EmptyMarker.INSTANCE;
+    public static final app.pagecache.P_2 a = EmptySlot.INSTANCE;
 
     private l_2() {
     }

@@ -6,9 +6,10 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static Object a(p_2 composer, boolean node, int key) {
-        composer.q(node);
-        composer.R(key);
-        return composer.H();
+    public static Object a(androidx.compose.runtime.Composer composer, boolean node, int key) {
+        p_2 p = (p_2) composer;
+        p.q(node);
+        p.R(key);
+        return p.H();
     }
 }

@@ -43,6 +43,11 @@ public class p_2 implements androidx.compose.runtime.Composer {
     public boolean O;
     /** compound key hash of the current group. */
     public int P;
+    /** The same two values under the names the alias forms of the code read. */
+    public boolean inserting;
+    public boolean isInserting;
+    public int compoundKeyHash;
+    public int keyHash;
 
     static final class Group {
         final int key;
@@ -91,7 +96,15 @@ public class p_2 implements androidx.compose.runtime.Composer {
     private final androidx.compose.runtime.BroadcastFrameClock clock;
     private final CoroutineContext applyContext;
 
-    public p_2(Object rootNode, f0_2 locals) {
+    /**
+     * A composer for a host. The instance is of the last alias class, so that the code's casts to
+     * any alias form (app.pagecache.Composer, UiComposer, ComposerImpl) and to u0.p_2 all hold.
+     */
+    public static app.pagecache.ComposerImpl create(Object rootNode, f0_2 locals) {
+        return new app.pagecache.ComposerImpl(rootNode, locals);
+    }
+
+    protected p_2(Object rootNode, f0_2 locals) {
         this.rootNode = rootNode;
         root.node = rootNode;
         root.locals = locals == null ? f0_2.EMPTY : locals;
@@ -173,8 +186,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
         root.pass = pass;
         root.slotPos = 0;
         root.next = new ArrayList<>();
-        O = root.inserting;
-        P = 0;
+        sync(root.inserting, 0);
         nodeStack.clear();
         nodeStack.add(rootNode);
         if (rootNode instanceof UiNode) {
@@ -197,6 +209,9 @@ public class p_2 implements androidx.compose.runtime.Composer {
             composing = false;
             lastReads = passReads;
         }
+        // As the recomposer does: objects made in the pass count as initialized, so later writes
+        // to them are reported to the apply observers.
+        Snapshot.Companion.notifyObjectsInitialized();
         dispatchEffects();
     }
 
@@ -257,8 +272,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
         }
         parent.next.add(g);
         current = g;
-        O = g.inserting;
-        P = g.hash;
+        sync(g.inserting, g.hash);
     }
 
     private void closeGroup(Group g) {
@@ -283,8 +297,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
         }
         closeGroup(g);
         current = g.parent;
-        O = current.inserting;
-        P = current.hash;
+        sync(current.inserting, current.hash);
     }
 
     private void dropGroup(Group g) {
@@ -326,16 +339,25 @@ public class p_2 implements androidx.compose.runtime.Composer {
         }
     }
 
+    private void sync(boolean ins, int hash) {
+        O = ins;
+        inserting = ins;
+        isInserting = ins;
+        P = hash;
+        compoundKeyHash = hash;
+        keyHash = hash;
+    }
+
     // ---- renamed members ----
 
     /** startRestartGroup. */
-    public p_2 T(int key) {
+    public app.pagecache.ComposerImpl T(int key) {
         openGroup(key, null);
         restartGroups.add(current);
         if (current.scope == null) {
             current.scope = new j0_2(this);
         }
-        return this;
+        return (app.pagecache.ComposerImpl) this;
     }
 
     /** endRestartGroup: the scope whose d the caller sets. */
@@ -390,6 +412,11 @@ public class p_2 implements androidx.compose.runtime.Composer {
             }
         }
         nodeStack.add(node);
+    }
+
+    /** endNode(true) / endReplaceGroup (false), as q. */
+    public void endNode(boolean node) {
+        q(node);
     }
 
     /** The innermost open node (where new nodes are added). */
@@ -563,7 +590,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public p_2 startRestartGroup(int key) {
+    public app.pagecache.ComposerImpl startRestartGroup(int key) {
         return T(key);
     }
 
@@ -690,7 +717,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
         }
         Class<?> caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE)
                 .walk(st -> st.map(StackWalker.StackFrame::getDeclaringClass)
-                        .filter(cl -> cl != p_2.class && !cl.isInterface())
+                        .filter(cl -> !p_2.class.isAssignableFrom(cl) && !cl.isInterface())
                         .findFirst().orElse(Object.class));
         return caller.isAnnotationPresent(kotlin.Metadata.class) ? androidx.compose.runtime.Composer.Companion.getEmpty() : l_2.a;
     }

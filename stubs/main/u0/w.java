@@ -1,30 +1,14 @@
-// Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller under its renamed name:
-// holds the scope of rememberCoroutineScope (x) and cancels it when forgotten.
+// Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller under its renamed name
+// (x = the scope); the one implementation is app.pagecache.ScopeHolder.
 package u0;
 
-import androidx.compose.runtime.RememberObserver;
-
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
-public class w implements RememberObserver {
+public class w extends app.pagecache.ScopeHolder {
     public final CoroutineScope x;
 
     public w(CoroutineScope scope) {
+        super(scope);
         this.x = scope;
-    }
-
-    @Override
-    public void onRemembered() {
-    }
-
-    @Override
-    public void onForgotten() {
-        CoroutineScopeKt.cancel(x, null);
-    }
-
-    @Override
-    public void onAbandoned() {
-        CoroutineScopeKt.cancel(x, null);
     }
 }

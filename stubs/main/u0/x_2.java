@@ -1,12 +1,11 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under its renamed name (a = provides).
 package u0;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function0;
 
-public class x_2<T> extends ProvidableCompositionLocal<T> {
+public class x_2<T> extends app.pagecache.J0_2<T> {
     private final Function0<? extends T> defaultFactory;
     private boolean made;
     private T defaultValue;
@@ -28,11 +27,6 @@ public class x_2<T> extends ProvidableCompositionLocal<T> {
             made = true;
         }
         return defaultValue;
-    }
-
-    /** provides. */
-    public i0_2 a(T value) {
-        return new i0_2(this, value);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class c_2 {
 
     /** Image(painter, contentDescription, modifier, contentScale) with the default mask: adds an "Image" node. */
     public static void b(N0.g_2 painter, String contentDescription, G0.q_2 modifier, c1.J_2 contentScale,
-            u0.p_2 composer, int changed, int mask) {
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
         UiNode node = r0.Nodes.open(composer, "Image", (mask & 4) != 0 ? null : modifier);
         node.contentDescription = contentDescription;
         r0.Nodes.close(composer);

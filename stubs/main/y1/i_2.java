@@ -7,4 +7,14 @@ public final class i_2 {
     public i_2(int value) {
         this.a = value;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof i_2 && ((i_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
 }

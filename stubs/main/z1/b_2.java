@@ -14,4 +14,18 @@ public interface b_2 {
     default float n0(int px) {
         return px / a();
     }
+
+    default float fontScale() {
+        return 1.0f;
+    }
+
+    /** A pixel size as a packed sp text unit. */
+    default long pxToSp(float px) {
+        return (1L << 32) | (Float.floatToIntBits(px / (a() * fontScale())) & 0xFFFFFFFFL);
+    }
+
+    /** A packed sp text unit in pixels. */
+    default float spToPx(long sp) {
+        return Float.intBitsToFloat((int) sp) * a() * fontScale();
+    }
 }

@@ -14,4 +14,9 @@ public final class c_2 implements b_2 {
     public float a() {
         return a;
     }
+
+    @Override
+    public float fontScale() {
+        return b;
+    }
 }

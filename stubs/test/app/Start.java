@@ -48,6 +48,7 @@ public class Start {
                 }
             }
         }
+        headunit.HeadUnit.bringUp(RuntimeEnvironment.getApplication()); // the head unit, in range (-Dpermissions=ask: not granted)
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         Activity activity = controller.get();
         settle(300);

@@ -1,8 +1,8 @@
 package textstyle;
 
-import geometry.PackedSize;
+import M0.f_2;
 
-import graphics.ShaderBrush;
+import paint.ShaderBrush;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -13,7 +13,7 @@ import derived.StateLambda;
 
 import app.pagecache.ComposeUpdater;
 import app.pagecache.CounterState;
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import runtime.Policies;
 
 import paint.PaintHelpers;
@@ -31,7 +31,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
         this.strokeAlpha = strokeAlpha;
         // Width and height are both packed as NaN.
         long id = 9205357640488583168L;
-        this.shaderState = ComposeUpdater.mutableStateOf(new PackedSize(id), Policies.STRUCTURAL);
+        this.shaderState = ComposeUpdater.mutableStateOf(new f_2(id), Policies.STRUCTURAL);
         this.shaderValue = ComposeUpdater.derivedStateOf(new StateLambda(9, this));
     }
 

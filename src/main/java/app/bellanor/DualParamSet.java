@@ -6,6 +6,6 @@ import app.ui.compose.PointListUtils;
  * Two distinct ParamList instances, both final and created at construction.
  */
 public final class DualParamSet extends PointListUtils {
-    public final ParamList first = new ParamList();
-    public final ParamList second = new ParamList();
+    public final D_2 first = new D_2();
+    public final D_2 second = new D_2();
 }

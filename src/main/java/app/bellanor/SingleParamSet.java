@@ -6,5 +6,5 @@ import app.ui.compose.PointListUtils;
  * Holds one ParamList, created with the object and never reassigned.
  */
 public final class SingleParamSet extends PointListUtils {
-    public final ParamList params = new ParamList();
+    public final D_2 params = new D_2();
 }

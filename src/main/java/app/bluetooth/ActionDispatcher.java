@@ -23,7 +23,7 @@ public final class ActionDispatcher implements Function0 {
         BleConnection bleController = this.controller;
         return switch (i) {
             // Builds a fresh tracker on every call; nothing is cached.
-            case 0 -> new MediaTracker(bleController.context, bleController);
+            case 0 -> new MediaSessionTracker(bleController.context, bleController);
             case 1 -> {
                 BleConnection.write$default(bleController, bleController.controlChar, new byte[]{6, 1}, null, 12);
                 yield Unit.INSTANCE;

@@ -16,4 +16,9 @@ public enum ConnectionState {
     public final boolean isConnected() {
         return this == CONNECTED;
     }
+
+    /** The map screens enable their device actions while connected. */
+    public final boolean isEnabled() {
+        return this == CONNECTED;
+    }
 }

@@ -37,6 +37,6 @@ public final class ControllerCallback extends MediaController.Callback {
         tracker.controller = null;
 
         // Follow-up work goes to the tracker's handler instead of running inside this callback.
-        tracker.handler.post(new SessionTask(tracker,3));
+        tracker.handler.post(new MediaTask(tracker,3));
     }
 }

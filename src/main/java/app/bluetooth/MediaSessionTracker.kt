@@ -24,12 +24,12 @@ internal class MediaSessionTracker(
 ) {
     var connected = false
 
-    private val handler = Handler(Looper.getMainLooper())
-    var controller: MediaController? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var controller: MediaController? = null
     var lastKey: String? = null
     private val listenerComponent = ComponentName(context, MediaListener::class.java)
     val sessionsListener = ActiveSessionsListener(this)
-    val mediaCallback = ControllerCallback(this)
+    @JvmField val mediaCallback = ControllerCallback(this)
 
     fun refresh() {
         val component = listenerComponent

@@ -2,6 +2,7 @@ package app.net
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -26,6 +27,8 @@ object Downloader {
         try {
             val release = load()
             if (release == null) error.value = "No firmware release found" else save(release)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = "Couldn't check for updates"
         } finally {

@@ -27,7 +27,7 @@ public final class CachedBytesLoader extends E2.j_2 implements L2.e_2 {
     public final Object k(Object obj) {
         // Returns the cached bytes, or null when the file is absent, stale or empty.
         ScreensKt.throwIfFailure(obj);
-        EbmFiles ebmFiles = EbmFiles.instance;
+        EbmFiles ebmFiles = EbmFiles.INSTANCE;
         File fileFor = EbmFiles.fileFor(key);
         // Absence is checked first, since File.lastModified reports 0 for a missing file.
         if (!fileFor.exists()) {

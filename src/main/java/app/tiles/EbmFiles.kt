@@ -3,17 +3,24 @@ package app.tiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import app.bluetooth.ValueFactory
 import java.io.File
 import java.io.Serializable
 
 /** Stores byte blobs as .ebm files in [dir]; the file name is made of the hex digits of the key. */
-internal object EbmFiles {
+object EbmFiles {
     /**
-     * This must be assigned before fileFor, readAll or writeAll is used.
+     * Set when the object is first used (see init); it may be reassigned, e.g. by tests.
      */
     lateinit var dir: File
     val mutex = Mutex()
 
+    init {
+        // ValueFactory kind 1 makes <osmdroid base>/snapshots-v2; nothing else assigned dir.
+        dir = ValueFactory(1).invoke() as File
+    }
+
+    @JvmStatic
     fun fileFor(key: String): File {
         // Only hex characters are kept, so keys that differ only in other characters share a file.
         // For example, "ab-12" and "ab12" both map to ab12.ebm.

@@ -3,7 +3,7 @@ package app.tiles;
 import java.util.Iterator;
 
 /**
- * Holds scanFiles' scanner and iterator across a suspension, then resumes by calling scanFiles
+ * Holds writeAll's scanner and iterator across a suspension, then resumes by calling writeAll
  * with this object.
  */
 public final class FileScanStepContinuation extends E2.c_2 {
@@ -22,6 +22,6 @@ public final class FileScanStepContinuation extends E2.c_2 {
     public final Object k(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.scanFiles(null, this);
+        return this.owner.writeAll(null, this);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Holds the locals of EbmFiles.listFiles while it is suspended, so the call can resume where it
+ * Holds the locals of EbmFiles.readAll while it is suspended, so the call can resume where it
  * stopped.
  */
 public final class ListFilesContinuation extends E2.c_2 {
@@ -26,6 +26,6 @@ public final class ListFilesContinuation extends E2.c_2 {
     public final Object k(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.listFiles(null, this);
+        return this.owner.readAll(null, this);
     }
 }

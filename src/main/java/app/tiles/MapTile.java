@@ -1,7 +1,6 @@
 package app.tiles;
 
 import kotlin.Lazy;
-import app.ui.compose.RideScreens;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.ComposerHelpersKt;
 
@@ -30,7 +29,7 @@ public final class MapTile {
         this.east = east;
         // The boundary is not computed here. The first getBoundary call builds it from the cell
         // through TileBoundaryTask case 0.
-        this.boundary = RideScreens.lazy(new TileBoundaryTask(0, this));
+        this.boundary = kotlin.LazyKt.lazy(new TileBoundaryTask(0, this));
     }
 
     public final List getBoundary() {

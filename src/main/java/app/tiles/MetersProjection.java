@@ -15,6 +15,10 @@ public final class MetersProjection implements L2.c_2 {
         this.originY = originY;
     }
 
+    public final double[] project(double[] point) {
+        return (double[]) h(point);
+    }
+
     @Override
     public final Object h(Object obj) {
         double[] point = (double[]) obj;

@@ -5,11 +5,10 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
-import androidx.compose.ui.graphics.toArgb
 import app.net.LatLon
-import app.ride.ui.CollectionUtils
+import app.ui.compose.PointListUtils
 import app.ui.RouteColors
-import app.ui.compose.latToMercatorY
+import app.ui.compose.ScreensKt.latToMercatorY
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -35,8 +34,11 @@ internal object RouteBitmapProvider {
     private const val CANVAS_WIDTH = 340.0f
     private const val MAX_MERCATOR_LAT = 85.05112877980659
 
+    /** The ARGB int of a colour held as a long. */
+    private fun Long.toArgb(): Int = N0.K_2.D(this)
+
     private val tileCache = BitmapLruCache(
-        maxBytes = 12 * 1024 * 1024,
+        12 * 1024 * 1024,
     )
     private val cacheDir by lazy {
         File(Configuration.getInstance().osmdroidBasePath, "collection-renders").apply {
@@ -106,10 +108,10 @@ internal object RouteBitmapProvider {
 
         // Size is part of the key because the same route renders differently at each size.
         val cacheKey = "$routeKey@${outputWidth}x$outputHeight"
-        tileCache[cacheKey]?.let { return it }
+        (tileCache[cacheKey] as Bitmap?)?.let { return it }
 
         val bitmap = withContext(Dispatchers.IO) {
-            val box = CollectionUtils.boundingBox(points) ?: return@withContext null
+            val box = PointListUtils.boundsOf(points) ?: return@withContext null
 
             // Pads 18% of the span, but at least 0.0015°, so a near-zero span still gets a visible
             // margin. A span of 0.01° pads 0.0018°.
@@ -127,8 +129,8 @@ internal object RouteBitmapProvider {
             val center = projectToPixels(
                 mapSize,
                 LatLon(
-                    lat = (south + north) / 2.0,
-                    lon = (west + east) / 2.0,
+                    (south + north) / 2.0,
+                    (west + east) / 2.0,
                 ),
             )
             // Top-left world pixel of the output, chosen so the padded box's center lands in the

@@ -8,13 +8,14 @@ import kotlinx.coroutines.withContext
  * Reads the set of stored entries; when it differs from the last one seen,
  * remembers it and schedules a single [DebounceReset].
  */
-internal object SaveScheduler {
+object SaveScheduler {
     suspend fun run() {
         // list() returns null when the directory can't be read. That null is compared and stored
         // like any other value.
         val next = withContext(Dispatchers.IO) { EbmFiles.dir.list()?.toSet() }
         if (next == SharedState.excluded) return
         SharedState.excluded = next
+        SharedState.cellIds = next.orEmpty().map { it.removeSuffix(".ebm") }.toSet()
         if (!SharedState.initialized) {
             SharedState.initialized = true
             SharedState.scope.launch { DebounceReset().run() }

@@ -9,8 +9,10 @@ import java.util.Set;
  */
 public abstract class SharedState {
     public static final kotlinx.coroutines.CoroutineScope scope;
-    public static final u0.c0_2 counter;
-    public static final HashMap cache;
+    public static final androidx.compose.runtime.MutableState<Integer> counterState;
+    public static final HashMap<String, MapTile> tileCache;
+    /** Ids of the cells whose map files are stored. */
+    public static Set<String> cellIds = z2.u_2.x;
     public static Set excluded = z2.u_2.x;
     public static boolean initialized;
 
@@ -18,7 +20,7 @@ public abstract class SharedState {
         kotlinx.coroutines.Job job = V2.y_2.b();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         scope = V2.y_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
-        counter = u0.d_2.K(0, app.pagecache.P_2.P);
-        cache = new HashMap();
+        counterState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        tileCache = new HashMap<>();
     }
 }

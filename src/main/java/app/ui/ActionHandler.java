@@ -42,7 +42,7 @@ public final class ActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                ScreensKt.updateState((Integer) obj, (StateHolder) arg);
+                ScreensKt.setIntValue((Integer) obj, (StateHolder) arg);
                 return Unit.INSTANCE;
             case 1: {
                 LazyListContent LazyColumn = (LazyListContent) obj;

@@ -9,7 +9,6 @@ import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.ComposerEmpty;
 import app.pagecache.CompositionLocalMap;
-import app.tasks.ComposerHelpersKt;
 import s1.z_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +19,6 @@ import lambdas.ComposableLambdas;
 import r0.O1_2;
 import kotlin.Unit;
 import n1.H_2;
-import unit.TextUnitKt;
 
 // Composable content of an action row screen. Variant 0 draws the header row (leading content, title,
 // trailing content and a button), a divider and the bottom box; variant 1 wraps variant 0 in a
@@ -118,7 +116,7 @@ public final class ActionRowContent implements Function2 {
 					// The key hash is written only when inserting or when it differs from the
 					// remembered one, which avoids a node update on every recomposition.
 					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-						ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+						A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
 					}
 					e1.h_2 setModifier = e1.j_2.d;
 					ComposeUpdater.set(setModifier, columnMaterialized, composer);
@@ -126,7 +124,7 @@ public final class ActionRowContent implements Function2 {
 
 					// Header row node
 					G0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier,
-							1.0F), AppColors.surface, N0.K_2.a_3), 12, 10);
+							1.0F), RouteColors.surface, N0.K_2.a_3), 12, 10);
 					G0.h_2 centerVertically = G0.b_2.U;
 					float spacing = 4;
 					// The 4 spacing is also reused as the title's padding below, so changing it
@@ -145,17 +143,17 @@ public final class ActionRowContent implements Function2 {
 					ComposeUpdater.set(setMeasurePolicy, rowPolicy, composer);
 					ComposeUpdater.set(setLocals, rowLocals, composer);
 					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-						ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+						A.L0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
 					}
 					ComposeUpdater.set(setModifier, rowMaterialized, composer);
 					b0.a0_2 rowScope = b0.a0_2.a;
 					Integer leadingChanged = 6;
 					leadingContent.invoke(rowScope, composer, leadingChanged);
-					H_2 titleStyle = TextStyles.create(TextUnitKt.getSp(22), z_2.Q);
-					long titleColor = AppColors.onSurface;
+					H_2 titleStyle = TextStyles.create(app.ride.ui.RideUtils.packInt(22), z_2.Q);
+					long titleColor = RouteColors.onSurface;
 					// Weight 1 with fill gives the title whatever width the leading content,
 					// container content and button leave over, which pushes them to the row ends.
-					G0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.weight(modifier, 1.0F, true), spacing, 0.0F, 0.0F,
+					G0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.a(modifier, 1.0F, true), spacing, 0.0F, 0.0F,
 							0.0F, 14);
 					O1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							titleStyle, composer, 384, 0, 65528);
@@ -169,11 +167,11 @@ public final class ActionRowContent implements Function2 {
 					// Closes the header row so the divider and bottom box become children of the
 					// outer column. Every startReusableNode needs exactly one end(true).
 					composer.end(true);
-					r0.T0_2.c(null, 0.0F, AppColors.divider, composer, 384, 3);
+					r0.T0_2.c(null, 0.0F, RouteColors.divider, composer, 384, 3);
 
 					// Bottom box node
-					G0.q_2 boxModifier = b0.i0_2.a(columnScope.weight(modifier, true),
-							b0.b_2.e(composer).navigationBars);
+					G0.q_2 boxModifier = b0.i0_2.a(columnScope.a(modifier, true),
+							b0.b_2.e(composer).f);
 					// The column weight makes this box take all height left below the header and
 					// divider, inset from the navigation bars.
 					c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.x, false);
@@ -190,7 +188,7 @@ public final class ActionRowContent implements Function2 {
 					ComposeUpdater.set(setMeasurePolicy, boxPolicy, composer);
 					ComposeUpdater.set(setLocals, boxLocals, composer);
 					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-						ComposerHelpersKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+						A.L0_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
 					}
 					ComposeUpdater.set(setModifier, boxMaterialized, composer);
 
@@ -209,7 +207,7 @@ public final class ActionRowContent implements Function2 {
 					ComposeUpdater.set(setMeasurePolicy, innerPolicy, composer);
 					ComposeUpdater.set(setLocals, innerLocals, composer);
 					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-						ComposerHelpersKt.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+						A.L0_2.p(innerKeyHash, composer, innerKeyHash, setKeyHash);
 					}
 					ComposeUpdater.set(setModifier, innerMaterialized, composer);
 					Integer contentChanged = 6;
@@ -245,7 +243,7 @@ public final class ActionRowContent implements Function2 {
 					// Keyed on Unit, the pointer input block keeps running across recompositions
 					// instead of restarting.
 					G0.q_2 surfaceModifier = Y0.x_2.a(fillMaxSize, unit, pointerHandler);
-					long surfaceColor = AppColors.surface;
+					long surfaceColor = RouteColors.surface;
 					ComposableLambda bodyContent = content;
 					r0.x1_2.a(surfaceModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null,
 							ComposableLambdas.remember(-482958793, new ActionRowContent(leadingContent, title, containerContent, onClick,

@@ -4,12 +4,10 @@ import androidx.compose.foundation.layout.FillElement;
 import app.bluetooth.BleConnection;
 import app.bluetooth.ValueFactory;
 import app.drawing.SelectionDrawLambda;
-import app.geometry.PackedOffset;
+import M0.c_2;
 import ranges.BitUtils;
 import app.mapdata.MapController;
-import app.modifier.Alignment2;
 import app.net.BoundingBox2;
-import app.owner.ScreenOwner;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.pagecache.ComposerEmpty;
@@ -17,7 +15,6 @@ import app.pagecache.CompositionLocalMap;
 import app.pagecache.MutableState;
 import app.pagecache.ScreenKind;
 import app.pagecache.TextFormat;
-import app.tasks.ComposerHelpersKt;
 import app.tiles.MapTile;
 import app.ui.compose.AppScreens;
 import kotlin.Unit;
@@ -41,7 +38,7 @@ public final class AreaSelectionScreen implements Function2 {
     public final List polylines;
     public final BleConnection connection;
     public final MapViewHolder mapHolder;
-    public final ScreenOwner lifecycleOwner;
+    public final U0.a_2 lifecycleOwner;
     public final MutableState overlays;
     public final MutableState cameraTarget;
     public final MutableState zoomState;
@@ -68,7 +65,7 @@ public final class AreaSelectionScreen implements Function2 {
             List polylines,
             BleConnection connection,
             MapViewHolder mapHolder,
-            ScreenOwner lifecycleOwner,
+            U0.a_2 lifecycleOwner,
             MutableState overlays,
             MutableState cameraTarget,
             MutableState zoomState,
@@ -130,7 +127,7 @@ public final class AreaSelectionScreen implements Function2 {
         } else {
             G0.n_2 modifierCompanion = G0.n_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            Alignment2 alignment = G0.b_2.O;
+            G0.i_2 alignment = G0.b_2.O;
             c1.F_2 boxMeasurePolicy = b0.o_2.e(alignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
@@ -153,7 +150,7 @@ public final class AreaSelectionScreen implements Function2 {
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, so an unchanged hash causes no node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             ComposeUpdater.set(setModifier, fillIntermediate, composer);
@@ -185,7 +182,7 @@ public final class AreaSelectionScreen implements Function2 {
             composer.endGroup(false);
             composer.startReplaceableGroup(-799381735);
             boolean connectionChangedAgain = composer.changed(connection);
-            ScreenOwner lifecycleOwner = this.lifecycleOwner;
+            U0.a_2 lifecycleOwner = this.lifecycleOwner;
             // The non-short-circuit | makes both changed() calls run every time. Each call
             // consumes a slot, so skipping one would shift every later slot.
             boolean effectsChanged = connectionChangedAgain | composer.changed(lifecycleOwner);
@@ -239,8 +236,8 @@ public final class AreaSelectionScreen implements Function2 {
                 );
             }
             composer.endGroup(false);
-            PackedOffset startPoint = (PackedOffset) startState.getValue();
-            PackedOffset endPoint = (PackedOffset) endState.getValue();
+            c_2 startPoint = (c_2) startState.getValue();
+            c_2 endPoint = (c_2) endState.getValue();
             composer.startReplaceableGroup(-799298557);
             // The outline is drawn only once both points exist. changedValue compares by equality,
             // so an equal but new PackedOffset does not rebuild the draw lambda.
@@ -285,7 +282,7 @@ public final class AreaSelectionScreen implements Function2 {
             ComposeUpdater.set(setMeasurePolicy, columnState, composer);
             ComposeUpdater.set(setResolvedCompositionLocals, rowLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                A.L0_2.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(setModifier, rowModifier, composer);
             b0.Z_2 rowScope = b0.a0_2.a;
@@ -298,7 +295,7 @@ public final class AreaSelectionScreen implements Function2 {
             Function0 labelAction = (Function0) labelValue;
             composer.endGroup(false);
             AppScreens.headerButton("Maps", false, labelAction, composer, 438);
-            b0.c_2.b(rowScope.weight(modifierCompanion, 1.0F, true), composer);
+            b0.c_2.b(rowScope.a(modifierCompanion, 1.0F, true), composer);
             // Both the label and the selected flag come from mapVisible. The button reads "Cancel"
             // in area mode and "Select area" otherwise, and one toggle action serves both.
             String buttonLabel = ((Boolean) mapVisibleState.getValue()).booleanValue() ? "Cancel" : "Select area";
@@ -345,7 +342,7 @@ public final class AreaSelectionScreen implements Function2 {
             ComposeUpdater.set(setMeasurePolicy, measure2, composer);
             ComposeUpdater.set(setResolvedCompositionLocals, locals2, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
-                ComposerHelpersKt.updateKeyHash(key2, composer, key2, setCompositeKeyHash);
+                A.L0_2.p(key2, composer, key2, setCompositeKeyHash);
             }
             ComposeUpdater.set(setModifier, modifier2, composer);
             MutableState isSelectingState = this.isSelecting;

@@ -4,7 +4,7 @@ import app.ui.compose.AppScreens;
 import app.ui.compose.ScreensKt;
 
 /**
- * Variant 0 renders StyledButton. Every other value renders SectionLabel with the same label,
+ * Variant 0 renders StyledButton. Every other value renders AppScreens.headerButton with the same label,
  * enabled flag and click handler.
  */
 public final class ButtonContent implements L2.e_2 {
@@ -35,7 +35,7 @@ public final class ButtonContent implements L2.e_2 {
                 return y2.m_2.a;
             default:
                 int v2 = u0.d_2.U(this.changed | 1);
-                AppScreens.SectionLabel(this.label, this.enabled, this.onClick, composer2, v2);
+                AppScreens.headerButton(this.label, this.enabled, this.onClick, composer2, v2);
                 return y2.m_2.a;
         }
     }

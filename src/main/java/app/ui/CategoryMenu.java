@@ -42,7 +42,7 @@ public final class CategoryMenu implements Function3 {
         if ((n & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableBlock fields = FieldDescriptors.setKey;
+            C0.c_2 fields = FieldDescriptors.setKey;
             composer.startGroup(206891752);
             // Each entry action is rebuilt only when onSelect changes identity. sheetState is
             // captured when the action is built and is not compared.
@@ -63,7 +63,7 @@ public final class CategoryMenu implements Function3 {
             // hideMusic is true or false.
             composer.startGroup(206894567);
             if (!this.hideMusic) {
-                ComposableBlock music = FieldDescriptors.setWeightKey;
+                C0.c_2 music = FieldDescriptors.setWeightKey;
                 composer.startGroup(206902439);
                 boolean bl2 = composer.changed(this.onSelect);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -77,7 +77,7 @@ public final class CategoryMenu implements Function3 {
             }
             composer.endGroup(false);
             if (!this.hideWorkout) {
-                ComposableBlock workout = FieldDescriptors.setNotesKey;
+                C0.c_2 workout = FieldDescriptors.setNotesKey;
                 composer.startGroup(206915081);
                 boolean bl3 = composer.changed(this.onSelect);
                 Object rememberedValue3 = composer.rememberedValue();

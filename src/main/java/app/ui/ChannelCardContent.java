@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function3 standing for three card bodies, chosen by caseIndex. The four captured objects
  * mean different things per case. In case 0 they are a modifier, the DashItem, the remove callback
  * and the change callback. In case 1 they are the MeshState, the channel-name state, the key-size
- * state and the apply state. In the default case they are the connection, SettingsState, the state
+ * state and the apply state. In the default case they are the connection, ScreenState, the state
  * for the settings close lambda, and the tab holder.
  */
 public final class ChannelCardContent implements Function3 {
@@ -114,7 +114,7 @@ public final class ChannelCardContent implements Function3 {
                         T0.d_2.a(builder, pathBuilder.x, 0, brush);
                         dragHandle = a.a_2.e = builder.b();
                     }
-                    long iconTint = AppColors.iconTint;
+                    long iconTint = RouteColors.iconTint;
                     r0.d0_2.a(dragHandle, "Reorder",
                             androidx.compose.foundation.layout.a_2.o((G0.q_2) first, 0.0F, 0.0F, 10, 0.0F, 11), iconTint, composer,
                             3120, 0);
@@ -126,7 +126,7 @@ public final class ChannelCardContent implements Function3 {
                     // ids still show text.
                     String label = dashEntry != null ? dashEntry.label : itemLabel;
                     n1.H_2 labelStyle = AppTextStyles.label;
-                    long textColor = AppColors.textPrimary;
+                    long textColor = RouteColors.textPrimary;
                     r0.O1_2.b(label, rowScope.a(companion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, labelStyle, composer, 384, 1572864, 65528);
                     C0.c_2 removeIcon = CardIcons.remove;
@@ -261,7 +261,7 @@ public final class ChannelCardContent implements Function3 {
                     long fontSize = Units.sp(16);
                     s1.z_2 fontWeight = s1.z_2.O;
                     n1.H_2 keyStyle = CommonUi.textStyle(fontSize, fontWeight);
-                    long textColor = AppColors.textPrimary;
+                    long textColor = RouteColors.textPrimary;
                     r0.O1_2.b(keyLabel, rowScope.a(modifierCompanion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, keyStyle, composer, 384, 0, 65528);
                     composer.R(2005479764);
@@ -289,7 +289,7 @@ public final class ChannelCardContent implements Function3 {
                     composer.q(true);
                     n1.H_2 hintStyle = CommonUi.textStyle(Units.sp(13), fontWeight);
                     r0.O1_2.b("Everyone you want to talk to must use the same name and key. The name is what sets the frequency, which is why changing it retunes the radio. Leave it empty to follow the modem, which is what a stock Meshtastic node does and the setting most likely to reach other people.",
-                            null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
+                            null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                             390, 0, 65530);
                     // The buttons are spaced by the same gap of 8 used above the key row.
                     b0.Y_2 buttonRowPolicy = b0.X_2.a(b0.j_2.g(gap), G0.b_2.T, composer, 6);
@@ -371,7 +371,7 @@ public final class ChannelCardContent implements Function3 {
                         A.L0_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     u0.d_2.R(e1.j_2.d, boxModifier, composer);
-                    List screenItems = ScreenList.items;
+                    List screenItems = NavItems.items;
                     int selectedTab = ((app.pagecache.Z_2) fourth).h();
                     BleConnection connection = (BleConnection) first;
                     // Tab 0 shows the ride screen, 1 the point list, 2 activity, and 3 the
@@ -397,7 +397,7 @@ public final class ChannelCardContent implements Function3 {
                                     }
                                     Function0 onClose = (Function0) onCloseValue;
                                     composer.q(false);
-                                    AppScreens.settingsScreen(connection, (SettingsState) second, onClose, composer, 48);
+                                    AppScreens.settingsScreen(connection, (ScreenState) second, onClose, composer, 48);
                                     composer.q(false);
                                 } else {
                                     composer.R(790791714);
@@ -406,7 +406,7 @@ public final class ChannelCardContent implements Function3 {
                                 }
                             } else {
                                 composer.R(790790371);
-                                ScreensKt.activityScreen(connection, composer, 0);
+                                ScreensKt.ActivityScreen(connection, composer, 0);
                                 composer.q(false);
                             }
                         } else {
@@ -416,7 +416,7 @@ public final class ChannelCardContent implements Function3 {
                         }
                     } else {
                         composer.R(790787714);
-                        RideScreens.rideScreen(connection, composer, 0);
+                        RideScreens.RideScreen(connection, (app.pagecache.Composer) composer, 0);
                         composer.q(false);
                     }
                     // Closes the box opened by V() above.

@@ -121,7 +121,7 @@ public final class ChannelImportHandler implements Function1 {
 
                                 Intrinsics.checkNotNullParameter(current, "<this>");
 
-                                updated = new LinkedHashSet(RideHelpers.hashMapCapacity(current.size()));
+                                updated = new LinkedHashSet(app.ride.ui.AppScreens.hashMapCapacity(current.size()));
 
                                 // copy everything except the first occurrence of the cell
                                 boolean removed = false;
@@ -146,7 +146,7 @@ public final class ChannelImportHandler implements Function1 {
                                 Intrinsics.checkNotNullParameter(current, "<this>");
 
                                 // Sized for one extra element, the added cell.
-                                updated = new LinkedHashSet(RideHelpers.hashMapCapacity(current.size() + 1));
+                                updated = new LinkedHashSet(app.ride.ui.AppScreens.hashMapCapacity(current.size() + 1));
 
                                 updated.addAll((Collection) current);
 

@@ -80,7 +80,7 @@ public final class ChannelMessageAction implements Function2 {
                     long x = Units.sp(16);
                     o_2 family = AppTheme.fontFamily;
                     H_2 style = AppTheme.textStyle(x, z_2.O);
-                    long j = AppColors.secondaryText;
+                    long j = RouteColors.secondaryText;
                     // Unlike kinds 0 to 2, a color is passed here, together with different
                     // trailing flag values. Change both together.
                     O1_2.b(text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
@@ -96,7 +96,7 @@ public final class ChannelMessageAction implements Function2 {
                     long x = Units.sp(16);
                     o_2 family = AppTheme.fontFamily;
                     H_2 style = AppTheme.textStyle(x, z_2.O);
-                    long j2 = AppColors.secondaryText;
+                    long j2 = RouteColors.secondaryText;
                     O1_2.b(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
                 return unit;

@@ -8,7 +8,7 @@ import T0.e_2;
 import kotlin.Unit;
 
 /**
- * Re-runs ToggleRow with the captured arguments. A null changed argument throws. Its value is
+ * Re-runs secondaryButton with the captured arguments. A null changed argument throws. Its value is
  * otherwise ignored, and the stored flags go out with bit 1 set.
  */
 public final class ChannelSettingsLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class ChannelSettingsLambda implements Function2 {
 
         ((Integer) obj2).getClass();
 
-        TextHelpers.ToggleRow(this.url, this.channel, this.pass, this.enabled, this.onChange, composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
+        TextHelpers.secondaryButton(this.url, this.channel, this.pass, this.enabled, this.onChange, composer, ComposeUpdater.updateChangedFlags(this.changed | 1));
 
         return Unit.INSTANCE;
     }

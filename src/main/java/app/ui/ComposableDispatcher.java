@@ -44,7 +44,7 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 1: {
                 int i1 = this.changedBits | 1;
-                RideUtils.showRideSelector(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i1));
+                RideUtils.showRideSelector(this.state, this.content, (app.pagecache.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -54,12 +54,12 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 3: {
                 int i3 = this.changedBits | 1;
-                RideScreens.ConnectionActionRow(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i3));
+                RideScreens.ConnectionActionRow(this.state, this.content, (app.pagecache.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return Unit.INSTANCE;
             }
             case 4: {
                 int i4 = this.changedBits | 1;
-                RideScreens.ConnectionButtons(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i4));
+                RideScreens.ConnectionButtons(this.state, this.content, (app.pagecache.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i4));
                 return Unit.INSTANCE;
             }
             case 5: {

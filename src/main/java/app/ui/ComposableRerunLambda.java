@@ -59,7 +59,7 @@ public final class ComposableRerunLambda implements Function2 {
                 // Bit 0 is set on the saved changed flags before the replay. The incoming int is
                 // only cast, never used.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$status | 1);
-                ScreensKt.FieldList((List) this.$rows, (L2.e_2) this.$coarse, (L2.e_2) this.$extra, (L2.c_2) this.$vm, composer, flags);
+                ScreensKt.FieldList((List) this.$rows, (L2.e_2) this.$coarse, (L2.e_2) this.$extra, (L2.c_2) this.$vm, (u0.p_2) composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class ComposableRerunLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.$status | 1);
-                NavItems.PermissionGate((BleConnection) this.$rows, (Function0) this.$coarse, (Function0) this.$extra, (Function0) this.$vm, composer4, flags4);
+                NavItems.PermissionGate((BleConnection) this.$rows, (Function0) this.$coarse, (Function0) this.$extra, (Function0) this.$vm, (u0.p_2) composer4, flags4);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sections.ListSection;
 import sections.SelectionSection;
-import state.ScreenState;
+import app.ui.ScreenState;
 
 /**
  * One lambda class for two section kinds. Kind 0 shows SelectionSection; any other kind shows

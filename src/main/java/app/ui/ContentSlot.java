@@ -3,19 +3,16 @@ package app.ui;
 import app.net.Downloader;
 import app.net.Release;
 import app.pagecache.Composer;
-import app.tasks.PathBuilder;
+import A.x0_2;
 import app.ui.components.ActionButton;
 import app.ui.compose.AppScreens;
-import app.ui.coroutines.CoroutineContexts;
 import app.ui.glyphs.Glyphs;
-import app.ui.graphics.ColorValues;
-import app.ui.graphics.SolidBrush;
+import N0.Q_2;
 import app.ui.icons.IconCache;
-import app.ui.material.IconKt;
-import app.ui.material.Text;
-import app.ui.vector.ImageVector;
-import app.ui.vector.ImageVectorBuilder;
-import app.ui.vector.VectorDefaults;
+import r0.O1_2;
+import T0.e_2;
+import T0.d_2;
+import T0.C_2;
 import ranges.BitUtils;
 
 import kotlin.Unit;
@@ -85,30 +82,30 @@ public final class ContentSlot implements Function2 {
                 if ((i & 3) != 2 || !composer.getSkipping()) {
                     // The vector is built once and kept in IconCache, so later calls reuse it
                     // instead of rebuilding the path.
-                    ImageVector imageVector = IconCache.removeIcon;
+                    e_2 imageVector = IconCache.removeIcon;
                     if (imageVector == null) {
-                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Filled.Close", false);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush solidBrush2 = new SolidBrush(ColorValues.BLACK);
-                        PathBuilder path = new PathBuilder(1);
+                        d_2 builder3 = new d_2("Filled.Close", false);
+                        int fillType = C_2.a;
+                        Q_2 solidBrush2 = new Q_2(N0.v_2.b);
+                        x0_2 path = new x0_2(1);
                         // These are two bars crossing at (12, 12). Neighbouring corner points are
                         // 1.41 apart, e.g. 19 - 17.59 = 1.41, and the inner notches sit at 12 -
                         // 1.41 = 10.59 and 12 + 1.41 = 13.41.
-                        path.moveTo(19.0f, 6.41f);
-                        path.lineTo(17.59f, 5.0f);
-                        path.lineTo(12.0f, 10.59f);
-                        path.lineTo(6.41f, 5.0f);
-                        path.lineTo(5.0f, 6.41f);
-                        path.lineTo(10.59f, 12.0f);
-                        path.lineTo(5.0f, 17.59f);
-                        path.lineTo(6.41f, 19.0f);
-                        path.lineTo(12.0f, 13.41f);
-                        path.lineTo(17.59f, 19.0f);
-                        path.lineTo(19.0f, 17.59f);
-                        path.lineTo(13.41f, 12.0f);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder3, path.nodes, 0, solidBrush2);
-                        imageVector = builder3.build();
+                        path.k(19.0f, 6.41f);
+                        path.i(17.59f, 5.0f);
+                        path.i(12.0f, 10.59f);
+                        path.i(6.41f, 5.0f);
+                        path.i(5.0f, 6.41f);
+                        path.i(10.59f, 12.0f);
+                        path.i(5.0f, 17.59f);
+                        path.i(6.41f, 19.0f);
+                        path.i(12.0f, 13.41f);
+                        path.i(17.59f, 19.0f);
+                        path.i(19.0f, 17.59f);
+                        path.i(13.41f, 12.0f);
+                        path.b();
+                        d_2.a(builder3, path.x, 0, solidBrush2);
+                        imageVector = builder3.b();
 
                         // The cache is set only after a full build, so a throw while building
                         // leaves it null and the next call builds again.
@@ -116,7 +113,7 @@ public final class ContentSlot implements Function2 {
                     }
                     // This call carries the description "Remove" and a blue tint. Its trailing
                     // 3120 and 4 match every other described and tinted icon in this class.
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             imageVector, "Remove",
                             null,
                             RouteColors.colorBlue,
@@ -141,7 +138,7 @@ public final class ContentSlot implements Function2 {
                     // Titles pass TitleTextStyle and end with 1572864 and 65534. Plain texts pass
                     // a null style and end with 0 and 131070. Copy the trailing numbers from a
                     // case with the same argument shape.
-                    Text.text(
+                    O1_2.b(
                             str,
                             null,
                             j,
@@ -177,7 +174,7 @@ public final class ContentSlot implements Function2 {
                 if ((i5 & 3) != 2 || !composer3.getSkipping()) {
                     String str2 = "Music controls";
                     long j2 = 0L;
-                    Text.text(
+                    O1_2.b(
                             str2,
                             null,
                             j2,
@@ -213,10 +210,10 @@ public final class ContentSlot implements Function2 {
                 if ((i7 & 3) != 2 || !composer4.getSkipping()) {
                     // This icon has no description and no tint, and it ends with 48 and 12 like
                     // case 5. Adding either value changes this argument set.
-                    ImageVector w = CoroutineContexts.buttonIcon();
+                    e_2 w = B.e_2.buttonIcon();
                     long j3 = 0L;
                     String str3 = null;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             w,
                             str3,
                             null,
@@ -238,7 +235,7 @@ public final class ContentSlot implements Function2 {
                 if ((i9 & 3) != 2 || !composer5.getSkipping()) {
                     String str4 = "Workout";
                     long j4 = 0L;
-                    Text.text(
+                    O1_2.b(
                             str4,
                             null,
                             j4,
@@ -274,10 +271,10 @@ public final class ContentSlot implements Function2 {
                 if ((i11 & 3) != 2 || !composer6.getSkipping()) {
                     // This matches case 3 apart from the vector: there is no description and no
                     // tint.
-                    ImageVector u = Glyphs.homeIcon();
+                    e_2 u = Glyphs.homeIcon();
                     long j5 = 0L;
                     String str5 = null;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             u,
                             str5,
                             null,
@@ -299,10 +296,10 @@ public final class ContentSlot implements Function2 {
                 if ((i13 & 3) != 2 || !composer7.getSkipping()) {
                     // The yellow tint sets this action apart. The other icons here use blue, green
                     // or purple.
-                    ImageVector shareIcon = AppScreens.getShareIcon();
+                    e_2 shareIcon = AppScreens.getShareIcon();
                     String str6 = "Share log";
                     long j6 = RouteColors.colorYellow;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             shareIcon,
                             str6,
                             null,
@@ -324,10 +321,10 @@ public final class ContentSlot implements Function2 {
                 if ((i15 & 3) != 2 || !composer8.getSkipping()) {
                     // The clear vector is shared with cases 13 and 18, which differ only in
                     // description and tint.
-                    ImageVector C = ActionButton.clearIcon();
+                    e_2 C = ActionButton.clearIcon();
                     String str7 = "Clear";
                     long j7 = RouteColors.colorBlue;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             C,
                             str7,
                             null,
@@ -351,7 +348,7 @@ public final class ContentSlot implements Function2 {
                     long j8 = 0L;
                     // This is a plain text with a null style. It uses the same argument set as
                     // cases 9 to 11, 14, 15 and 20.
-                    Text.text(
+                    O1_2.b(
                             str8,
                             null,
                             j8,
@@ -387,7 +384,7 @@ public final class ContentSlot implements Function2 {
                 if ((i19 & 3) != 2 || !composer10.getSkipping()) {
                     String str9 = "Could not join";
                     long j9 = 0L;
-                    Text.text(
+                    O1_2.b(
                             str9,
                             null,
                             j9,
@@ -425,7 +422,7 @@ public final class ContentSlot implements Function2 {
                     // answer buttons are not part of this case.
                     String str10 = "Forget this channel?";
                     long j10 = 0L;
-                    Text.text(
+                    O1_2.b(
                             str10,
                             null,
                             j10,
@@ -461,7 +458,7 @@ public final class ContentSlot implements Function2 {
                 if ((i23 & 3) != 2 || !composer12.getSkipping()) {
                     String str11 = "The key is deleted along with the messages that arrived on it. You will need the code again to rejoin.";
                     long j11 = 0L;
-                    Text.text(
+                    O1_2.b(
                             str11,
                             null,
                             j11,
@@ -497,59 +494,59 @@ public final class ContentSlot implements Function2 {
                 if ((i25 & 3) != 2 || !composer13.getSkipping()) {
                     // This vector is built once, like the Remove icon, and cached in
                     // IconCache.radioIcon.
-                    ImageVector imageVector2 = IconCache.radioIcon;
+                    e_2 imageVector2 = IconCache.radioIcon;
                     if (imageVector2 == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SettingsInputAntenna", false);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush solidBrush3 = new SolidBrush(ColorValues.BLACK);
-                        PathBuilder path = new PathBuilder(1);
+                        d_2 builder = new d_2("Filled.SettingsInputAntenna", false);
+                        int fillType = C_2.a;
+                        Q_2 solidBrush3 = new Q_2(N0.v_2.b);
+                        x0_2 path = new x0_2(1);
                         // The inner band lies between radius 5 and 7 around (12, 12). The start
                         // (12, 5) is 7 above the centre, and the 2-unit step at y 12 reaches the
                         // inner edge at radius 5.
-                        path.moveTo(12.0f, 5.0f);
-                        path.curveToRelative(-3.87f, 0.0f, -7.0f, 3.13f, -7.0f, 7.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.curveToRelative(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
-                        path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
-                        path.close();
+                        path.k(12.0f, 5.0f);
+                        path.e(-3.87f, 0.0f, -7.0f, 3.13f, -7.0f, 7.0f);
+                        path.h(2.0f);
+                        path.e(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
+                        path.m(5.0f, 2.24f, 5.0f, 5.0f);
+                        path.h(2.0f);
+                        path.e(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                        path.b();
                         // The mast hangs from a circle of radius 2.5 around (12, 12). Its stem
                         // runs from y 14.29 to 17.59, then splits into two legs meeting at (12,
                         // 19.41).
-                        path.moveTo(13.0f, 14.29f);
-                        path.curveToRelative(0.88f, -0.39f, 1.5f, -1.26f, 1.5f, -2.29f);
-                        path.curveToRelative(0.0f, -1.38f, -1.12f, -2.5f, -2.5f, -2.5f);
-                        path.reflectiveCurveTo(9.5f, 10.62f, 9.5f, 12.0f);
-                        path.curveToRelative(0.0f, 1.02f, 0.62f, 1.9f, 1.5f, 2.29f);
-                        path.verticalLineToRelative(3.3f);
-                        path.lineTo(7.59f, 21.0f);
-                        path.lineTo(9.0f, 22.41f);
-                        path.lineToRelative(3.0f, -3.0f);
-                        path.lineToRelative(3.0f, 3.0f);
-                        path.lineTo(16.41f, 21.0f);
-                        path.lineTo(13.0f, 17.59f);
-                        path.verticalLineToRelative(-3.3f);
-                        path.close();
+                        path.k(13.0f, 14.29f);
+                        path.e(0.88f, -0.39f, 1.5f, -1.26f, 1.5f, -2.29f);
+                        path.e(0.0f, -1.38f, -1.12f, -2.5f, -2.5f, -2.5f);
+                        path.l(9.5f, 10.62f, 9.5f, 12.0f);
+                        path.e(0.0f, 1.02f, 0.62f, 1.9f, 1.5f, 2.29f);
+                        path.p(3.3f);
+                        path.i(7.59f, 21.0f);
+                        path.i(9.0f, 22.41f);
+                        path.j(3.0f, -3.0f);
+                        path.j(3.0f, 3.0f);
+                        path.i(16.41f, 21.0f);
+                        path.i(13.0f, 17.59f);
+                        path.p(-3.3f);
+                        path.b();
                         // The outer band lies between radius 9 and 11. The start (12, 1) is 11
                         // above the centre.
-                        path.moveTo(12.0f, 1.0f);
-                        path.curveTo(5.93f, 1.0f, 1.0f, 5.93f, 1.0f, 12.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.curveToRelative(0.0f, -4.97f, 4.03f, -9.0f, 9.0f, -9.0f);
-                        path.reflectiveCurveToRelative(9.0f, 4.03f, 9.0f, 9.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        path.curveToRelative(0.0f, -6.07f, -4.93f, -11.0f, -11.0f, -11.0f);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, solidBrush3);
-                        imageVector2 = builder.build();
+                        path.k(12.0f, 1.0f);
+                        path.d(5.93f, 1.0f, 1.0f, 5.93f, 1.0f, 12.0f);
+                        path.h(2.0f);
+                        path.e(0.0f, -4.97f, 4.03f, -9.0f, 9.0f, -9.0f);
+                        path.m(9.0f, 4.03f, 9.0f, 9.0f);
+                        path.h(2.0f);
+                        path.e(0.0f, -6.07f, -4.93f, -11.0f, -11.0f, -11.0f);
+                        path.b();
+                        d_2.a(builder, path.x, 0, solidBrush3);
+                        imageVector2 = builder.b();
 
                         IconCache.radioIcon = imageVector2;
                     }
                     String str12 = "Radio";
                     // Green is also used for the Shorter and Longer icons.
                     long j12 = RouteColors.colorGreen;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             imageVector2,
                             str12,
                             null,
@@ -569,11 +566,11 @@ public final class ContentSlot implements Function2 {
                 final int i31 = ((Number) o2).intValue();
 
                 if ((i31 & 3) != 2 || !composer14.getSkipping()) {
-                    ImageVector C2 = ActionButton.clearIcon();
+                    e_2 C2 = ActionButton.clearIcon();
                     String str13 = "Message the channel instead";
                     // The purple tint matches the coloured text in case 16.
                     long j13 = RouteColors.colorPurple;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             C2,
                             str13,
                             null,
@@ -595,7 +592,7 @@ public final class ContentSlot implements Function2 {
                 if ((i33 & 3) != 2 || !composer15.getSkipping()) {
                     String str14 = "Switch modem?";
                     long j14 = 0L;
-                    Text.text(
+                    O1_2.b(
                             str14,
                             null,
                             j14,
@@ -631,7 +628,7 @@ public final class ContentSlot implements Function2 {
                 if ((i35 & 3) != 2 || !composer16.getSkipping()) {
                     String str15 = "Switch channel?";
                     long j15 = 0L;
-                    Text.text(
+                    O1_2.b(
                             str15,
                             null,
                             j15,
@@ -671,7 +668,7 @@ public final class ContentSlot implements Function2 {
                     // with the trailing 390 and 131066, which differ from the plain-text 6 and
                     // 131070.
                     long j17 = RouteColors.colorPurple;
-                    Text.text(
+                    O1_2.b(
                             str16,
                             null,
                             j17,
@@ -707,10 +704,10 @@ public final class ContentSlot implements Function2 {
                 if ((i42 & 3) != 2 || !composer18.getSkipping()) {
                     // This is a blue device icon with no description, so it carries no label of
                     // its own.
-                    ImageVector H = BitUtils.deviceIcon();
+                    e_2 H = BitUtils.deviceIcon();
                     String str20 = null;
                     long j20 = RouteColors.colorBlue;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             H,
                             str20,
                             null,
@@ -731,10 +728,10 @@ public final class ContentSlot implements Function2 {
 
                 if ((i44 & 3) != 2 || !composer19.getSkipping()) {
                     // This uses the same clear vector as cases 7 and 13, with its own description.
-                    ImageVector C3 = ActionButton.clearIcon();
+                    e_2 C3 = ActionButton.clearIcon();
                     String str21 = "Clear route";
                     long j21 = RouteColors.colorBlue;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             C3,
                             str21,
                             null,
@@ -762,7 +759,7 @@ public final class ContentSlot implements Function2 {
                     String str22 = "Install firmware " + (latest != null ? latest.tag : "") + "?";
                     // Unlike the other plain texts, this one passes 0 rather than 6 as its first
                     // trailing flag.
-                    Text.text(
+                    O1_2.b(
                             str22,
                             null,
                             0,
@@ -798,7 +795,7 @@ public final class ContentSlot implements Function2 {
                 if ((i48 & 3) != 2 || !composer21.getSkipping()) {
                     String str23 = "The app downloads this release from GitHub, sends it to your OpenTrailPaper and restarts it. It takes a few minutes — keep the app open and the device close. If anything goes wrong, the device keeps running its current firmware.";
                     long j22 = 0L;
-                    Text.text(
+                    O1_2.b(
                             str23,
                             null,
                             j22,
@@ -834,10 +831,10 @@ public final class ContentSlot implements Function2 {
                 if ((i50 & 3) != 2 || !composer22.getSkipping()) {
                     // Shorter and Longer form a pair with the same green tint but vectors from
                     // different holders.
-                    ImageVector x = CoroutineContexts.shorterIcon();
+                    e_2 x = B.e_2.x();
                     String str24 = "Shorter";
                     long j23 = RouteColors.colorGreen;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             x,
                             str24,
                             null,
@@ -857,10 +854,10 @@ public final class ContentSlot implements Function2 {
                 final int i52 = ((Number) o2).intValue();
 
                 if ((i52 & 3) != 2 || !composer23.getSkipping()) {
-                    ImageVector s = Glyphs.longerIcon();
+                    e_2 s = Glyphs.longerIcon();
                     String str25 = "Longer";
                     long j24 = RouteColors.colorGreen;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             s,
                             str25,
                             null,
@@ -883,35 +880,35 @@ public final class ContentSlot implements Function2 {
                     // This is a pencil: a body from (3, 17.25) down to (3, 21) and a separate cap
                     // near (20.71, 7.04). Both are cut along the same 3.75-unit diagonal, e.g.
                     // from (17.81, 9.94) back by -3.75, -3.75.
-                    ImageVector imageVector3 = IconCache.editIcon;
+                    e_2 imageVector3 = IconCache.editIcon;
                     if (imageVector3 == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Edit", false);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush solidBrush6 = new SolidBrush(ColorValues.BLACK);
-                        PathBuilder path = new PathBuilder(1);
-                        path.moveTo(3.0f, 17.25f);
-                        path.verticalLineTo(21.0f);
-                        path.horizontalLineToRelative(3.75f);
-                        path.lineTo(17.81f, 9.94f);
-                        path.lineToRelative(-3.75f, -3.75f);
-                        path.lineTo(3.0f, 17.25f);
-                        path.close();
-                        path.moveTo(20.71f, 7.04f);
-                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                        path.lineToRelative(-2.34f, -2.34f);
-                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                        path.lineToRelative(-1.83f, 1.83f);
-                        path.lineToRelative(3.75f, 3.75f);
-                        path.lineToRelative(1.83f, -1.83f);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder2, path.nodes, 0, solidBrush6);
-                        imageVector3 = builder2.build();
+                        d_2 builder2 = new d_2("Filled.Edit", false);
+                        int fillType = C_2.a;
+                        Q_2 solidBrush6 = new Q_2(N0.v_2.b);
+                        x0_2 path = new x0_2(1);
+                        path.k(3.0f, 17.25f);
+                        path.o(21.0f);
+                        path.h(3.75f);
+                        path.i(17.81f, 9.94f);
+                        path.j(-3.75f, -3.75f);
+                        path.i(3.0f, 17.25f);
+                        path.b();
+                        path.k(20.71f, 7.04f);
+                        path.e(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        path.j(-2.34f, -2.34f);
+                        path.e(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        path.j(-1.83f, 1.83f);
+                        path.j(3.75f, 3.75f);
+                        path.j(1.83f, -1.83f);
+                        path.b();
+                        d_2.a(builder2, path.x, 0, solidBrush6);
+                        imageVector3 = builder2.b();
 
                         IconCache.editIcon = imageVector3;
                     }
                     String str26 = "Edit";
                     long j25 = RouteColors.colorBlue;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             imageVector3,
                             str26,
                             null,
@@ -932,43 +929,43 @@ public final class ContentSlot implements Function2 {
                 final int i60 = ((Number) o2).intValue();
 
                 if ((i60 & 3) != 2 || !composer25.getSkipping()) {
-                    // This vector is cached in CoroutineContexts.deleteIcon rather than IconCache.
+                    // This vector is cached in B.e_2.deleteIcon rather than IconCache.
                     // Any other writer of that field shares the same vector with this branch.
-                    ImageVector imageVector4 = CoroutineContexts.deleteIcon;
+                    e_2 imageVector4 = B.e_2.deleteIcon;
                     if (imageVector4 == null) {
-                        ImageVectorBuilder builder4 = new ImageVectorBuilder("Filled.Delete", false);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush solidBrush9 = new SolidBrush(ColorValues.BLACK);
-                        PathBuilder path = new PathBuilder(1);
+                        d_2 builder4 = new d_2("Filled.Delete", false);
+                        int fillType = C_2.a;
+                        Q_2 solidBrush9 = new Q_2(N0.v_2.b);
+                        x0_2 path = new x0_2(1);
                         // This is a bin. The body spans x 6 to 18 and y 7 to 21, with 2-unit
                         // rounded bottom corners. The lid spans x 5 to 19 and y 4 to 6, and a
                         // handle rises to y 3 between x 9.5 and 14.5.
-                        path.moveTo(6.0f, 19.0f);
-                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.horizontalLineToRelative(8.0f);
-                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.verticalLineTo(7.0f);
-                        path.horizontalLineTo(6.0f);
-                        path.verticalLineToRelative(12.0f);
-                        path.close();
-                        path.moveTo(19.0f, 4.0f);
-                        path.horizontalLineToRelative(-3.5f);
-                        path.lineToRelative(-1.0f, -1.0f);
-                        path.horizontalLineToRelative(-5.0f);
-                        path.lineToRelative(-1.0f, 1.0f);
-                        path.horizontalLineTo(5.0f);
-                        path.verticalLineToRelative(2.0f);
-                        path.horizontalLineToRelative(14.0f);
-                        path.verticalLineTo(4.0f);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder4, path.nodes, 0, solidBrush9);
-                        imageVector4 = builder4.build();
+                        path.k(6.0f, 19.0f);
+                        path.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.h(8.0f);
+                        path.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.o(7.0f);
+                        path.g(6.0f);
+                        path.p(12.0f);
+                        path.b();
+                        path.k(19.0f, 4.0f);
+                        path.h(-3.5f);
+                        path.j(-1.0f, -1.0f);
+                        path.h(-5.0f);
+                        path.j(-1.0f, 1.0f);
+                        path.g(5.0f);
+                        path.p(2.0f);
+                        path.h(14.0f);
+                        path.o(4.0f);
+                        path.b();
+                        d_2.a(builder4, path.x, 0, solidBrush9);
+                        imageVector4 = builder4.b();
 
-                        CoroutineContexts.deleteIcon = imageVector4;
+                        B.e_2.deleteIcon = imageVector4;
                     }
                     String str27 = "Delete";
                     long j26 = RouteColors.colorBlue;
-                    IconKt.Icon(
+                    r0.d0_2.a(
                             imageVector4,
                             str27,
                             null,

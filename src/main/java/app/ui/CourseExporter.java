@@ -129,7 +129,7 @@ public final class CourseExporter implements Function0 {
                     String text = content.append("[END COURSE DATA]\n").toString();
                     // The file is saved on the phone before any send, so it exists even when no
                     // device is connected.
-                    PointListUtils.saveFile((Context) context, fileName, text);
+                    PointListUtils.saveWorkout((Context) context, fileName, text);
                     BleConnection conn = (BleConnection) connection;
                     if (conn.getConnectionState() == ConnectionState.CONNECTED) {
                         conn.sendFile(fileName, text);

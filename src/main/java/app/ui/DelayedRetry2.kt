@@ -1,14 +1,13 @@
 package app.ui
 
-import app.retry.ApiClient
-import app.retry.RetryHelper
+import e0.d_2 as ApiClient
 
-/** Passes the next attempt number, capped at 5, to [RetryHelper.retry]. */
+/** Moves the pager to the page after [attempt], capped at 5 (the last onboarding page). */
 internal suspend fun delayedRetry2(
     client: ApiClient,
     attempt: Int,
 ) {
     // Attempt 2 passes 3; attempt 4 and above pass 5.
     val capped = minOf(attempt + 1, 5)
-    RetryHelper.retry(client, capped)
+    client.scrollToPage(capped)
 }

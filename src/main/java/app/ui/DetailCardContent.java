@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.bluetooth.BleConnection;
-import app.bluetooth.ConnectionAction;
+import app.bluetooth.ActionDispatcher;
 import app.bluetooth.DeviceStatus;
-import app.ui.compose.DashboardScreens;
+import app.ui.compose.RideScreens;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -142,8 +142,8 @@ public final class DetailCardContent implements L2.f_2 {
                         A.L0_2.p(keyHash3, composer2, keyHash3, setKeyHash2);
                     }
                     u0.d_2.R(setModifier, materialized3, composer2);
-                    DashboardScreens.statCell("Avg", composer2, 54);
-                    DashboardScreens.statCell("Max", composer2, 54);
+                    RideScreens.LabeledRow("Avg", (app.pagecache.Composer) composer2, 54);
+                    RideScreens.LabeledRow("Max", (app.pagecache.Composer) composer2, 54);
                     composer2.q(true);
                 }
                 return unit;
@@ -163,10 +163,10 @@ public final class DetailCardContent implements L2.f_2 {
                     composer3.R(-1624345071);
                     boolean invalid = composer3.i(bleConnection);
                     Object remembered = composer3.H();
-                    // ConnectionAction is rebuilt only when composer.i(bleConnection) is true or
+                    // ActionDispatcher is rebuilt only when composer.i(bleConnection) is true or
                     // H() returns u0.l_2.a. Otherwise the stored one is reused.
                     if (invalid || remembered == u0.l_2.a) {
-                        remembered = new ConnectionAction(bleConnection, 8);
+                        remembered = new ActionDispatcher(bleConnection, 8);
                         composer3.b0(remembered);
                     }
                     L2.c_2 onSelect = (L2.c_2) remembered;

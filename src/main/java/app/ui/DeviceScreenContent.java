@@ -3,14 +3,13 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.actions.IndexedAction;
 import app.bluetooth.BleConnection;
 import app.bluetooth.ConnectionState;
 import app.bluetooth.PermissionState;
 import app.bluetooth.SensorInfo;
 import app.bluetooth.TransferState;
-import app.bluetooth.ViewModelAction;
-import app.bluetooth.ViewModelCallback;
+import app.bluetooth.ActionDispatcher;
+import app.bluetooth.ViewStateUpdater;
 import app.bluetooth.WorkoutStatus;
 import app.net.DashData;
 import app.net.DashLayout;
@@ -104,7 +103,7 @@ public final class DeviceScreenContent implements Function3 {
             G0.q_2 inset = androidx.compose.foundation.layout.c_2.h(base, 38);
             SensorInfo sensor = (SensorInfo) this.deviceState;
             G0.q_2 background = androidx.compose.foundation.a_2.a(inset,
-                    sensor.connected ? AppColors.accentBackground : AppColors.inactiveBackground, h0.e_2.a);
+                    sensor.connected ? RouteColors.accentBackground : RouteColors.inactiveBackground, h0.e_2.a);
             c1.F_2 boxAlignment = b0.o_2.e(G0.b_2.O, false);
             int compoundKey2 = comp.P;
             u0.f0_2 locals2 = comp.n();
@@ -121,7 +120,7 @@ public final class DeviceScreenContent implements Function3 {
                 A.L0_2.p(compoundKey2, comp, compoundKey2, setHash);
             }
             u0.d_2.R(setModifier, materialized2, comp);
-            int kinds = sensor.kinds;
+            int kinds = sensor.kindsMask;
             T0.e_2 icon;
             // Icon vectors are built once and cached in their static fields.
             if ((kinds & 1) != 0) {
@@ -254,7 +253,7 @@ public final class DeviceScreenContent implements Function3 {
                 }
             }
             boolean active = sensor.connected;
-            long iconTint = active ? AppColors.accent : AppColors.textSecondary;
+            long iconTint = active ? RouteColors.accent : RouteColors.textSecondary;
             r0.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(base, 18), iconTint, comp, 432, 0);
             comp.q(true);
             G0.q_2 weighted = rowScope.a(base, 1.0F, true);
@@ -274,8 +273,8 @@ public final class DeviceScreenContent implements Function3 {
                 A.L0_2.p(compoundKey3, comp, compoundKey3, setHash);
             }
             u0.d_2.R(setModifier, materialized3, comp);
-            n1.H_2 nameStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(16), s1.z_2.Q);
-            long primary = AppColors.textPrimary;
+            n1.H_2 nameStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(16), s1.z_2.Q);
+            long primary = RouteColors.textPrimary;
             r0.O1_2.b(sensor.name, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     nameStyle, comp, 384, 3072, 57338);
             boolean paired = sensor.paired;
@@ -284,14 +283,14 @@ public final class DeviceScreenContent implements Function3 {
             // range" for any rssi other than exactly 0, and "Paired · not connected" for 0. An
             // unpaired sensor shows the raw reading; rssi -67 gives "<kindLabel> · -67 dBm".
             if (active) {
-                status = "Connected \u00b7 ".concat(sensor.kindLabel());
+                status = "Connected \u00b7 ".concat(sensor.describeKinds());
             } else {
                 int rssi = sensor.rssi;
                 status = paired ? "Paired \u00b7 ".concat(rssi != 0 ? "in range" : "not connected")
-                        : sensor.kindLabel() + " \u00b7 " + rssi + " dBm";
+                        : sensor.describeKinds() + " \u00b7 " + rssi + " dBm";
             }
-            n1.H_2 statusStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
-            r0.O1_2.b(status, null, active ? AppColors.positive : AppColors.textSecondary, 0L, null, null, null, 0L,
+            n1.H_2 statusStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
+            r0.O1_2.b(status, null, active ? RouteColors.positive : RouteColors.textSecondary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, statusStyle, comp, 0, 0, 65530);
             comp.q(true);
             app.pagecache.P_2 empty = u0.l_2.a;
@@ -351,7 +350,7 @@ public final class DeviceScreenContent implements Function3 {
         if ((flags & 0x11) == 16 && comp.y()) {
             comp.M();
         } else {
-            CommonComposables.sectionTitle("Firmware", null, 0L, comp, 6, 6);
+            TextHelpers.uppercaseLabel("Firmware", null, 0L, comp, 6, 6);
             G0.n_2 base = G0.n_2.a;
             float gap = 10;
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), comp);
@@ -401,7 +400,7 @@ public final class DeviceScreenContent implements Function3 {
             // whether "Up to date." may be shown.
             String deviceLine = "Device: " + String.valueOf(name.length() == 0 ? "\u2026" : name);
             n1.H_2 bodyStyle = AppTextStyles.body;
-            long primary = AppColors.textPrimary;
+            long primary = RouteColors.textPrimary;
             r0.O1_2.b(deviceLine, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, comp, 384, 1572864, 65530);
             Downloader releases = Downloader.INSTANCE;
@@ -422,8 +421,8 @@ public final class DeviceScreenContent implements Function3 {
             }
             long smallSize = app.ride.ui.RideUtils.packInt(12);
             s1.z_2 normalWeight = s1.z_2.O;
-            n1.H_2 smallStyle = CommonComposables.textStyle(smallSize, normalWeight);
-            long secondary = AppColors.textSecondary;
+            n1.H_2 smallStyle = TextHelpers.weightedTextStyle(smallSize, normalWeight);
+            long secondary = RouteColors.textSecondary;
             r0.O1_2.b(latestLine, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smallStyle, comp, 384, 0, 65530);
             comp.q(true);
@@ -431,11 +430,11 @@ public final class DeviceScreenContent implements Function3 {
             // not the badge is drawn.
             comp.R(-1293363521);
             if (connection.updateAvailable()) {
-                n1.H_2 badgeStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.R);
+                n1.H_2 badgeStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.R);
                 long badgeText = N0.v_2.c;
                 r0.O1_2.b("UPDATE",
                         androidx.compose.foundation.layout.a_2.l(
-                                androidx.compose.foundation.a_2.a(base, AppColors.accent, h0.e_2.a()), 8, 4),
+                                androidx.compose.foundation.a_2.a(base, RouteColors.accent, h0.e_2.a()), 8, 4),
                         badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, comp, 390,
                         0, 65528);
             }
@@ -478,14 +477,14 @@ public final class DeviceScreenContent implements Function3 {
                         A.L0_2.p(compoundKey3, comp, compoundKey3, setHash);
                     }
                     u0.d_2.R(setModifier, materialized3, comp);
-                    r0.d0_2.a(o0.b_2.y(), null, null, AppColors.accent, comp, 3120, 4);
+                    r0.d0_2.a(o0.b_2.y(), null, null, RouteColors.accent, comp, 3120, 4);
                     String message = (String) statusMessage.getValue();
                     // A null statusMessage reads "Update failed" here and "Up to date" in the DONE
                     // branch. The message object is the same in both branches; only the fallback
                     // differs.
                     String text = message == null ? "Update failed" : message;
                     r0.O1_2.b(text, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 384, 0, 65530);
+                            TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 384, 0, 65530);
                     comp.q(true);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), comp);
                     T0.e_2 retryIcon = y.c_2.v();
@@ -493,16 +492,16 @@ public final class DeviceScreenContent implements Function3 {
                     boolean changed = comp.i(connection);
                     Object action = comp.H();
                     if (changed || action == empty) {
-                        action = new ViewModelAction(connection, 9);
+                        action = new ActionDispatcher(connection, 9);
                         comp.b0(action);
                     }
                     Function0 onRetry = (Function0) action;
                     comp.q(false);
-                    CommonComposables.iconActionButton("Try again", null, retryIcon, false, onRetry, comp, 6, 10);
+                    TextHelpers.actionButton("Try again", null, retryIcon, false, onRetry, comp, 6, 10);
                     // This hint is shown only in the FAILED branch, under the retry button.
                     r0.O1_2.b("Or copy firmware.bin to the device's SD card and eject it \u2014 that path doesn't use Bluetooth.",
                             null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(11), normalWeight), comp, 390, 0, 65530);
+                            TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), normalWeight), comp, 390, 0, 65530);
                     comp.q(false);
                 } else if (connection.transferState() == TransferState.DONE) {
                     comp.R(-1201044295);
@@ -524,18 +523,18 @@ public final class DeviceScreenContent implements Function3 {
                     u0.d_2.R(setModifier, materialized3, comp);
                     T0.e_2 doneIcon = O2.a_2.t();
                     long iconColor;
-                    long textColor = iconColor = AppColors.positive;
+                    long textColor = iconColor = RouteColors.positive;
                     r0.d0_2.a(doneIcon, null, null, iconColor, comp, 3120, 4);
                     String message = (String) statusMessage.getValue();
                     String text = message == null ? "Up to date" : message;
                     r0.O1_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 384, 0, 65530);
+                            TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 384, 0, 65530);
                     comp.q(true);
                     comp.q(false);
                 } else if (progress != null) {
                     comp.R(-1200569313);
                     r0.O1_2.b("Downloading firmware\u2026", null, secondary, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 390, 0,
+                            0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 390, 0,
                             65530);
                     comp.R(1485297553);
                     // The progress provider is keyed on the boxed progress value, so a new reading
@@ -550,18 +549,18 @@ public final class DeviceScreenContent implements Function3 {
                     comp.q(false);
                     r0.R0_2.b(progressValue,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
-                            0.0F, 4, 0.0F, 0.0F, 13), AppColors.accent, AppColors.outline, 0, 0.0F, null, comp, 3504);
+                            0.0F, 4, 0.0F, 0.0F, 13), RouteColors.accent, RouteColors.outline, 0, 0.0F, null, comp, 3504);
                     comp.q(false);
                 } else if (connection.updateAvailable()) {
                     comp.R(1485306364);
                     Release release = Downloader.latestRelease();
-                    CommonComposables.iconActionButton(r.t_2.d("Install ", release != null ? release.tag : null),
+                    TextHelpers.actionButton(r.t_2.d("Install ", release != null ? release.tag : null),
                             null, W0.c_2.y(), false, (Function0) viewModel, comp, 0, 10);
                     comp.q(false);
                 } else if (connection.deviceName().length() > 0 && Downloader.latestRelease() != null) {
                     comp.R(-1199880338);
                     r0.O1_2.b("Up to date.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 390, 0, 65530);
+                            null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 390, 0, 65530);
                     comp.q(false);
                 } else if (Downloader.latestRelease() == null && !(Boolean) Downloader.checking.getValue()) {
                     comp.R(-1199733088);
@@ -579,7 +578,7 @@ public final class DeviceScreenContent implements Function3 {
                     boolean changed = comp.i(coroutineScope);
                     Object action = comp.H();
                     if (changed || action == empty) {
-                        action = new IndexedAction(2, coroutineScope);
+                        action = new app.tiles.TileBoundaryTask(2, coroutineScope);
                         comp.b0(action);
                     }
                     Function0 onCheck = (Function0) action;
@@ -608,7 +607,7 @@ public final class DeviceScreenContent implements Function3 {
         if ((flags & 0x11) == 16 && comp.y()) {
             comp.M();
         } else {
-            CommonComposables.sectionTitle("Permissions", null, 0L, comp, 6, 6);
+            TextHelpers.uppercaseLabel("Permissions", null, 0L, comp, 6, 6);
             G0.n_2 base = G0.n_2.a;
             float gap = 12;
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), comp);
@@ -662,7 +661,7 @@ public final class DeviceScreenContent implements Function3 {
             SettingsRows.permissionRow(bluetoothIcon, "Bluetooth", bluetoothState, bluetoothText,
                     "Without it the app can't reach your device at all \u2014 no routes, maps, settings or ride downloads.",
                     requests.requestBluetooth, comp, 24624);
-            r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(base, 0.0F, gap, 1), 0.0F, AppColors.outline, comp, 390,
+            r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(base, 0.0F, gap, 1), 0.0F, RouteColors.outline, comp, 390,
                     2);
             SettingsRows.permissionRow(W0.c_2.E(), "Location", connection.locationPermission(),
                     "Allowed while you're using the app.",
@@ -721,15 +720,15 @@ public final class DeviceScreenContent implements Function3 {
             boolean changed = comp.g(requests);
             Object action = comp.H();
             if (changed || action == u0.l_2.a) {
-                action = new IndexedAction(3, requests);
+                action = new app.tiles.TileBoundaryTask(3, requests);
                 comp.b0(action);
             }
             Function0 onOpenSettings = (Function0) action;
             comp.q(false);
-            CommonComposables.iconActionButton("Open Settings", null, openIcon, false, onOpenSettings, comp, 6, 10);
-            n1.H_2 hintStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
+            TextHelpers.actionButton("Open Settings", null, openIcon, false, onOpenSettings, comp, 6, 10);
+            n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
             r0.O1_2.b("Opens this app's page in Settings. Changes apply as soon as you come back.", null,
-                    AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
+                    RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                     comp, 390, 0, 65530);
         }
         return Unit.INSTANCE;
@@ -774,9 +773,9 @@ public final class DeviceScreenContent implements Function3 {
             u0.d_2.R(setModifier, materialized, comp);
             b0.a0_2 rowScope = b0.a0_2.a;
             WorkoutStatus workout = (WorkoutStatus) this.deviceState;
-            String title = workout.title;
+            String title = workout.name;
             n1.H_2 titleStyle = AppTextStyles.title;
-            long primary = AppColors.textPrimary;
+            long primary = RouteColors.textPrimary;
             r0.O1_2.b(title, rowScope.a(base, 1.0F, true), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, comp, 384, 1572864, 65528);
             boolean done = workout.done;
@@ -786,8 +785,8 @@ public final class DeviceScreenContent implements Function3 {
             // fallback. The colour on the next line follows running alone. A status with both done
             // and running set therefore shows DONE in the running colour.
             String phase = done ? "DONE" : running ? "RUNNING" : paused ? "PAUSED" : "READY";
-            n1.H_2 phaseStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.R);
-            r0.O1_2.b(phase, null, running ? N0.K_2.d(4281236786L) : AppColors.textSecondary, 0L, null, null, null,
+            n1.H_2 phaseStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.R);
+            r0.O1_2.b(phase, null, running ? N0.K_2.d(4281236786L) : RouteColors.textSecondary, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, phaseStyle, comp, 0, 0, 65530);
             comp.q(true);
             G0.q_2 blockPadding = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 4, 0.0F, 0.0F, 13);
@@ -813,14 +812,14 @@ public final class DeviceScreenContent implements Function3 {
             String blockLine = A.L0_2.m(workout.blockIndex + 1, "Block ", " of ").append(workout.blockCount)
                     .toString();
             n1.H_2 bodyStyle = AppTextStyles.body;
-            long secondary = AppColors.textSecondary;
+            long secondary = RouteColors.textSecondary;
             r0.O1_2.b(blockLine, rowScope.a(base, 1.0F, true), secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, comp, 384, 1572864, 65528);
-            r0.O1_2.b("Target " + workout.targetWatts + " W", null, secondary, 0L, null, null, null, 0L, null, null,
+            r0.O1_2.b("Target " + workout.targetW + " W", null, secondary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, bodyStyle, comp, 384, 1572864, 65530);
             comp.q(true);
-            long accent = AppColors.accent;
-            long outline = AppColors.outline;
+            long accent = RouteColors.accent;
+            long outline = RouteColors.outline;
             G0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             float spacing = 8;
             G0.q_2 barModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, 0.0F, spacing, 1);
@@ -829,7 +828,7 @@ public final class DeviceScreenContent implements Function3 {
             Object provider = comp.H();
             app.pagecache.P_2 empty = u0.l_2.a;
             if (workoutChanged || provider == empty) {
-                provider = new IndexedAction(4, workout);
+                provider = new app.tiles.TileBoundaryTask(4, workout);
                 comp.b0(provider);
             }
             Function0 progressValue = (Function0) provider;
@@ -858,7 +857,7 @@ public final class DeviceScreenContent implements Function3 {
             Object[] remainingArgs = new Object[2];
             Object[] elapsedArgs = new Object[2];
             long secondsPerMinute = 60;
-            long elapsed = workout.elapsedSeconds;
+            long elapsed = workout.elapsedSec;
             elapsedArgs[0] = elapsed / secondsPerMinute;
             elapsedArgs[1] = elapsed % secondsPerMinute;
             // Minutes are not folded into hours. 125 seconds gives "2:05" and 3725 seconds gives
@@ -866,17 +865,17 @@ public final class DeviceScreenContent implements Function3 {
             String elapsedText = String.format("%d:%02d", Arrays.copyOf(elapsedArgs, 2));
             long smallSize = app.ride.ui.RideUtils.packInt(12);
             s1.z_2 timeWeight = s1.z_2.P;
-            n1.H_2 timeStyle = CommonComposables.textStyle(smallSize, timeWeight);
+            n1.H_2 timeStyle = TextHelpers.weightedTextStyle(smallSize, timeWeight);
             r0.O1_2.b(elapsedText, rowScope.a(base, 1.0F, true), secondary, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, timeStyle, rowComposer, 384, 0, 65528);
             // The remaining line uses the same m:ss form with a leading '-'. A value of 1675 from
             // W0.c_2.j prints "-27:55".
-            long remaining = W0.c_2.j(workout.totalSeconds - elapsed, 0L);
+            long remaining = W0.c_2.j(workout.totalSec - elapsed, 0L);
             remainingArgs[0] = remaining / secondsPerMinute;
             remainingArgs[1] = remaining % secondsPerMinute;
             r0.O1_2.b("-".concat(String.format("%d:%02d", Arrays.copyOf(remainingArgs, 2))), null, secondary, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), timeWeight), rowComposer, 384, 0, 65530);
+                    TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), timeWeight), rowComposer, 384, 0, 65530);
             rowComposer.q(true);
             r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(base, 0.0F, spacing, 1), 0.0F, outline, rowComposer,
                     390, 2);
@@ -916,7 +915,7 @@ public final class DeviceScreenContent implements Function3 {
             r0.O1_2.b("Pause after every block", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, rowComposer, 390, 1572864, 65530);
             r0.O1_2.b("Holds at each boundary until you resume", null, secondary, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O), rowComposer, 390, 0,
+                    0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O), rowComposer, 390, 0,
                     65530);
             rowComposer.q(true);
             rowComposer.R(605919418);
@@ -926,7 +925,7 @@ public final class DeviceScreenContent implements Function3 {
             if (connectionChanged || callback == empty) {
                 // The toggle callback is keyed on connection only. The current pauseAfterEachBlock
                 // value is passed separately on every render.
-                callback = new ViewModelCallback(connection, 12);
+                callback = new ViewStateUpdater(connection, 12);
                 rowComposer.b0(callback);
             }
             Function1 onToggle = (Function1) callback;
@@ -935,7 +934,7 @@ public final class DeviceScreenContent implements Function3 {
             // toggle's fifth argument.
             boolean connected = connection.connectionState() == ConnectionState.CONNECTED;
             r0.y1_2 switchColors = r0.T0_2.g(N0.v_2.c, accent, rowComposer);
-            androidx.compose.material3.a_2.a(workout.pauseAfterEachBlock, onToggle, null, null, connected,
+            androidx.compose.material3.a_2.a(workout.pauseEachBlock, onToggle, null, null, connected,
                     switchColors, null, rowComposer, 0, 76);
             rowComposer.q(true);
             G0.q_2 buttonsPadding = androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -986,7 +985,7 @@ public final class DeviceScreenContent implements Function3 {
                 boolean changed = rowComposer.i(connection);
                 Object action = rowComposer.H();
                 if (changed || action == empty) {
-                    action = new ViewModelAction(connection, 14);
+                    action = new ActionDispatcher(connection, 14);
                     rowComposer.b0(action);
                 }
                 Function0 onPause = (Function0) action;
@@ -1001,7 +1000,7 @@ public final class DeviceScreenContent implements Function3 {
                 boolean changed = rowComposer.i(connection);
                 Object action = rowComposer.H();
                 if (changed || action == empty) {
-                    action = new ViewModelAction(connection, 15);
+                    action = new ActionDispatcher(connection, 15);
                     rowComposer.b0(action);
                 }
                 Function0 onResume = (Function0) action;
@@ -1016,7 +1015,7 @@ public final class DeviceScreenContent implements Function3 {
                 boolean changed = rowComposer.i(connection);
                 Object action = rowComposer.H();
                 if (changed || action == empty) {
-                    action = new ViewModelAction(connection, 16);
+                    action = new ActionDispatcher(connection, 16);
                     rowComposer.b0(action);
                 }
                 Function0 onStart = (Function0) action;
@@ -1052,7 +1051,7 @@ public final class DeviceScreenContent implements Function3 {
             boolean skipChanged = rowComposer.i(connection);
             Object skipAction = rowComposer.H();
             if (skipChanged || skipAction == empty) {
-                skipAction = new ViewModelAction(connection, 17);
+                skipAction = new ActionDispatcher(connection, 17);
                 rowComposer.b0(skipAction);
             }
             Function0 onSkip = (Function0) skipAction;
@@ -1077,7 +1076,7 @@ public final class DeviceScreenContent implements Function3 {
             boolean stopChanged = rowComposer.i(connection);
             Object stopAction = rowComposer.H();
             if (stopChanged || stopAction == empty) {
-                stopAction = new ViewModelAction(connection, 18);
+                stopAction = new ActionDispatcher(connection, 18);
                 rowComposer.b0(stopAction);
             }
             Function0 onStop = (Function0) stopAction;
@@ -1144,11 +1143,11 @@ public final class DeviceScreenContent implements Function3 {
                         comp.M();
                     } else {
                         n1.H_2 titleStyle = AppTextStyles.title;
-                        r0.O1_2.b("Allow media access", null, AppColors.textPrimary, 0L, null, null, null, 0L, null,
+                        r0.O1_2.b("Allow media access", null, RouteColors.textPrimary, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, comp, 390, 1572864, 65530);
-                        n1.H_2 hintStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
+                        n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
                         r0.O1_2.b("To see what's playing, Android requires granting this app notification access. Nothing is read from your notifications \u2014 the permission is how Android exposes media sessions.",
-                                null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, comp, 390, 0, 65530);
                         comp.R(-591877542);
                         Context context = (Context) state;
@@ -1275,7 +1274,7 @@ public final class DeviceScreenContent implements Function3 {
                     if ((flags & 0x11) == 16 && comp.y()) {
                         comp.M();
                     } else {
-                        CommonComposables.sectionTitle("H3 cell", null, 0L, comp, 6, 6);
+                        TextHelpers.uppercaseLabel("H3 cell", null, 0L, comp, 6, 6);
                         G0.h_2 alignment = G0.b_2.U;
                         b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, alignment, comp, 48);
                         int compoundKey = comp.P;
@@ -1298,7 +1297,7 @@ public final class DeviceScreenContent implements Function3 {
                         u0.d_2.R(e1.j_2.d, materialized, comp);
                         n1.H_2 cellStyle = n1.H_2.a(AppTextStyles.body, 0L, 0L, null, s1.o_2.M, 0L, 0L, null, null,
                                 16777183);
-                        long primary = AppColors.textPrimary;
+                        long primary = RouteColors.textPrimary;
                         G0.q_2 weighted = rowScope.a(base, 1.0F, true);
                         r0.O1_2.b((String) state, weighted, primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, cellStyle, comp, 384, 0, 65528);
@@ -1320,14 +1319,14 @@ public final class DeviceScreenContent implements Function3 {
                     if ((flags & 0x11) == 16 && comp.y()) {
                         comp.M();
                     } else {
-                        n1.H_2 labelStyle = CommonComposables.largeTextStyle(app.ride.ui.RideUtils.packInt(18), s1.z_2.Q);
+                        n1.H_2 labelStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(18), s1.z_2.Q);
                         // Only the colour depends on state: accent when U2.f_2.d0 is false for the
                         // model's string value and a target is selected, otherwise textDisabled.
                         // The label always reads "Create".
                         r0.O1_2.b("Create", null,
                                 !U2.f_2.d0((String) ((app.pagecache.V_2) model).getValue())
-                                && ((BleConnection) state).selectedTarget() != null ? AppColors.accent
-                                : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                && ((BleConnection) state).selectedTarget() != null ? RouteColors.accent
+                                : RouteColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, comp, 6, 0, 65530);
                     }
                     return unit;
@@ -1341,10 +1340,10 @@ public final class DeviceScreenContent implements Function3 {
                     if ((flags & 0x11) == 16 && comp.y()) {
                         comp.M();
                     } else {
-                        CommonComposables.sectionTitle("Or send this link", null, 0L, comp, 6, 6);
+                        TextHelpers.uppercaseLabel("Or send this link", null, 0L, comp, 6, 6);
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 6), comp);
-                        n1.H_2 linkStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
-                        long secondary = AppColors.textSecondary;
+                        n1.H_2 linkStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
+                        long secondary = RouteColors.textSecondary;
                         r0.O1_2.b((String) state, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, linkStyle, comp, 384, 0, 65530);
                         b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(8), G0.b_2.T, comp, 6);
@@ -1437,17 +1436,17 @@ public final class DeviceScreenContent implements Function3 {
                         u0.d_2.R(setModifier, materialized2, comp);
                         String title = r.t_2.d("Everyone on ", ((BleConnection) model).channel().name);
                         n1.H_2 titleStyle = AppTextStyles.emphasis;
-                        r0.O1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        r0.O1_2.b(title, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, comp, 384, 1572864, 65530);
-                        n1.H_2 hintStyle = CommonComposables.textStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
-                        r0.O1_2.b("Broadcast to the whole channel", null, AppColors.textSecondary, 0L, null, null,
+                        n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
+                        r0.O1_2.b("Broadcast to the whole channel", null, RouteColors.textSecondary, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, comp, 390, 0, 65530);
                         comp.q(true);
                         comp.R(419621296);
                         // The trailing icon is drawn only when the Integer state is null. Any
                         // number, including 0, leaves it out.
                         if ((Integer) state == null) {
-                            r0.d0_2.a(W0.c_2.x(), null, null, AppColors.accent, comp, 3120, 4);
+                            r0.d0_2.a(W0.c_2.x(), null, null, RouteColors.accent, comp, 3120, 4);
                         }
                         comp.q(false);
                         comp.q(true);
@@ -1540,7 +1539,7 @@ public final class DeviceScreenContent implements Function3 {
                     if ((flags & 0x13) == 18 && comp.y()) {
                         comp.M();
                     } else {
-                        Iterator iterator = NavTabs.tabs.iterator();
+                        Iterator iterator = NavItems.items.iterator();
                         int tabIndex = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -1551,10 +1550,10 @@ public final class DeviceScreenContent implements Function3 {
                                 z2.l_2.V();
                                 throw null;
                             }
-                            NavTab tab = (NavTab) item;
+                            NavItem tab = (NavItem) item;
                             app.pagecache.Z_2 selectedTab = (app.pagecache.Z_2) state;
                             // A tab counts as selected when selectedTab.h() equals its position in
-                            // NavTabs.tabs, counting from 0.
+                            // NavItems.items, counting from 0.
                             boolean selected = selectedTab.h() == tabIndex;
                             comp.R(-1004832960);
                             boolean changed = comp.g(selectedTab) | comp.e(tabIndex);
@@ -1570,9 +1569,9 @@ public final class DeviceScreenContent implements Function3 {
                             BleConnection connection = (BleConnection) model;
                             C0.c_2 icon = C0.h_2.b(650270588, new TabIcon(tab, 1, connection), comp);
                             C0.c_2 label = C0.h_2.b(2072204351, new TabLabel(4, tab), comp);
-                            long selectedColor = AppColors.accent;
-                            long unselectedColor = AppColors.textSecondary;
-                            long indicatorColor = AppColors.accentBackground;
+                            long selectedColor = RouteColors.accent;
+                            long unselectedColor = RouteColors.textSecondary;
+                            long indicatorColor = RouteColors.accentBackground;
                             long transparent = N0.v_2.g;
                             r0.J_2 colorScheme = (r0.J_2) comp.l(r0.L_2.a);
                             r0.p0 defaults = colorScheme.Q;
@@ -1674,18 +1673,18 @@ public final class DeviceScreenContent implements Function3 {
                         u0.d_2.R(setModifier, materialized, comp);
                         T0.e_2 createIcon = O2.a_2.s();
                         long iconTint;
-                        long accent = iconTint = AppColors.accent;
+                        long accent = iconTint = RouteColors.accent;
                         r0.d0_2.a(createIcon, null, null, iconTint, comp, 3120, 4);
                         float gap = 10;
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), comp);
                         n1.H_2 bodyStyle = AppTextStyles.body;
                         long textColor;
-                        long primary = textColor = AppColors.textPrimary;
+                        long primary = textColor = RouteColors.textPrimary;
                         r0.O1_2.b("Create a workout", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, comp, 390, 1572864, 65530);
                         comp.q(true);
                         r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(base, 0.0F, 8, 1), 0.0F,
-                                AppColors.outline, comp, 390, 2);
+                                RouteColors.outline, comp, 390, 2);
                         comp.R(-1646652289);
                         c.h_2 launcher = (c.h_2) state;
                         boolean changed = comp.i(launcher);

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.bluetooth.BleAction;
+import app.bluetooth.ActionDispatcher;
 import app.bluetooth.BleConnection;
-import app.bluetooth.BleSetter;
+import app.bluetooth.ViewStateUpdater;
 import app.bluetooth.ConnectionState;
 import app.bluetooth.LogFile;
 import app.bluetooth.SensorInfo;
@@ -14,15 +14,10 @@ import app.download.DownloadIcons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.graphics.BaseColors;
-import app.graphics.SolidBrush;
+import N0.Q_2;
 import app.icons.ActionButton;
 import kotlin.Unit;
-import app.layout.Alignment2;
-import app.material.Icon;
-import app.material.ProgressIndicators;
-import app.material.Surface2;
-import app.material.Text;
+import r0.O1_2;
 import app.misc.CoroutineIntercepted;
 import app.net.DashLayout;
 import app.net.DemoDashState;
@@ -35,19 +30,18 @@ import app.pagecache.CompositionLocalMap;
 import app.pagecache.CounterState;
 import app.pagecache.EmptyValue;
 import app.ride.ui.AppScreens;
-import app.ui.ComposeWidgets;
+import app.ui.TextHelpers;
 import app.ride.ui.RideUtils;
 import app.runtime.ComposableLambdas;
 import text.StringUtils;
 import app.tasks.ComposerHelpersKt;
-import app.tasks.PathBuilder;
-import app.text.TextStyle;
+import A.x0_2;
+import n1.H_2;
 import ranges.BitUtils;
-import app.vector.VectorDefaults;
-import app.vector.VectorIcon;
-import app.vector.VectorIconBuilder;
+import T0.C_2;
+import T0.e_2;
+import T0.d_2;
 import app.widgets.DeviceRows;
-import font.load.ColorRoles;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,7 +106,7 @@ public final class DeviceSettingsContent implements Function3 {
             // The key hash is written to the node only on first insertion or when the remembered
             // value no longer equals it. An unchanged hash therefore costs no update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
             // Two replace groups open here. The disconnected branch closes both at once. The
@@ -123,7 +117,7 @@ public final class DeviceSettingsContent implements Function3 {
             composer.startReplaceGroup(-2007112049);
             BleConnection viewModel = this.viewModel;
             if (viewModel.connectionState() != ConnectionState.CONNECTED) {
-                TextHelpers.placeholder(null, 0.0F, SensorComposables.content, composer, 384, 3);
+                TextHelpers.SectionBox(null, 0.0F, SensorComposables.content, composer, 384, 3);
                 // This closes the inner group and then the outer one. The column node itself is
                 // closed by the shared end(true) further down.
                 composer.end(false);
@@ -152,13 +146,13 @@ public final class DeviceSettingsContent implements Function3 {
                 // The "My sensors" heading and rows appear only when at least one saved sensor
                 // exists. The replace group around them is opened and closed either way.
                 if (!savedSensors.isEmpty()) {
-                    TextHelpers.sectionTitle("My sensors", null, 0L, composer, 6, 6);
+                    TextHelpers.uppercaseLabel("My sensors", null, 0L, composer, 6, 6);
                     for (SensorInfo sensor : (ArrayList<SensorInfo>) savedSensors) {
                         DeviceRows.sensorRow(sensor, viewModel, composer, 0);
                     }
                 }
                 composer.end(false);
-                Alignment2 centerVertically = G0.b_2.U;
+                G0.h_2 centerVertically = G0.b_2.U;
                 G0.n_2 modifierCompanion = G0.n_2.a;
                 b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
@@ -176,19 +170,19 @@ public final class DeviceSettingsContent implements Function3 {
                 ComposeUpdater.set(e1.j_2.e, rowLocals, composer);
                 e1.h_2 rowSetKeyHash = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                    A.L0_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
                 // The heading doubles as the scan status. It reads "Scanning for sensors…" while
                 // scanning and "Available" otherwise.
-                TextHelpers.sectionTitle(viewModel.isScanning() ? "Scanning for sensors\u2026" : "Available", null, 0L,
+                TextHelpers.uppercaseLabel(viewModel.isScanning() ? "Scanning for sensors\u2026" : "Available", null, 0L,
                         composer, 0, 6);
                 composer.startReplaceGroup(1528522244);
                 if (viewModel.isScanning()) {
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8), composer);
                     // The spinner reuses the spacing value 14 as its size argument.
-                    ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing),
-                            ColorValues.accent, 0.0F, 0L, 0, composer, 54, 28);
+                    r0.R0_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing),
+                            RouteColors.accent, 0.0F, 0L, 0, composer, 54, 28);
                 }
                 composer.end(false);
                 // end(false) closes the spinner group and end(true) closes the heading row, before
@@ -200,9 +194,9 @@ public final class DeviceSettingsContent implements Function3 {
                     composer.startReplaceGroup(-2089858060);
                     String hint = viewModel.isScanning() ? "Wake your sensor (spin the cranks / touch the strap)."
                             : "Tap Scan to search for nearby sensors.";
-                    TextStyle hintStyle = TextHelpers.style(RideUtils.sp(13), ColorRoles.normal);
-                    long hintColor = ColorValues.secondaryText;
-                    Text.render(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    H_2 hintStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(13), s1.z_2.O);
+                    long hintColor = RouteColors.secondaryText;
+                    O1_2.b(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             hintStyle, composer, 384, 0, 65530);
                     composer.end(false);
                 } else {
@@ -234,13 +228,13 @@ public final class DeviceSettingsContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextHelpers.sectionTitle("Diagnostics", null, 0L, composer, 6, 6);
-            TextStyle hintStyle = TextHelpers.style(RideUtils.sp(12), ColorRoles.normal);
-            long secondaryText = ColorValues.secondaryText;
+            TextHelpers.uppercaseLabel("Diagnostics", null, 0L, composer, 6, 6);
+            H_2 hintStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
+            long secondaryText = RouteColors.secondaryText;
             G0.n_2 modifierCompanion = G0.n_2.a;
             float spacing = 8;
             G0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, spacing, 1);
-            Text.render("The device keeps a daily log (boot, GPS, BLE, OTA, errors). Grab today's, or pick a specific day.",
+            O1_2.b("The device keeps a daily log (boot, GPS, BLE, OTA, errors). Grab today's, or pick a specific day.",
                     hintModifier, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 438, 0, 65528);
             BleConnection viewModel = this.viewModel;
@@ -264,9 +258,9 @@ public final class DeviceSettingsContent implements Function3 {
                 String queuedText = queuedLogs.size() == 1
                         ? AppScreens.logFileLabel((String) queuedLogs.get(0)).concat(" queued \u2014 starts after the current download")
                         : queuedLogs.size() + " logs queued \u2014 they start after the current download";
-                TextStyle queuedStyle = TextHelpers.style(RideUtils.sp(12), ColorRoles.normal);
-                long queuedColor = ColorValues.secondaryText;
-                Text.render(queuedText,
+                H_2 queuedStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
+                long queuedColor = RouteColors.secondaryText;
+                O1_2.b(queuedText,
                         androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7),
                         queuedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, queuedStyle,
                         composer, 432, 0, 65528);
@@ -282,73 +276,73 @@ public final class DeviceSettingsContent implements Function3 {
                 // A null current download falls back to the name "log" before it is labelled.
                 String progressText = ComposerHelpersKt.join("Downloading ",
                         AppScreens.logFileLabel(current == null ? "log" : current), "\u2026");
-                TextStyle progressStyle = TextHelpers.style(RideUtils.sp(12), ColorRoles.normal);
-                Text.render(progressText, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                H_2 progressStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
+                O1_2.b(progressText, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, progressStyle, composer, 384, 0, 65530);
                 composer.startReplaceGroup(1557091220);
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object progressValue = composer.rememberedValue();
-                // The BleAction is remembered across recompositions. It is rebuilt only when the
+                // The ActionDispatcher is remembered across recompositions. It is rebuilt only when the
                 // viewModel instance changes or the slot is still empty, so the bar keeps the same
                 // lambda between passes.
                 if (changedViewModel || progressValue == empty) {
-                    progressValue = new BleAction(viewModel, 6);
+                    progressValue = new ActionDispatcher(viewModel, 6);
                     composer.updateRememberedValue(progressValue);
                 }
                 Function0 progress = (Function0) progressValue;
                 composer.end(false);
                 // The bar reads its progress through the remembered lambda rather than a value
                 // fixed at composition time.
-                ProgressIndicators.linear(progress,
+                r0.R0_2.b(progress,
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
-                        0.0F, 4, 0.0F, 0.0F, 13), ColorValues.accent, ColorValues.divider, 0, 0.0F, null, composer, 3504);
+                        0.0F, 4, 0.0F, 0.0F, 13), RouteColors.accent, RouteColors.divider, 0, 0.0F, null, composer, 3504);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1025455592);
-                VectorIcon descriptionIcon = ActionButton.descriptionIcon;
+                e_2 descriptionIcon = ActionButton.descriptionIcon;
                 // The icon is built on the first render that finds the static field null, then
                 // stored there. Later renders reuse it instead of rebuilding the path.
                 if (descriptionIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Description", false);
-                    int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(BaseColors.black);
-                    PathBuilder path = new PathBuilder(1);
-                    path.moveTo(14.0F, 2.0F);
-                    path.lineTo(6.0F, 2.0F);
-                    path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                    path.lineTo(4.0F, 20.0F);
-                    path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
-                    path.lineTo(18.0F, 22.0F);
-                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.lineTo(20.0F, 8.0F);
-                    path.lineToRelative(-6.0F, -6.0F);
-                    path.close();
-                    path.moveTo(16.0F, 18.0F);
-                    path.lineTo(8.0F, 18.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(8.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(16.0F, 14.0F);
-                    path.lineTo(8.0F, 14.0F);
-                    path.verticalLineToRelative(-2.0F);
-                    path.horizontalLineToRelative(8.0F);
-                    path.verticalLineToRelative(2.0F);
-                    path.close();
-                    path.moveTo(13.0F, 9.0F);
-                    path.lineTo(13.0F, 3.5F);
-                    path.lineTo(18.5F, 9.0F);
-                    path.lineTo(13.0F, 9.0F);
-                    path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
-                    descriptionIcon = builder.build();
+                    d_2 builder = new d_2("Filled.Description", false);
+                    int fillType = C_2.a;
+                    Q_2 fill = new Q_2(N0.v_2.b);
+                    x0_2 path = new x0_2(1);
+                    path.k(14.0F, 2.0F);
+                    path.i(6.0F, 2.0F);
+                    path.e(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                    path.i(4.0F, 20.0F);
+                    path.e(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
+                    path.i(18.0F, 22.0F);
+                    path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.i(20.0F, 8.0F);
+                    path.j(-6.0F, -6.0F);
+                    path.b();
+                    path.k(16.0F, 18.0F);
+                    path.i(8.0F, 18.0F);
+                    path.p(-2.0F);
+                    path.h(8.0F);
+                    path.p(2.0F);
+                    path.b();
+                    path.k(16.0F, 14.0F);
+                    path.i(8.0F, 14.0F);
+                    path.p(-2.0F);
+                    path.h(8.0F);
+                    path.p(2.0F);
+                    path.b();
+                    path.k(13.0F, 9.0F);
+                    path.i(13.0F, 3.5F);
+                    path.i(18.5F, 9.0F);
+                    path.i(13.0F, 9.0F);
+                    path.b();
+                    d_2.a(builder, path.x, 0, fill);
+                    descriptionIcon = builder.b();
                     ActionButton.descriptionIcon = descriptionIcon;
                 }
                 composer.startReplaceGroup(1557101123);
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object todayAction = composer.rememberedValue();
                 if (changedViewModel || todayAction == empty) {
-                    todayAction = new BleAction(viewModel, 7);
+                    todayAction = new ActionDispatcher(viewModel, 7);
                     composer.updateRememberedValue(todayAction);
                 }
                 Function0 onDownloadToday = (Function0) todayAction;
@@ -357,7 +351,7 @@ public final class DeviceSettingsContent implements Function3 {
                 // button and the file rows below it.
                 TextHelpers.actionButton("Download today's log", null, descriptionIcon, false, onDownloadToday, composer,
                         6, 10);
-                Alignment2 centerVertically = G0.b_2.U;
+                G0.h_2 centerVertically = G0.b_2.U;
                 b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentLocals();
@@ -374,26 +368,26 @@ public final class DeviceSettingsContent implements Function3 {
                 ComposeUpdater.set(e1.j_2.e, locals, composer);
                 e1.h_2 setKeyHash = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
                 composer.startReplaceGroup(-293993399);
                 boolean changedViewModel2 = composer.changedInstance(viewModel);
                 Object listAction = composer.rememberedValue();
                 if (changedViewModel2 || listAction == empty) {
-                    listAction = new BleAction(viewModel, 8);
+                    listAction = new ActionDispatcher(viewModel, 8);
                     composer.updateRememberedValue(listAction);
                 }
                 Function0 onListLogs = (Function0) listAction;
                 composer.end(false);
-                Surface2.textButton(onListLogs, null, false, null, null, null, null, null, null,
+                r0.T0_2.f(onListLogs, null, false, null, null, null, null, null, null,
                         DiagnosticsComposables.buttonContent, composer, 805306368, 510);
                 composer.startReplaceGroup(-293983499);
                 // A spinner sits beside the list button only while the log list is loading. Its
                 // group is opened and closed either way.
                 if ((Boolean) viewModel.loadingLogList.getValue()) {
-                    ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16),
-                            ColorValues.accent, 0.0F, 0L, 0, composer, 54, 28);
+                    r0.R0_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16),
+                            RouteColors.accent, 0.0F, 0L, 0, composer, 54, 28);
                 }
                 composer.end(false);
                 // end(false) closes the spinner group and end(true) closes the row holding the
@@ -432,17 +426,17 @@ public final class DeviceSettingsContent implements Function3 {
                     ComposeUpdater.set(e1.j_2.e, itemLocals, composer);
                     e1.h_2 itemSetKeyHash = e1.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
-                        ComposerHelpersKt.updateKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                        A.L0_2.p(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
                     ComposeUpdater.set(e1.j_2.d, itemNodeModifier, composer);
                     b0.Z_2 rowScope = b0.a0_2.a;
                     String label = AppScreens.logFileLabel(logFile.name);
-                    long labelSize = RideUtils.sp(13);
-                    ColorRoles normal = ColorRoles.normal;
-                    TextStyle labelStyle = TextHelpers.style(labelSize, normal);
-                    Text.render(label, null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    long labelSize = RideUtils.packInt(13);
+                    s1.z_2 normal = s1.z_2.O;
+                    H_2 labelStyle = TextHelpers.weightedTextStyle(labelSize, normal);
+                    O1_2.b(label, null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, labelStyle, composer, 384, 0, 65530);
-                    b0.c_2.b(rowScope.weight(modifierCompanion, 1.0F, true), composer);
+                    b0.c_2.b(rowScope.a(modifierCompanion, 1.0F, true), composer);
                     int size = logFile.size;
                     StringBuilder builder;
                     String suffix;
@@ -459,15 +453,15 @@ public final class DeviceSettingsContent implements Function3 {
                         suffix = " B";
                     }
                     String sizeText = builder.append(suffix).toString();
-                    TextStyle sizeStyle = TextHelpers.style(RideUtils.sp(11), normal);
-                    Text.render(sizeText, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    H_2 sizeStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(11), normal);
+                    O1_2.b(sizeText, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
-                    Icon.render(DownloadIcons.download(), null, null, ColorValues.accent, composer, 3120, 4);
+                    r0.d0_2.a(DownloadIcons.download(), null, null, RouteColors.accent, composer, 3120, 4);
                     // This closes the file row node. The divider is drawn after it as a sibling,
                     // so one follows every row including the last.
                     composer.end(true);
-                    Surface2.divider(null, 0.0F, ColorValues.divider, composer, 384, 3);
+                    r0.T0_2.c(null, 0.0F, RouteColors.divider, composer, 384, 3);
                 }
                 // This closes the replace group opened for the not-downloading branch.
                 composer.end(false);
@@ -487,9 +481,9 @@ public final class DeviceSettingsContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextHelpers.sectionTitle("Units", null, 0L, composer, 6, 6);
+            TextHelpers.uppercaseLabel("Units", null, 0L, composer, 6, 6);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 10), composer);
-            List options = ComposeWidgets.listOf(new String[]{"Metric (km)", "Standard (mi)"});
+            List options = java.util.Arrays.asList(new String[]{"Metric (km)", "Standard (mi)"});
             BleConnection viewModel = this.viewModel;
             // The index must match the order of options: 0 is "Metric (km)" and 1 is "Standard
             // (mi)".
@@ -500,12 +494,12 @@ public final class DeviceSettingsContent implements Function3 {
             if (changedViewModel || selectAction == ComposerEmpty.value) {
                 // The setter is rebuilt only when the viewModel instance changes or the slot is
                 // empty.
-                selectAction = new BleSetter(viewModel, 9);
+                selectAction = new ViewStateUpdater(viewModel, 9);
                 composer.updateRememberedValue(selectAction);
             }
             Function1 onSelect = (Function1) selectAction;
             composer.end(false);
-            TextHelpers.segmentedChoice(options, selected, null, false, onSelect, composer, 6, 12);
+            TextHelpers.SelectionList(options, selected, null, false, onSelect, composer, 6, 12);
         }
         return Unit.INSTANCE;
     }
@@ -521,9 +515,9 @@ public final class DeviceSettingsContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextHelpers.sectionTitle("Clock", null, 0L, composer, 6, 6);
+            TextHelpers.uppercaseLabel("Clock", null, 0L, composer, 6, 6);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 10), composer);
-            List options = ComposeWidgets.listOf(new String[]{"24-hour", "12-hour"});
+            List options = java.util.Arrays.asList(new String[]{"24-hour", "12-hour"});
             BleConnection viewModel = this.viewModel;
             // Index 0 is "24-hour", so the choice is 1 only when use24Hour is false.
             int selected = !(Boolean) viewModel.use24Hour.getValue() ? 1 : 0;
@@ -531,12 +525,12 @@ public final class DeviceSettingsContent implements Function3 {
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object selectAction = composer.rememberedValue();
             if (changedViewModel || selectAction == ComposerEmpty.value) {
-                selectAction = new BleSetter(viewModel, 10);
+                selectAction = new ViewStateUpdater(viewModel, 10);
                 composer.updateRememberedValue(selectAction);
             }
             Function1 onSelect = (Function1) selectAction;
             composer.end(false);
-            TextHelpers.segmentedChoice(options, selected, null, false, onSelect, composer, 6, 12);
+            TextHelpers.SelectionList(options, selected, null, false, onSelect, composer, 6, 12);
         }
         return Unit.INSTANCE;
     }
@@ -553,7 +547,7 @@ public final class DeviceSettingsContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment2 centerVertically = G0.b_2.U;
+            G0.h_2 centerVertically = G0.b_2.U;
             G0.n_2 modifierCompanion = G0.n_2.a;
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -571,12 +565,12 @@ public final class DeviceSettingsContent implements Function3 {
             ComposeUpdater.set(e1.j_2.e, locals, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
             // The title takes the remaining row width through weight 1, which places the switch
             // after it at the row's end.
-            TextHelpers.sectionTitle("USB drive", b0.a0_2.a.weight(modifierCompanion, 1.0F, true), 0L, composer,
+            TextHelpers.uppercaseLabel("USB drive", b0.a0_2.a.a(modifierCompanion, 1.0F, true), 0L, composer,
                     6, 4);
             BleConnection viewModel = this.viewModel;
             CounterState usbDrive = viewModel.usbDrive;
@@ -585,13 +579,13 @@ public final class DeviceSettingsContent implements Function3 {
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object toggleAction = composer.rememberedValue();
             if (changedViewModel || toggleAction == ComposerEmpty.value) {
-                toggleAction = new BleSetter(viewModel, 11);
+                toggleAction = new ViewStateUpdater(viewModel, 11);
                 composer.updateRememberedValue(toggleAction);
             }
             Function1 onToggle = (Function1) toggleAction;
             composer.end(false);
             androidx.compose.material3.a_2.a(enabled, onToggle, null, null, false,
-                    Surface2.switchColors(BaseColors.white, ColorValues.accent, composer), null, composer, 0, 92);
+                    r0.T0_2.g(N0.v_2.c, RouteColors.accent, composer), null, composer, 0, 92);
             // This closes the title-and-switch row, so the hint is drawn below the row rather than
             // inside it.
             composer.end(true);
@@ -600,8 +594,8 @@ public final class DeviceSettingsContent implements Function3 {
             String hint = ((Boolean) usbDrive.getValue()).booleanValue()
                     ? "The SD mounts on a computer when plugged in. Turn off to keep the SD with the device (record/maps keep working while plugged in for power or serial)."
                     : "The SD stays with the device when plugged in. Turn on to copy maps, firmware, or logs from a computer.";
-            TextStyle hintStyle = TextHelpers.style(RideUtils.sp(12), ColorRoles.normal);
-            Text.render(hint, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            H_2 hintStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
+            O1_2.b(hint, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 384, 0, 65530);
         }
         return Unit.INSTANCE;
@@ -619,7 +613,7 @@ public final class DeviceSettingsContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextHelpers.sectionTitle("FTP", null, 0L, composer, 6, 6);
+            TextHelpers.uppercaseLabel("FTP", null, 0L, composer, 6, 6);
             BleConnection viewModel = this.viewModel;
             // The value is shown with a watt suffix; for example, 250 gives "250 W".
             String value = viewModel.ftp() + " W";
@@ -630,7 +624,7 @@ public final class DeviceSettingsContent implements Function3 {
             Object minusAction = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.value;
             if (changedViewModel || minusAction == empty) {
-                minusAction = new BleAction(viewModel, 10);
+                minusAction = new ActionDispatcher(viewModel, 10);
                 composer.updateRememberedValue(minusAction);
             }
             Function0 onMinus = (Function0) minusAction;
@@ -639,7 +633,7 @@ public final class DeviceSettingsContent implements Function3 {
             boolean changedViewModel2 = composer.changedInstance(viewModel);
             Object plusAction = composer.rememberedValue();
             if (changedViewModel2 || plusAction == empty) {
-                plusAction = new BleAction(viewModel, 11);
+                plusAction = new ActionDispatcher(viewModel, 11);
                 composer.updateRememberedValue(plusAction);
             }
             Function0 onPlus = (Function0) plusAction;
@@ -664,7 +658,7 @@ public final class DeviceSettingsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelpers.sectionTitle("How this works", null, 0L, composer, 6, 6);
+                        TextHelpers.uppercaseLabel("How this works", null, 0L, composer, 6, 6);
                         G0.n_2 modifierCompanion = G0.n_2.a;
                         float spacing = 6;
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
@@ -685,24 +679,24 @@ public final class DeviceSettingsContent implements Function3 {
                         ComposeUpdater.set(e1.j_2.e, locals, composer);
                         e1.h_2 setKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
-                        long textSize = RideUtils.sp(14);
-                        ColorRoles normal = ColorRoles.normal;
-                        TextStyle bodyStyle = TextHelpers.style(textSize, normal);
-                        long secondaryText = ColorValues.secondaryText;
-                        Text.render("Every channel shares one radio setting, so a private channel costs no range and no battery. What separates them is the key.",
+                        long textSize = RideUtils.packInt(14);
+                        s1.z_2 normal = s1.z_2.O;
+                        H_2 bodyStyle = TextHelpers.weightedTextStyle(textSize, normal);
+                        long secondaryText = RouteColors.secondaryText;
+                        O1_2.b("Every channel shares one radio setting, so a private channel costs no range and no battery. What separates them is the key.",
                                 null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 390, 0, 65530);
-                        Text.render("Location sharing sends your position about every 10 minutes while you are moving, and only when the device has a GPS fix. It is deliberately not continuous: a position broadcast is spent on everyone's airtime, since it goes out on the shared frequency and other nodes relay it.",
+                        O1_2.b("Location sharing sends your position about every 10 minutes while you are moving, and only when the device has a GPS fix. It is deliberately not continuous: a position broadcast is spent on everyone's airtime, since it goes out on the shared frequency and other nodes relay it.",
                                 null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextHelpers.style(RideUtils.sp(14), normal), composer, 390, 0, 65530);
+                                TextHelpers.weightedTextStyle(RideUtils.packInt(14), normal), composer, 390, 0, 65530);
                         // The channel name is read from deviceInfo on each pass, so the hint names
                         // the channel the device currently reports.
-                        Text.render(ComposerHelpersKt.join("Both people must also be on the same public channel \u2014 that is what sets the frequency you are both listening on. If a code does not work, check you are both on ",
+                        O1_2.b(ComposerHelpersKt.join("Both people must also be on the same public channel \u2014 that is what sets the frequency you are both listening on. If a code does not work, check you are both on ",
                                 this.viewModel.deviceInfo().channelName, "."), null, secondaryText, 0L, null, null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.style(RideUtils.sp(14), normal),
+                                0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(RideUtils.packInt(14), normal),
                                 composer, 384, 0, 65530);
                         composer.end(true);
                     }
@@ -717,19 +711,19 @@ public final class DeviceSettingsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelpers.sectionTitle("This device", null, 0L, composer, 6, 6);
+                        TextHelpers.uppercaseLabel("This device", null, 0L, composer, 6, 6);
                         BleConnection viewModel = this.viewModel;
                         String name = viewModel.deviceInfo().name;
                         // An empty device name falls back to the hex tag of nodeId. The subtitle
                         // always shows that tag followed by " · " and the model.
                         String title = name.length() == 0 ? DeviceRows.toHexTag(viewModel.deviceInfo().nodeId) : name;
-                        TextStyle titleStyle = TitleTextStyle.title;
-                        Text.render(title, null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        H_2 titleStyle = TitleTextStyle.title;
+                        O1_2.b(title, null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
                         String subtitle = DeviceRows.toHexTag(viewModel.deviceInfo().nodeId) + " \u00b7 "
                                 + viewModel.deviceInfo().model;
-                        TextStyle subtitleStyle = TextHelpers.style(RideUtils.sp(15), ColorRoles.normal);
-                        Text.render(subtitle, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                        H_2 subtitleStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(15), s1.z_2.O);
+                        O1_2.b(subtitle, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                     }
                     return Unit.INSTANCE;
@@ -743,19 +737,19 @@ public final class DeviceSettingsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelpers.sectionTitle("Packets", null, 0L, composer, 6, 6);
+                        TextHelpers.uppercaseLabel("Packets", null, 0L, composer, 6, 6);
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 6),
                                 composer);
                         BleConnection viewModel = this.viewModel;
                         // packetStats() is called once per row, and each row shows one counter as
                         // decimal text.
-                        DeviceRows.statRow("Received", String.valueOf(viewModel.packetStats().received), composer, 6);
-                        DeviceRows.statRow("Other channels", String.valueOf(viewModel.packetStats().otherChannels), composer, 6);
-                        DeviceRows.statRow("Duplicates", String.valueOf(viewModel.packetStats().duplicates), composer, 6);
-                        DeviceRows.statRow("Dropped", String.valueOf(viewModel.packetStats().dropped), composer, 6);
-                        DeviceRows.statRow("Sent", String.valueOf(viewModel.packetStats().sent), composer, 6);
-                        DeviceRows.statRow("Send failures", String.valueOf(viewModel.packetStats().sendFailures), composer, 6);
-                        DeviceRows.statRow("Acknowledged", String.valueOf(viewModel.packetStats().acknowledged), composer, 6);
+                        DeviceRows.statRow("Received", String.valueOf(viewModel.packetStats().rx), composer, 6);
+                        DeviceRows.statRow("Other channels", String.valueOf(viewModel.packetStats().rxOtherChannel), composer, 6);
+                        DeviceRows.statRow("Duplicates", String.valueOf(viewModel.packetStats().rxDuplicate), composer, 6);
+                        DeviceRows.statRow("Dropped", String.valueOf(viewModel.packetStats().rxDropped), composer, 6);
+                        DeviceRows.statRow("Sent", String.valueOf(viewModel.packetStats().tx), composer, 6);
+                        DeviceRows.statRow("Send failures", String.valueOf(viewModel.packetStats().txFailed), composer, 6);
+                        DeviceRows.statRow("Acknowledged", String.valueOf(viewModel.packetStats().acksRx), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -768,7 +762,7 @@ public final class DeviceSettingsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Alignment2 centerVertically = G0.b_2.U;
+                        G0.h_2 centerVertically = G0.b_2.U;
                         b0.g_2 rowSpacing = b0.j_2.g(14);
                         G0.n_2 modifierCompanion = G0.n_2.a;
                         b0.Y_2 rowPolicy = b0.X_2.a(rowSpacing, centerVertically, composer, 54);
@@ -787,7 +781,7 @@ public final class DeviceSettingsContent implements Function3 {
                         ComposeUpdater.set(e1.j_2.e, locals, composer);
                         e1.h_2 setKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
                         b0.Z_2 rowScope = b0.a0_2.a;
@@ -814,7 +808,7 @@ public final class DeviceSettingsContent implements Function3 {
                         // The live preview needs a layout with at least one field. A missing
                         // layout or one with no fields gets the bordered placeholder with the grid
                         // icon instead.
-                        if (dashLayout != null && !dashLayout.fields.isEmpty()) {
+                        if (dashLayout != null && !dashLayout.items.isEmpty()) {
                             composer.startReplaceGroup(455806960);
                             BleRequest.render(dashLayout,
                                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
@@ -822,8 +816,8 @@ public final class DeviceSettingsContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(455911399);
-                            G0.q_2 placeholderModifier = BitUtils.border(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
-                                    62), 110), 1, ColorValues.divider, h0.e_2.b(4));
+                            G0.q_2 placeholderModifier = O2.a_2.f(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
+                                    62), 110), 1, RouteColors.divider, h0.e_2.b(4));
                             c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.O, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap boxLocals = composer.currentLocals();
@@ -840,73 +834,73 @@ public final class DeviceSettingsContent implements Function3 {
                             ComposeUpdater.set(e1.j_2.e, boxLocals, composer);
                             e1.h_2 boxSetKeyHash = e1.j_2.g;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                ComposerHelpersKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                                A.L0_2.p(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                             }
                             ComposeUpdater.set(e1.j_2.d, boxModifier, composer);
-                            VectorIcon gridIcon = ActionButton.gridViewIcon;
+                            e_2 gridIcon = ActionButton.gridViewIcon;
                             if (gridIcon == null) {
-                                VectorIconBuilder builder = new VectorIconBuilder("Filled.GridView", false);
-                                SolidBrush fill = new SolidBrush(BaseColors.black);
-                                PathBuilder path = new PathBuilder(1);
-                                path.moveTo(3.0F, 3.0F);
-                                path.verticalLineToRelative(8.0F);
-                                path.horizontalLineToRelative(8.0F);
-                                path.lineTo(11.0F, 3.0F);
-                                path.lineTo(3.0F, 3.0F);
-                                path.close();
-                                path.moveTo(9.0F, 9.0F);
-                                path.lineTo(5.0F, 9.0F);
-                                path.lineTo(5.0F, 5.0F);
-                                path.horizontalLineToRelative(4.0F);
-                                path.verticalLineToRelative(4.0F);
-                                path.close();
-                                path.moveTo(3.0F, 13.0F);
-                                path.verticalLineToRelative(8.0F);
-                                path.horizontalLineToRelative(8.0F);
-                                path.verticalLineToRelative(-8.0F);
-                                path.lineTo(3.0F, 13.0F);
-                                path.close();
-                                path.moveTo(9.0F, 19.0F);
-                                path.lineTo(5.0F, 19.0F);
-                                path.verticalLineToRelative(-4.0F);
-                                path.horizontalLineToRelative(4.0F);
-                                path.verticalLineToRelative(4.0F);
-                                path.close();
-                                path.moveTo(13.0F, 3.0F);
-                                path.verticalLineToRelative(8.0F);
-                                path.horizontalLineToRelative(8.0F);
-                                path.lineTo(21.0F, 3.0F);
-                                path.horizontalLineToRelative(-8.0F);
-                                path.close();
-                                path.moveTo(19.0F, 9.0F);
-                                path.horizontalLineToRelative(-4.0F);
-                                path.lineTo(15.0F, 5.0F);
-                                path.horizontalLineToRelative(4.0F);
-                                path.verticalLineToRelative(4.0F);
-                                path.close();
-                                path.moveTo(13.0F, 13.0F);
-                                path.verticalLineToRelative(8.0F);
-                                path.horizontalLineToRelative(8.0F);
-                                path.verticalLineToRelative(-8.0F);
-                                path.horizontalLineToRelative(-8.0F);
-                                path.close();
-                                path.moveTo(19.0F, 19.0F);
-                                path.horizontalLineToRelative(-4.0F);
-                                path.verticalLineToRelative(-4.0F);
-                                path.horizontalLineToRelative(4.0F);
-                                path.verticalLineToRelative(4.0F);
-                                path.close();
-                                VectorIconBuilder.addPath(builder, path.nodes, 1, fill);
-                                gridIcon = builder.build();
+                                d_2 builder = new d_2("Filled.GridView", false);
+                                Q_2 fill = new Q_2(N0.v_2.b);
+                                x0_2 path = new x0_2(1);
+                                path.k(3.0F, 3.0F);
+                                path.p(8.0F);
+                                path.h(8.0F);
+                                path.i(11.0F, 3.0F);
+                                path.i(3.0F, 3.0F);
+                                path.b();
+                                path.k(9.0F, 9.0F);
+                                path.i(5.0F, 9.0F);
+                                path.i(5.0F, 5.0F);
+                                path.h(4.0F);
+                                path.p(4.0F);
+                                path.b();
+                                path.k(3.0F, 13.0F);
+                                path.p(8.0F);
+                                path.h(8.0F);
+                                path.p(-8.0F);
+                                path.i(3.0F, 13.0F);
+                                path.b();
+                                path.k(9.0F, 19.0F);
+                                path.i(5.0F, 19.0F);
+                                path.p(-4.0F);
+                                path.h(4.0F);
+                                path.p(4.0F);
+                                path.b();
+                                path.k(13.0F, 3.0F);
+                                path.p(8.0F);
+                                path.h(8.0F);
+                                path.i(21.0F, 3.0F);
+                                path.h(-8.0F);
+                                path.b();
+                                path.k(19.0F, 9.0F);
+                                path.h(-4.0F);
+                                path.i(15.0F, 5.0F);
+                                path.h(4.0F);
+                                path.p(4.0F);
+                                path.b();
+                                path.k(13.0F, 13.0F);
+                                path.p(8.0F);
+                                path.h(8.0F);
+                                path.p(-8.0F);
+                                path.h(-8.0F);
+                                path.b();
+                                path.k(19.0F, 19.0F);
+                                path.h(-4.0F);
+                                path.p(-4.0F);
+                                path.h(4.0F);
+                                path.p(4.0F);
+                                path.b();
+                                d_2.a(builder, path.x, 1, fill);
+                                gridIcon = builder.b();
                                 ActionButton.gridViewIcon = gridIcon;
                             }
-                            Icon.render(gridIcon, null, null, ColorValues.muted, composer, 3120, 4);
+                            r0.d0_2.a(gridIcon, null, null, RouteColors.muted, composer, 3120, 4);
                             // end(true) closes the placeholder box node and end(false) closes its
                             // replace group.
                             composer.end(true);
                             composer.end(false);
                         }
-                        G0.q_2 textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                        G0.q_2 textModifier = rowScope.a(modifierCompanion, 1.0F, true);
                         b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(4),
                                 G0.b_2.W, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -924,22 +918,22 @@ public final class DeviceSettingsContent implements Function3 {
                         ComposeUpdater.set(e1.j_2.e, columnLocals, composer);
                         e1.h_2 columnSetKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                            A.L0_2.p(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                         }
                         ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
-                        TextStyle titleStyle = TitleTextStyle.title;
-                        Text.render("Dashboard", null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L,
+                        H_2 titleStyle = TitleTextStyle.title;
+                        O1_2.b("Dashboard", null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65530);
                         // Only a null layout gives the "Connect" text. A present layout with no
                         // fields still gives the reorder text, while the placeholder icon is shown
                         // beside it.
                         String str = dashLayout == null ? "Connect to change which fields the device shows"
                                 : "Reorder and resize the fields on the device";
-                        TextStyle bodyStyle = TitleTextStyle.body;
-                        Text.render(str, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        H_2 bodyStyle = TitleTextStyle.body;
+                        O1_2.b(str, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
                         composer.end(true);
-                        Icon.render(CoroutineIntercepted.chevronIcon(), null, null, ColorValues.muted, composer, 3120, 4);
+                        r0.d0_2.a(CoroutineIntercepted.chevronIcon(), null, null, RouteColors.muted, composer, 3120, 4);
                         // This closes the outer row after the chevron, matching the startNode at
                         // the top of this case.
                         composer.end(true);
@@ -955,7 +949,7 @@ public final class DeviceSettingsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Alignment2 centerVertically = G0.b_2.U;
+                        G0.h_2 centerVertically = G0.b_2.U;
                         b0.g_2 rowSpacing = b0.j_2.g(14);
                         G0.n_2 modifierCompanion = G0.n_2.a;
                         b0.Y_2 rowPolicy = b0.X_2.a(rowSpacing, centerVertically, composer, 54);
@@ -976,16 +970,16 @@ public final class DeviceSettingsContent implements Function3 {
                         ComposeUpdater.set(setLocals, locals, composer);
                         e1.h_2 setKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         e1.h_2 setModifier = e1.j_2.d;
                         ComposeUpdater.set(setModifier, rowModifier, composer);
                         b0.Z_2 rowScope = b0.a0_2.a;
-                        VectorIcon workoutsIcon = BitUtils.workoutsIcon();
-                        long secondaryText = ColorValues.secondaryText;
-                        Icon.render(workoutsIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 62),
+                        e_2 workoutsIcon = BitUtils.workoutsIcon();
+                        long secondaryText = RouteColors.secondaryText;
+                        r0.d0_2.a(workoutsIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 62),
                                 secondaryText, composer, 3504, 0);
-                        G0.q_2 textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                        G0.q_2 textModifier = rowScope.a(modifierCompanion, 1.0F, true);
                         b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(4),
                                 G0.b_2.W, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -1002,11 +996,11 @@ public final class DeviceSettingsContent implements Function3 {
                         ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
                         ComposeUpdater.set(setLocals, columnLocals, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(setModifier, columnModifier, composer);
-                        TextStyle titleStyle = TitleTextStyle.title;
-                        Text.render("Workouts", null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L,
+                        H_2 titleStyle = TitleTextStyle.title;
+                        O1_2.b("Workouts", null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65530);
                         WorkoutStatus workoutStatus = this.viewModel.workoutStatus();
                         String summary;
@@ -1024,10 +1018,10 @@ public final class DeviceSettingsContent implements Function3 {
                         } else {
                             summary = "Send a structured workout to the device, or build one";
                         }
-                        Text.render(summary, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        O1_2.b(summary, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, TitleTextStyle.body, composer, 384, 1572864, 65530);
                         composer.end(true);
-                        Icon.render(CoroutineIntercepted.chevronIcon(), null, null, ColorValues.muted, composer, 3120, 4);
+                        r0.d0_2.a(CoroutineIntercepted.chevronIcon(), null, null, RouteColors.muted, composer, 3120, 4);
                         composer.end(true);
                     }
                     return Unit.INSTANCE;
@@ -1049,15 +1043,15 @@ public final class DeviceSettingsContent implements Function3 {
                         // gives "No cached rides".
                         String title = recording ? "No synced rides yet"
                                 : viewModel.connectionState() == connected ? "No rides found" : "No cached rides";
-                        TextStyle titleStyle = TitleTextStyle.title;
-                        Text.render(title, null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        H_2 titleStyle = TitleTextStyle.title;
+                        O1_2.b(title, null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
                         String hint = viewModel.recordingStatus().recording
                                 ? "The current ride is being recorded to the SD card \u2014 it'll appear here once you finish and stop it."
                                 : viewModel.connectionState() == connected ? "Rides are saved to the SD card and sync here automatically."
                                 : "Connect to your Velonode to download rides. Downloaded rides stay here for offline viewing.";
-                        TextStyle hintStyle = TextHelpers.style(RideUtils.sp(14), ColorRoles.normal);
-                        Text.render(hint, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        H_2 hintStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(14), s1.z_2.O);
+                        O1_2.b(hint, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
                     }
                     return Unit.INSTANCE;
@@ -1096,10 +1090,10 @@ public final class DeviceSettingsContent implements Function3 {
                             ComposeUpdater.set(e1.j_2.e, locals, composer);
                             e1.h_2 setKeyHash = e1.j_2.g;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                             }
                             ComposeUpdater.set(e1.j_2.d, boxModifier, composer);
-                            ProgressIndicators.circular(null, ColorValues.accent, 0.0F, 0L, 0, composer, 48, 29);
+                            r0.R0_2.a(null, RouteColors.accent, 0.0F, 0L, 0, composer, 48, 29);
                             composer.end(true);
                             composer.end(false);
                         } else {
@@ -1127,7 +1121,7 @@ public final class DeviceSettingsContent implements Function3 {
                                 ComposeUpdater.set(setLocals, locals, composer);
                                 e1.h_2 setKeyHash = e1.j_2.g;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                    ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                    A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 e1.h_2 setModifier = e1.j_2.d;
                                 ComposeUpdater.set(setModifier, boxModifier, composer);
@@ -1147,14 +1141,14 @@ public final class DeviceSettingsContent implements Function3 {
                                 ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
                                 ComposeUpdater.set(setLocals, columnLocals, composer);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                    ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                                    A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                                 }
                                 ComposeUpdater.set(setModifier, columnModifier, composer);
-                                TextStyle titleStyle = TitleTextStyle.title;
-                                Text.render("No saved routes", null, ColorValues.primaryText, 0L, null, null, null, 0L,
+                                H_2 titleStyle = TitleTextStyle.title;
+                                O1_2.b("No saved routes", null, RouteColors.primaryText, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65530);
-                                TextStyle bodyStyle = TitleTextStyle.body;
-                                Text.render("Routes you send to the device appear here.", null, ColorValues.secondaryText,
+                                H_2 bodyStyle = TitleTextStyle.body;
+                                O1_2.b("Routes you send to the device appear here.", null, RouteColors.secondaryText,
                                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                         composer, 390, 1572864, 65530);
                                 // This closes the message column, then the centring box, then the
@@ -1181,14 +1175,14 @@ public final class DeviceSettingsContent implements Function3 {
                                 ComposeUpdater.set(e1.j_2.e, locals, composer);
                                 e1.h_2 setKeyHash = e1.j_2.g;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                    ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                    A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
                                 composer.startReplaceGroup(-86494232);
                                 for (String route : (List<String>) savedRoutes.getValue()) {
                                     G0.q_2 rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                             1.0F), 20, 14);
-                                    Alignment2 centerVertically = G0.b_2.U;
+                                    G0.h_2 centerVertically = G0.b_2.U;
                                     b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a,
                                             centerVertically, composer, 48);
                                     int rowKeyHash = composer.compoundKeyHash;
@@ -1206,14 +1200,14 @@ public final class DeviceSettingsContent implements Function3 {
                                     ComposeUpdater.set(e1.j_2.e, rowLocals, composer);
                                     e1.h_2 rowSetKeyHash = e1.j_2.g;
                                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                        ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                        A.L0_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                     }
                                     ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
                                     b0.Z_2 rowScope = b0.a0_2.a;
-                                    TextStyle bodyStyle = TitleTextStyle.body;
-                                    Text.render(route, null, ColorValues.primaryText, 0L, null, null, null, 0L, null,
+                                    H_2 bodyStyle = TitleTextStyle.body;
+                                    O1_2.b(route, null, RouteColors.primaryText, 0L, null, null, null, 0L, null,
                                             null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
-                                    b0.c_2.b(rowScope.weight(modifierCompanion, 1.0F, true), composer);
+                                    b0.c_2.b(rowScope.a(modifierCompanion, 1.0F, true), composer);
                                     composer.startReplaceGroup(1995502412);
                                     // The action is rebuilt when the viewModel instance or the
                                     // route string changes. Both checks run on every pass because
@@ -1228,12 +1222,12 @@ public final class DeviceSettingsContent implements Function3 {
                                     }
                                     Function0 onRoute = (Function0) routeAction;
                                     composer.end(false);
-                                    Surface2.textButton(onRoute, null, false, null, null, null, null, null, null,
+                                    r0.T0_2.f(onRoute, null, false, null, null, null, null, null, null,
                                             ComposableSingletons.buttonContent, composer, 805306368, 510);
                                     // This closes the route row node. The divider follows each row
                                     // as a sibling.
                                     composer.end(true);
-                                    Surface2.divider(null, 0.0F, ColorValues.divider, composer, 384, 3);
+                                    r0.T0_2.c(null, 0.0F, RouteColors.divider, composer, 384, 3);
                                 }
                                 // This closes the per-route loop group, then the column node, then
                                 // the list branch group.
@@ -1257,8 +1251,8 @@ public final class DeviceSettingsContent implements Function3 {
                         // The label follows the scan state, so the same button reads "Stop" while
                         // a scan runs.
                         String label = this.viewModel.isScanning() ? "Stop" : "Scan";
-                        TextStyle labelStyle = TitleTextStyle.label;
-                        Text.render(label, null, ColorValues.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        H_2 labelStyle = TitleTextStyle.label;
+                        O1_2.b(label, null, RouteColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 384, 1572864, 65530);
                     }
                     return Unit.INSTANCE;
@@ -1282,14 +1276,14 @@ public final class DeviceSettingsContent implements Function3 {
                             boolean changedViewModel = composer.changedInstance(viewModel);
                             Object scanAction = composer.rememberedValue();
                             if (changedViewModel || scanAction == ComposerEmpty.value) {
-                                scanAction = new BleAction(viewModel, 3);
+                                scanAction = new ActionDispatcher(viewModel, 3);
                                 composer.updateRememberedValue(scanAction);
                             }
                             Function0 onScan = (Function0) scanAction;
                             composer.end(false);
                             // The button content is another instance of this class with
                             // screenIndex 7, which draws the Scan or Stop label.
-                            Surface2.textButton(onScan, null, false, null, null, null, null, null, null,
+                            r0.T0_2.f(onScan, null, false, null, null, null, null, null, null,
                                     ComposableLambdas.remember(-2096915580, new DeviceSettingsContent(viewModel, 7), composer),
                                     composer, 805306368, 510);
                         }
@@ -1317,7 +1311,7 @@ public final class DeviceSettingsContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelpers.sectionTitle("Timezone", null, 0L, composer, 6, 6);
+                        TextHelpers.uppercaseLabel("Timezone", null, 0L, composer, 6, 6);
                         BleConnection viewModel = this.viewModel;
                         // Offset is kept in minutes
                         int offsetMinutes = ((Number) viewModel.timezoneOffset.getValue()).intValue();
@@ -1334,14 +1328,14 @@ public final class DeviceSettingsContent implements Function3 {
                                 Arrays.copyOf(new Object[]{Integer.valueOf(hours)}, 1))
                                 : String.format(Locale.US, "%+d:%02d",
                                 Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes)}, 2));
-                        // The minus and plus steppers each keep their own remembered BleAction.
+                        // The minus and plus steppers each keep their own remembered ActionDispatcher.
                         // Each is rebuilt only when the viewModel instance changes.
                         composer.startReplaceGroup(-1624360492);
                         boolean changedViewModel = composer.changedInstance(viewModel);
                         Object minusAction = composer.rememberedValue();
                         EmptyValue empty = ComposerEmpty.value;
                         if (changedViewModel || minusAction == empty) {
-                            minusAction = new BleAction(viewModel, 12);
+                            minusAction = new ActionDispatcher(viewModel, 12);
                             composer.updateRememberedValue(minusAction);
                         }
                         Function0 onMinus = (Function0) minusAction;
@@ -1350,7 +1344,7 @@ public final class DeviceSettingsContent implements Function3 {
                         boolean changedViewModel2 = composer.changedInstance(viewModel);
                         Object plusAction = composer.rememberedValue();
                         if (changedViewModel2 || plusAction == empty) {
-                            plusAction = new BleAction(viewModel, 13);
+                            plusAction = new ActionDispatcher(viewModel, 13);
                             composer.updateRememberedValue(plusAction);
                         }
                         Function0 onPlus = (Function0) plusAction;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
-import alignment.TextAlign;
+import y1.i_2;
 import app.pagecache.Composer;
 import app.ride.ui.RideUtils;
 import font.load.ColorRoles;
@@ -60,11 +60,11 @@ public final class EmptyMessagesItem implements Function3 {
                 text = "Nothing heard yet. Messages from anyone on this channel show up here.";
             }
 
-            FontChoice defaultFont = TextHelpers.defaultFont;
+            FontChoice defaultFont = TextHelpers.secondaryFontFamily;
 
             // The text fills the full width with padding 30 and 40, is drawn in the muted colour,
             // and uses size 15 in the body role.
-            O1_2.b(text, a_2.l(c_2.c(G0.n_2.a, 1.0f), 30, 40), ColorValues.muted, 0, null, null, null, 0, null, new TextAlign(3), 0, 0, false, 0, 0, null, TextHelpers.textStyle(RideUtils.packInt(15), ColorRoles.BODY), composer, 432, 0, 65016);
+            O1_2.b(text, a_2.l(c_2.c(G0.n_2.a, 1.0f), 30, 40), RouteColors.muted, 0, null, null, null, 0, null, new i_2(3), 0, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(RideUtils.packInt(15), ColorRoles.BODY), composer, 432, 0, 65016);
         }
 
         return Unit.INSTANCE;

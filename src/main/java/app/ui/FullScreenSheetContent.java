@@ -20,7 +20,6 @@ import kotlin.Unit;
 
 import shared.ComposeHelpers;
 
-import support.CoroutineContexts;
 
 import lambdas.ComposableLambdas;
 
@@ -65,7 +64,7 @@ public final class FullScreenSheetContent implements Function3 {
         } else {
             G0.n_2 modifier = G0.n_2.a;
             G0.q_2 padding = androidx.compose.foundation.layout.a_2.k(
-                    CoroutineContexts.verticalScroll(androidx.compose.foundation.layout.c_2.c, CoroutineContexts.rememberScrollState(composer)), 16);
+                    B.e_2.N(androidx.compose.foundation.layout.c_2.c, B.e_2.I(composer)), 16);
 
             b0.x_2 columnMeasure = b0.v_2.a(b0.j_2.g(14), G0.b_2.W, composer, 6);
 

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.tasks.ComposerHelpersKt;
 import kotlin.Unit;
 
 public final class FullScreenSheetContent2 implements L2.f_2 {
@@ -55,19 +54,19 @@ public final class FullScreenSheetContent2 implements L2.f_2 {
             // The compound key is written only on insert or when the stored key differs, which
             // avoids redundant updates.
             if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey)) {
-                ComposerHelpersKt.applyCompoundKey(compoundKey, composer, compoundKey, setCompoundKey);
+                A.L0_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             e1.h_2 setModifier = e1.j_2.d;
             u0.d_2.R(setModifier, materialized, composer);
-            ComposeWidgets.sectionBox(null, 0.0F, C0.h_2.b(843084452, new WorkoutSettingsContent(colors, 1), composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(843084452, new WorkoutSettingsContent(colors, 1), composer), composer, 384, 3);
             u0.a0_2 shapeState;
             int indexValue;
             E0.w entries;
             // state, shape and index are kept in locals so the cards and the two actions below
             // share the same values.
-            ComposeWidgets.sectionBox(null, 0.0F, C0.h_2.b(-1646483379, new WorkoutBlocksCard(entries = this.state, shapeState = shape, elevation, indexValue = index), composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(-1646483379, new WorkoutBlocksCard(entries = this.state, shapeState = shape, elevation, indexValue = index), composer), composer, 384, 3);
             u0.a0_2 shapeState1;
-            ComposeWidgets.sectionBox(null, 0.0F, C0.h_2.b(1268698604, new MenuCardLambda(entries, indexValue, shapeState1 = shapeState, 1), composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(1268698604, new MenuCardLambda(entries, indexValue, shapeState1 = shapeState, 1), composer), composer, 384, 3);
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(10), G0.b_2.T, composer, 6);
             int compoundKey1 = composer.P;
             u0.f0_2 locals1 = composer.n();
@@ -81,7 +80,7 @@ public final class FullScreenSheetContent2 implements L2.f_2 {
             u0.d_2.R(setMeasurePolicy, rowPolicy, composer);
             u0.d_2.R(setLocals, locals1, composer);
             if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey1)) {
-                ComposerHelpersKt.applyCompoundKey(compoundKey1, composer, compoundKey1, setCompoundKey);
+                A.L0_2.p(compoundKey1, composer, compoundKey1, setCompoundKey);
             }
             u0.d_2.R(setModifier, materialized1, composer);
             b0.a0_2 rowScope = b0.a0_2.a;

@@ -22,7 +22,7 @@ public final class LabelledContentLambda implements L2.e_2 {
         u0.p_2 composer = (u0.p_2) o;
         ((Integer) o1).getClass();
         int updatedFlags = u0.d_2.U(this.$flags | 1);
-        app.ride.ui.RideUtils.clickableLabel(this.$text, this.$content, composer, updatedFlags, this.$defaultFlags);
+        app.ride.ui.RideUtils.clickableLabel(this.$text, this.$content, (app.pagecache.Composer) composer, updatedFlags, this.$defaultFlags);
         return y2.m_2.a;
     }
 }

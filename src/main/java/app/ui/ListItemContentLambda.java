@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind picks the composable to redraw: 0 is StepperRow, 1 is WorkoutEditDialog, and any other
+ * kind picks the composable to redraw: 0 is stepperRow, 1 is WorkoutEditDialog, and any other
  * value is SectionHeader.
  */
 public final class ListItemContentLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class ListItemContentLambda implements Function2 {
 
     /**
      * The first Function0 lands in content and the second in second. Case 0 passes content first,
-     * so the callers' order reaches StepperRow unchanged.
+     * so the callers' order reaches stepperRow unchanged.
      */
     public ListItemContentLambda(String str, Function0 function0, Function0 function02, int i) {
         this.kind = 0;
@@ -49,16 +49,16 @@ public final class ListItemContentLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 function0 = (Function0) this.second;
                 Function0 function02 = this.content;
-                AppScreens.StepperRow((String) this.first, function02, function0, composer, changed);
+                AppScreens.stepperRow((String) this.first, function02, function0, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 int i2 = this.flags | 1;
                 BleConnection bleConnection = (BleConnection) this.first;
-                IntervalComposables.WorkoutEditDialog(bleConnection, (WorkoutSeed) this.second, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
+                IntervalComposables.WorkoutEditDialog(bleConnection, (WorkoutSeed) this.second, this.content, (u0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                IntervalComposables.SectionHeader((String) this.first, (G0.q_2) this.second, this.content, composer, changed2);
+                IntervalComposables.SectionHeader((String) this.first, (G0.q_2) this.second, this.content, (u0.p_2) composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -60,9 +60,9 @@ public final class LoadCellsCoroutine extends E2.j_2 implements Function2 {
         Object emptyList = z2.s_2.x;
         // A missing route or one with no points clears both states to the shared empty list.
         if (list != null && !list.isEmpty()) {
-            // Known cells combine SharedState.cachedCells with the cells stored on the device.
+            // Known cells combine SharedState.cellIds with the cells stored on the device.
             // Both are skipped below.
-            Set knownCells = app.ride.ui.RideUtils.plusElements(SharedState.cachedCells, (Iterable) this.device.storedCells());
+            Set knownCells = app.ride.ui.RideUtils.plusElements(SharedState.cellIds, (Iterable) this.device.storedCells());
             HashSet hashSet = new HashSet();
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
@@ -102,7 +102,7 @@ public final class LoadCellsCoroutine extends E2.j_2 implements Function2 {
                     MapTile tile = (MapTile) it2.next();
                     // The centre is the midpoint of the bounds. For example, minLat 10 and maxLat
                     // 12 give a centre latitude of 11.
-                    regionList.add(new Region(tile.id, tile.getBoundary(), new LatLon((tile.minLat + tile.maxLat) / ((double) 2), (tile.minLon + tile.maxLon) / ((double) 2)), false, true));
+                    regionList.add(new Region(tile.id, tile.getBoundary(), new LatLon((tile.south + tile.north) / ((double) 2), (tile.west + tile.east) / ((double) 2)), false, true));
                 }
             }
             this.regionsState.setValue(regions);

@@ -36,7 +36,7 @@ public final class LocationTileLoader extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        app.ui.compose.ScreensKt.checkResult(obj);
+        app.ui.compose.ScreensKt.throwIfFailure(obj);
         app.pagecache.V_2 requested = this.requested;
         // Request a tile around the point once, unless one is already cached
         if (!(Boolean) requested.getValue()) {

@@ -73,7 +73,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     kotlin.jvm.internal.FunctionReference onOpenSettings = (kotlin.jvm.internal.FunctionReference) object3;
                     p1.end(false);
-                    NavItems.PermissionGate(ble, onGrantBluetooth, onGrantLocation, (Function0) onOpenSettings, p1, 0);
+                    NavItems.PermissionGate(ble, onGrantBluetooth, onGrantLocation, (Function0) onOpenSettings, (u0.p_2) p1, 0);
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     // The composable lambda is stored under a fixed key. It holds a new kind 0
                     // instance for the same activity.
-                    ComposeWidgets.provideTitleStyle(ComposableLambdas.composableLambda(-1334378491, new MainScreenContent(activity, 0), p12), p12, 6);
+                    TextHelpers.provideTitleStyle(ComposableLambdas.composableLambda(-1334378491, new MainScreenContent(activity, 0), p12), (u0.p_2) p12, 6);
                 }
                 return unit;
             }

@@ -35,7 +35,7 @@ internal suspend fun mapDownloadJob(
         busyState.value = false
         ble.mapDownloadActive = false
         if (ble.connection == null) ble.connect()
-        withContext(Dispatchers.IO, CacheTrimmer(2))
+        withContext(Dispatchers.IO) { CacheTrimmer(2, null).k(Unit) }
         val failed = failedState.value
         val missing = missingState.value
         statusState.value =

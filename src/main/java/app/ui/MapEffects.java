@@ -54,7 +54,7 @@ public final class MapEffects implements L2.c_2 {
                 {
                     model.GeoPoint tapped = (model.GeoPoint) p0;
                     // Select the H3 cell under the tapped point
-                    if (!app.ui.compose.AppScreens.isLocked((app.pagecache.V_2) this.second)) {
+                    if (!app.ui.compose.AppScreens.isSet((app.pagecache.V_2) this.second)) {
                         H3Native h3 = H3Native.INSTANCE;
                         long cell = h3.cellAt(tapped.latitude, tapped.longitude);
                         String cellId;

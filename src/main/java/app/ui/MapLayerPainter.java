@@ -97,7 +97,7 @@ public final class MapLayerPainter implements Function1 {
             roads.e(f_2.d(drawScope.b()), lineY);
             horizontalLine++;
         }
-        long roadColor = ColorValues.lineColor;
+        long roadColor = RouteColors.lineColor;
         float minorRoadWidth = 4 * scale;
         // Minor roads are drawn first so the wider major strokes cover them at crossings.
         DrawScope.j(drawScope, minorRoads, roadColor, new h_2(minorRoadWidth, 0.0f, 0, 0, 30), 52);
@@ -234,7 +234,7 @@ public final class MapLayerPainter implements Function1 {
                                 // relies on y2.f_2 equality.
                                 int indexOf = orderedCells.indexOf(new y2.f_2(Integer.valueOf(hexColumn), Integer.valueOf(hexRow)));
                                 if (indexOf < 0) {
-                                    DrawScope.j(drawScope, hexagon, N0.v_2.b(0.65f, ColorValues.lineColor), new h_2(1.0f, 0.0f, 0, 0, 30), 52);
+                                    DrawScope.j(drawScope, hexagon, N0.v_2.b(0.65f, RouteColors.lineColor), new h_2(1.0f, 0.0f, 0, 0, 30), 52);
                                 } else {
                                     // The first filledCount cells in the ordering are teal and the
                                     // rest are yellow.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  * Publishes the cells overlapping the current bounds and, at most once, aims the camera at all
  * known cells.
  */
-suspend fun mapSyncCoroutine(sample: BleConnection, boundsFlow: MutableState<BoundingBox2?>, geoJsonFlow: MutableState<List<Region>>, hasCentered: MutableState<Boolean>, focusBounds: MutableState<BoundingBox2?>, animPending: MutableState<Boolean>, camTarget: MutableState<TrailRoute?>) {
+suspend fun mapSyncCoroutine(sample: BleConnection, boundsFlow: MutableState<BoundingBox2?>, geoJsonFlow: MutableState<List<Region>>, hasCentered: MutableState<Boolean>, focusBounds: MutableState<BoundingBox2?>, animPending: MutableState<Boolean>, camTarget: MutableState<UniqueKey?>) {
     // Let the bounds settle before recomputing the visible cells.
     delay(250L)
     // Without bounds nothing is published, and geoJsonFlow keeps its previous value.
@@ -39,14 +39,14 @@ suspend fun mapSyncCoroutine(sample: BleConnection, boundsFlow: MutableState<Bou
                 else H3Native.cellBbox(idL).let { b -> MapTile(H3Native.cellId(idL), idL, b[0], b[1], b[2], b[3]) }
             } ?: continue
             // Box-overlap test; cells whose edges only touch the margin still count.
-            if (maxLon < t.minLon || minLon > t.maxLon || maxLat < t.minLat || minLat > t.maxLat) {
+            if (maxLon < t.west || minLon > t.east || maxLat < t.south || minLat > t.north) {
                 continue
             }
             regions.add(
                 Region(
                     t.id,
-                    t.toPolygonCoordinates(),
-                    LatLon((t.minLat + t.maxLat) / 2, (t.minLon + t.maxLon) / 2),
+                    t.getBoundary(),
+                    LatLon((t.south + t.north) / 2, (t.west + t.east) / 2),
                     t.id in synced,
                     false
                 )
@@ -65,10 +65,10 @@ suspend fun mapSyncCoroutine(sample: BleConnection, boundsFlow: MutableState<Bou
                 if (idL == 0L) null
                 else H3Native.cellBbox(idL).let { b -> MapTile(H3Native.cellId(idL), idL, b[0], b[1], b[2], b[3]) }
             }
-        val ownBounds = boundsOf(ownTiles.flatMap { it.toPolygonCoordinates() })
+        val ownBounds = boundsOf(ownTiles.flatMap { it.getBoundary() as List<LatLon> })
         // With no bounds, hasCentered stays false so a later run tries again.
         if (ownBounds != null) {
-            hasCentered.value = true; camTarget.value = TrailRoute(BoundingBox(ownBounds, 32))
+            hasCentered.value = true; camTarget.value = UniqueKey(PaddedBox(ownBounds, 32))
         }
     }
 }

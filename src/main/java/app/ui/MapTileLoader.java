@@ -14,10 +14,10 @@ import app.pagecache.MutableState;
 
 import app.tiles.MapTile;
 
-import geo.BoundingBox;
+import app.net.BoundingBox2;
 import app.net.LatLon;
 
-import geometry.PackedOffset;
+import M0.c_2;
 
 import app.bluetooth.BleConnection;
 
@@ -124,19 +124,19 @@ public final class MapTileLoader implements Function0 {
 
             default: {
                 // Turns the two screen corners into a bounding box and the cells that cover it.
-                PackedOffset startOffset = (PackedOffset) this.startState.getValue();
-                PackedOffset endOffset = (PackedOffset) this.mapState.getValue();
+                c_2 startOffset = (c_2) this.startState.getValue();
+                c_2 endOffset = (c_2) this.mapState.getValue();
                 if (startOffset != null && endOffset != null) {
-                    long startPacked = startOffset.value;
-                    float x1 = PackedOffset.getX(startPacked);
-                    float y1 = PackedOffset.getY(startPacked);
+                    long startPacked = startOffset.a;
+                    float x1 = c_2.d(startPacked);
+                    float y1 = c_2.e(startPacked);
 
                     MapViewProjector projector = (MapViewProjector) this.listArg;
                     LatLon corner1 = projector.project(x1, y1);
 
-                    long endPacked = endOffset.value;
-                    float x2 = PackedOffset.getX(endPacked);
-                    float y2 = PackedOffset.getY(endPacked);
+                    long endPacked = endOffset.a;
+                    float x2 = c_2.d(endPacked);
+                    float y2 = c_2.e(endPacked);
                     LatLon corner2 = projector.project(x2, y2);
 
                     // If either corner fails to project, no result state is written, but the drag
@@ -145,11 +145,11 @@ public final class MapTileLoader implements Function0 {
                         // Taking the min and max makes the box independent of drag direction.
                         // Corners (10, 20) and (5, 25) give latitude 5 to 10 and longitude 20 to
                         // 25.
-                        double minLat = Math.min(corner1.latitude, corner2.latitude);
-                        double minLon = Math.min(corner1.longitude, corner2.longitude);
-                        double maxLat = Math.max(corner1.latitude, corner2.latitude);
-                        double maxLon = Math.max(corner1.longitude, corner2.longitude);
-                        BoundingBox bBox = new BoundingBox(minLat, minLon, maxLat, maxLon);
+                        double minLat = Math.min(corner1.lat, corner2.lat);
+                        double minLon = Math.min(corner1.lon, corner2.lon);
+                        double maxLat = Math.max(corner1.lat, corner2.lat);
+                        double maxLon = Math.max(corner1.lon, corner2.lon);
+                        BoundingBox2 bBox = new BoundingBox2(minLat, minLon, maxLat, maxLon);
                         this.boundsState.setValue(bBox);
 
                         H3Native h3 = H3Native.INSTANCE;

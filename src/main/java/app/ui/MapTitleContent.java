@@ -2,7 +2,7 @@ package app.ui;
 
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
-import app.text.TextStyle;
+import n1.H_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MapTitleContent implements Function2 {
     public final String title;
-    public final TextStyle style;
+    public final H_2 style;
     public final long color;
     public final int changed;
 
-    public MapTitleContent(String title, TextStyle style, long color, int changed) {
+    public MapTitleContent(String title, H_2 style, long color, int changed) {
         this.title = title;
         this.style = style;
         this.color = color;

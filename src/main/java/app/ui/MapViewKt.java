@@ -297,8 +297,8 @@ public abstract class MapViewKt {
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, fillModifier, update, composer, 0, 0);
             long fontSize = app.ride.ui.RideUtils.packInt(9);
-            s1.r_2 fontFamily = ComposeWidgets.fontFamily;
-            n1.H_2 weightedTextStyle = ComposeWidgets.weightedTextStyle(fontSize, s1.z_2.O);
+            s1.r_2 fontFamily = TextHelpers.secondaryFontFamily;
+            n1.H_2 weightedTextStyle = TextHelpers.weightedTextStyle(fontSize, s1.z_2.O);
             long textColor = RouteColors.colorText;
             G0.q_2 aligned = boxScope.a(G0.b_2.S);
             WeakHashMap insetsHolders = b0.g0_2.u;

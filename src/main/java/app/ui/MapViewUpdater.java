@@ -26,7 +26,6 @@ import org.osmdroid.views.overlay.TilesOverlay;
 import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider;
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 
-import app.graphics.ColorUtils;
 import app.net.BoundingBox2;
 import app.net.LatLon;
 import app.ride.ui.CollectionUtils;
@@ -274,7 +273,7 @@ public final class MapViewUpdater implements Function1 {
                     geoPoints.add(new GeoPoint(point.lat, point.lon));
                 }
                 line.setPoints(geoPoints);
-                line.getOutlinePaint().setColor(ColorUtils.toArgb(ColorValues.primary));
+                line.getOutlinePaint().setColor(N0.K_2.D(RouteColors.primary));
                 line.getOutlinePaint().setStrokeWidth(5.0f * density);
                 line.getOutlinePaint().setStrokeCap(Paint.Cap.ROUND);
                 line.getOutlinePaint().setStrokeJoin(Paint.Join.ROUND);
@@ -306,7 +305,7 @@ public final class MapViewUpdater implements Function1 {
                     float centerX = width / 2;
                     float inset = density * 1.0f;
                     float centerY = radius + inset;
-                    int color = ColorUtils.toArgb(imprecise ? ColorValues.meshImprecise : ColorValues.meshPrecise);
+                    int color = N0.K_2.D(imprecise ? RouteColors.meshImprecise : RouteColors.meshPrecise);
                     paint.setColor(Color.argb(45, 0, 0, 0));
                     canvas.drawCircle(centerX, 1.5f * density + centerY, radius, paint);
                     // pin tip below the circle
@@ -320,7 +319,7 @@ public final class MapViewUpdater implements Function1 {
                     // An imprecise marker is a surface-coloured fill with a coloured ring. A
                     // precise marker is filled solid with the mesh colour.
                     if (imprecise) {
-                        paint.setColor(ColorUtils.toArgb(ColorValues.surface));
+                        paint.setColor(N0.K_2.D(RouteColors.surface));
                         canvas.drawCircle(centerX, centerY, radius, paint);
                         canvas.drawPath(path, paint);
                         paint.setStyle(Paint.Style.STROKE);
@@ -387,7 +386,7 @@ public final class MapViewUpdater implements Function1 {
                     float centerY = radius + inset;
                     paint.setColor(Color.argb(45, 0, 0, 0));
                     canvas.drawCircle(centerX, 1.5f * density + centerY, radius, paint);
-                    paint.setColor(ColorUtils.toArgb(ColorValues.primary));
+                    paint.setColor(N0.K_2.D(RouteColors.primary));
                     canvas.drawCircle(centerX, centerY, radius, paint);
                     Path path = new Path();
                     float halfBase = 6.5f * density;

@@ -4,10 +4,10 @@ public final class MeshNodePin {
     public final int id;
     public final String label;
     public final String detail;
-    public final app.net.Coordinate coordinate;
+    public final app.net.LatLon coordinate;
     public final boolean imprecise;
 
-    public MeshNodePin(int id, String label, String detail, app.net.Coordinate coordinate, boolean imprecise) {
+    public MeshNodePin(int id, String label, String detail, app.net.LatLon coordinate, boolean imprecise) {
         M2.j_2.e(label, "label");
         this.id = id;
         this.label = label;

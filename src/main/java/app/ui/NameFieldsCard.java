@@ -80,7 +80,7 @@ public final class NameFieldsCard implements Function3 {
                 if ((n & 0x11) == 16 && p15.getSkipping()) {
                     p15.skipToGroupEnd();
                 } else {
-                    ComposeWidgets.uppercaseLabel("This node's name", null, 0L, p15, 6, 6);
+                    TextHelpers.uppercaseLabel("This node's name", null, 0L, p15, 6, 6);
                     G0.n_2 modifier = G0.n_2.a;
                     float spacing = 6;
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), p15);
@@ -110,7 +110,7 @@ public final class NameFieldsCard implements Function3 {
                     Function1 onShortNameChange = (Function1) object2;
                     p15.end(false);
                     AppScreens.SearchField(shortName, onShortNameChange, "Short (4 characters)", null, p15, 432);
-                    H_2 style = ComposeWidgets.weightedTextStyle(RideUtils.packInt(13), ColorRoles.onSurface);
+                    H_2 style = TextHelpers.weightedTextStyle(RideUtils.packInt(13), ColorRoles.onSurface);
                     long hintColor = RouteColors.colorBlue;
                     G0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                     O1_2.b("How other people's Meshtastic apps will label your messages.", hintModifier, hintColor, 0L, null, null,

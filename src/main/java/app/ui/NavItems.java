@@ -6,7 +6,7 @@ import app.icons.RouteIcons;
 import app.net.PendingRequest;
 import app.ride.ui.RideUtils;
 import app.ui.compose.PointListUtils;
-import app.ui.compose.TileStateConstants;
+import app.ui.compose.RideScreens;
 import ranges.BitUtils;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public abstract class NavItems {
     public static final List items;
 
     static {
-        T0.e_2 rideIcon = TileStateConstants.speedIcon();
+        T0.e_2 rideIcon = RideScreens.speedIcon();
         NavItem ride = new NavItem("Ride", rideIcon);
         T0.e_2 routeIcon = RouteIcons.routeIcon();
         NavItem route = new NavItem("Route", routeIcon);

@@ -130,9 +130,9 @@ public final class NodeMapContent implements L2.e_2 {
                         }
                         u0.d_2.R(setModifier, rowModifier, composer);
                         b0.a0_2 rowScope = b0.a0_2.a;
-                        app.ride.ui.RideUtils.clickableLabel("Node map", null, composer, 6, 2);
+                        app.ride.ui.RideUtils.clickableLabel("Node map", null, (app.pagecache.Composer) composer, 6, 2);
                         b0.c_2.b(rowScope.a(modifier, 1.0F, true), composer);
-                        app.ride.ui.RideUtils.clickableLabel("Done", (L2.a_2) fifth, composer, 6, 0);
+                        app.ride.ui.RideUtils.clickableLabel("Done", (L2.a_2) fifth, (app.pagecache.Composer) composer, 6, 0);
                         composer.q(true);
                         // R(138296390) is opened before the emptiness check and closed by the
                         // q(false) after it, so both outcomes pass through the same pair.
@@ -204,21 +204,21 @@ public final class NodeMapContent implements L2.e_2 {
                     } else {
                         // GRANTED shows third, DENIED fourth and UNAVAILABLE fifth. Each branch
                         // opens and closes its own distinctly keyed R group.
-                        app.bluetooth.PermissionStatus granted = app.bluetooth.PermissionStatus.GRANTED;
-                        app.bluetooth.PermissionStatus status = (app.bluetooth.PermissionStatus) second;
+                        app.bluetooth.PermissionState granted = app.bluetooth.PermissionState.GRANTED;
+                        app.bluetooth.PermissionState status = (app.bluetooth.PermissionState) second;
                         if (status == granted) {
                             composer.R(610905787);
                             T0.e_2 icon = O2.a_2.t();
                             long tint = MapColors.positive;
                             MapScreenParts.statusRow((String) third, icon, tint, composer, 384);
                             composer.q(false);
-                        } else if (status == app.bluetooth.PermissionStatus.DENIED) {
+                        } else if (status == app.bluetooth.PermissionState.DENIED) {
                             composer.R(610909174);
                             T0.e_2 icon = B.e_2.s();
                             long tint = MapColors.warning;
                             MapScreenParts.statusRow((String) fourth, icon, tint, composer, 384);
                             composer.q(false);
-                        } else if (status == app.bluetooth.PermissionStatus.UNAVAILABLE) {
+                        } else if (status == app.bluetooth.PermissionState.UNAVAILABLE) {
                             composer.R(610913177);
                             T0.e_2 icon = a.a_2.v();
                             long tint = MapColors.textPrimary;

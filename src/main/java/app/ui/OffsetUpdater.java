@@ -1,6 +1,5 @@
 package app.ui;
 
-import animation.AnimationState;
 import animation.SpringSpecs;
 import app.pagecache.MutableState;
 import intrinsics.Intrinsics;
@@ -32,12 +31,12 @@ public final class OffsetUpdater implements Function1 {
         // With no target stored yet, the element stays at offset 0.
         if (packedValue != null) {
             MutableState mutableState = this.animatedState;
-            AnimationState animationState = (AnimationState) mutableState.getValue();
+            androidx.compose.animation.core.Animatable animationState = (androidx.compose.animation.core.Animatable) mutableState.getValue();
             long j = packedValue.packed;
             // The animation is created once, at the first target it sees, so the first placement
             // does not animate.
             if (animationState == null) {
-                animationState = new AnimationState(new PackedValue(j), SpringSpecs.defaultSpec, null, 12);
+                animationState = new androidx.compose.animation.core.Animatable(new PackedValue(j), SpringSpecs.defaultSpec, null, 12);
                 mutableState.setValue(animationState);
             }
             // A job is started only when the animation's value differs from the target. Equal
@@ -47,7 +46,7 @@ public final class OffsetUpdater implements Function1 {
             }
             // The returned offset is the animation's current value combined with the target
             // through addPacked.
-            return new PackedValue(PackedValue.addPacked(((PackedValue) animationState.currentValue()).packed, j));
+            return new PackedValue(PackedValue.addPacked(((PackedValue) animationState.getValue()).packed, j));
         }
         return new PackedValue(0L);
     }

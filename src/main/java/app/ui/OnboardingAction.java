@@ -31,8 +31,8 @@ public final class OnboardingAction implements Function0<Object> {
     MutableState<Boolean> showOnboarding = this.$showOnboarding;
     switch (this.kind) {
       case 0: {
-        SharedPreferences sharedPreferences = AppScreens.sp;
-        // An unset AppScreens.sp throws before anything changes. The flag is saved before the
+        SharedPreferences sharedPreferences = com.briletia.opentrailpaper.ui.PrefsKt.sp;
+        // An unset PrefsKt.sp throws before anything changes. The flag is saved before the
         // screen is hidden.
         if (sharedPreferences == null) {
           Intrinsics.throwUninitializedPropertyAccessException("sp");

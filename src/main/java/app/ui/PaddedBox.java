@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class PaddedBox implements FitTarget {
-    public final app.net.BoundingBox box;
+    public final app.net.BoundingBox2 box;
     public final int paddingPx;
 
-    public PaddedBox(app.net.BoundingBox box, int paddingPx) {
+    public PaddedBox(app.net.BoundingBox2 box, int paddingPx) {
         this.box = box;
         this.paddingPx = paddingPx;
     }

@@ -60,7 +60,7 @@ public final class PanelContent implements Function2 {
                 int flags2 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 StatsMap statsMap = (StatsMap) this.callback;
                 boolean z = this.enabled;
-                ScreensKt.WeeklyStatsList((List) this.data, statsMap, z, composer2, flags2);
+                ScreensKt.WeeklyStatsList((List) this.data, (E0.z_2) statsMap, z, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

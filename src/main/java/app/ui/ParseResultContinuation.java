@@ -52,7 +52,7 @@ public final class ParseResultContinuation extends SuspendLambda implements Func
     int currentSlot = this.$vm.currentSlot();
     String label = value.label;
     String text = value.text;
-    WorkoutSeed seed = PointListUtils.parseSeed(currentSlot, text, label);
+    WorkoutSeed seed = PointListUtils.parseWorkout(currentSlot, label, text);
     if (seed != null) {
       this.$showBuilder.setValue(seed);
       return unit;

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.net.LatLon
-import app.tasks.wrap
+import app.tasks.ComposerHelpersKt.join as wrap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import routing.Place

@@ -29,7 +29,7 @@ public final class ResetActionLambda implements Function0 {
                 break;
             case 1:
                 // reading the field makes sure MainTabs is initialized
-                List tabs = MainTabs.tabs;
+                List tabs = NavItems.items;
                 MainTab mainTab = (MainTab) mutableState.getValue();
                 // A null tab throws here, before any write.
                 mainTab.getClass();
@@ -57,7 +57,7 @@ public final class ResetActionLambda implements Function0 {
                 break;
             case 8:
                 // reading the field makes sure ScreenDefaults is initialized
-                List items = ScreenDefaults.items;
+                List items = NavItems.items;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 9:

@@ -30,9 +30,9 @@ public final class ResetStateAction2 implements L2.a_2 {
         this.set2.setValue(z2.u_2.x);
         this.first.setValue(null);
         this.second.setValue(null);
-        // flag is set to the opposite of what AppScreens.readFlag returns for it, so each call
+        // flag is set to the opposite of what AppScreens.isSet returns for it, so each call
         // flips it instead of forcing one value.
-        this.flag.setValue(Boolean.valueOf(!AppScreens.readFlag(this.flag)));
+        this.flag.setValue(Boolean.valueOf(!AppScreens.isSet(this.flag)));
         return y2.m_2.a;
     }
 }

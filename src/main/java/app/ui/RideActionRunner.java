@@ -36,7 +36,7 @@ public final class RideActionRunner implements kotlin.jvm.functions.Function0 {
         java.lang.Object obj2 = this.widget;
         switch (this.mode) {
             case 0:
-                List items = LabelItems.items;
+                List items = NavItems.items;
                 // Starts DelayedRetry2 for the label and index on the given scope without waiting
                 // for it.
                 V2.y_2.s((kotlinx.coroutines.CoroutineScope) obj2, null, null, new DelayedRetry2((labels.Label) obj, i, null), 3);

@@ -93,7 +93,7 @@ public abstract class RideFieldsKt {
             }
             // Worked numbers: a label fontSize of 18 at cellScale 1 gives 18 / 0.72 = 25 for the
             // first size and 18 × 0.18 = 3.24 for the second.
-            n1.H_2 textStyle = n1.H_2.a(TextHelpers.labelTextStyle(app.ride.ui.RideUtils.packFloatBits(item.label.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.Q), 0L, 0L, null, null,
+            n1.H_2 textStyle = n1.H_2.a(TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packFloatBits(item.label.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.Q), 0L, 0L, null, null,
                     app.ride.ui.RideUtils.packFloatBits(item.label.fontSize * 0.18F * cellScale, 4294967296L), 0L, null, null, 16777087);
             // Centered maps to alignment 3, otherwise to 5, which is also the StyledText default.
             int textAlign = centered ? 3 : 5;
@@ -540,14 +540,14 @@ public abstract class RideFieldsKt {
                 value = defaultValue(style.id);
             }
             r0.O1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    TextHelpers.valueTextStyle(app.ride.ui.RideUtils.packFloatBits(item.value.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.R), composer, 0, 3072, 57342);
+                    TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packFloatBits(item.value.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.R), composer, 0, 3072, 57342);
             // A null unit emits no unit text. unitFor returns null for unknown ids.
             String unit = unitFor(style.id);
             composer.R(-555068287);
             if (unit != null) {
                 // Unit size: 15 / 0.72 ≈ 20.8, times cellScale.
                 r0.O1_2.b(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        TextHelpers.labelTextStyle(app.ride.ui.RideUtils.packFloatBits(defaultMarker.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.Q), composer, 0, 3072, 57342);
+                        TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packFloatBits(defaultMarker.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.Q), composer, 0, 3072, 57342);
             }
             composer.q(false);
             composer.q(true);

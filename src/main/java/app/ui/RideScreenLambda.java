@@ -14,12 +14,11 @@ import icons.IconCache;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
-import layout.ConstraintsScope;
 import r0.d0_2;
 import r0.O1_2;
 import metrics.Metric;
 import model.GpsStatus;
-import model.PermissionStatus;
+import app.bluetooth.PermissionState;
 import platform.PlatformLocals;
 import runtime.ComposeRuntime;
 import app.pagecache.Composer;
@@ -30,7 +29,7 @@ import runtime.LocalMap;
 import runtime.ProvidedValue;
 import runtime.StaticLocal;
 import shared.ComposeUtils;
-import shared.PathBuilder;
+import A.x0_2;
 import sheet.SheetContent;
 import n1.H_2;
 import text.TextWeight;
@@ -139,7 +138,7 @@ public final class RideScreenLambda implements Function3 {
                 }
             case 1:
                 {
-                    ConstraintsScope scope = (ConstraintsScope) arg1;
+                    b0.u_2 scope = (b0.u_2) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -149,7 +148,7 @@ public final class RideScreenLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Content is laid out for a 540-wide reference and scaled to the available width
-                        float factor = scope.getMaxWidth() / 540.0F;
+                        float factor = scope.a() / 540.0F;
                         ProvidedValue[] provided = new ProvidedValue[2];
                         StaticLocal localDensity = PlatformLocals.LOCAL_DENSITY;
                         float density = ((b_2) composer.consume(localDensity)).a();
@@ -204,14 +203,14 @@ public final class RideScreenLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PermissionStatus notDetermined = PermissionStatus.NOT_DETERMINED;
+                        PermissionState notDetermined = PermissionState.NOT_DETERMINED;
                         // Before any permission decision the button offers to defer. For every
                         // other status it reads "Continue".
-                        String label = (PermissionStatus) captured == notDetermined ? "Not now" : "Continue";
+                        String label = (PermissionState) captured == notDetermined ? "Not now" : "Continue";
                         H_2 buttonStyle = AppTypography.button;
                         // The mask 65530 leaves bits 0, 2 and 16 clear, so the label, color and
                         // style are supplied and the rest use defaults.
-                        O1_2.b(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                        O1_2.b(label, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 384, 1572864, 65530);
                     }
                     return done;
@@ -261,7 +260,7 @@ public final class RideScreenLambda implements Function3 {
                         // A 38-unit badge backdrop whose color follows the lock state.
                         G0.q_2 badgeSize = androidx.compose.foundation.layout.c_2.h(modifier, 38);
                         GpsStatus status = (GpsStatus) captured;
-                        G0.q_2 badgeModifier = androidx.compose.foundation.a_2.a(badgeSize, status.locked ? AppColors.surfaceActive : AppColors.surfaceMuted, Shapes.ICON_BACKDROP);
+                        G0.q_2 badgeModifier = androidx.compose.foundation.a_2.a(badgeSize, status.locked ? RouteColors.surfaceActive : RouteColors.surfaceMuted, h0.e_2.a);
                         c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.O, false);
                         int boxHash = composer.compoundKeyHash;
                         LocalMap boxLocals = composer.currentLocalMap();
@@ -291,37 +290,37 @@ public final class RideScreenLambda implements Function3 {
                                 d_2 builder = new d_2("Filled.StarBorder", false);
                                 int fillType = C_2.a;
                                 Q_2 fillBrush = new Q_2(N0.v_2.b);
-                                PathBuilder path = new PathBuilder(1);
-                                path.moveTo(22.0F, 9.24F);
-                                path.lineToRelative(-7.19F, -0.62F);
-                                path.lineTo(12.0F, 2.0F);
-                                path.lineTo(9.19F, 8.63F);
-                                path.lineTo(2.0F, 9.24F);
-                                path.lineToRelative(5.46F, 4.73F);
-                                path.lineTo(5.82F, 21.0F);
-                                path.lineTo(12.0F, 17.27F);
-                                path.lineTo(18.18F, 21.0F);
-                                path.lineToRelative(-1.63F, -7.03F);
-                                path.lineTo(22.0F, 9.24F);
-                                path.close();
-                                path.moveTo(12.0F, 15.4F);
-                                path.lineToRelative(-3.76F, 2.27F);
-                                path.lineToRelative(1.0F, -4.28F);
-                                path.lineToRelative(-3.32F, -2.88F);
-                                path.lineToRelative(4.38F, -0.38F);
-                                path.lineTo(12.0F, 6.1F);
-                                path.lineToRelative(1.71F, 4.04F);
-                                path.lineToRelative(4.38F, 0.38F);
-                                path.lineToRelative(-3.32F, 2.88F);
-                                path.lineToRelative(1.0F, 4.28F);
-                                path.lineTo(12.0F, 15.4F);
-                                path.close();
-                                d_2.a(builder, path.nodes, 0, fillBrush);
+                                x0_2 path = new x0_2(1);
+                                path.k(22.0F, 9.24F);
+                                path.j(-7.19F, -0.62F);
+                                path.i(12.0F, 2.0F);
+                                path.i(9.19F, 8.63F);
+                                path.i(2.0F, 9.24F);
+                                path.j(5.46F, 4.73F);
+                                path.i(5.82F, 21.0F);
+                                path.i(12.0F, 17.27F);
+                                path.i(18.18F, 21.0F);
+                                path.j(-1.63F, -7.03F);
+                                path.i(22.0F, 9.24F);
+                                path.b();
+                                path.k(12.0F, 15.4F);
+                                path.j(-3.76F, 2.27F);
+                                path.j(1.0F, -4.28F);
+                                path.j(-3.32F, -2.88F);
+                                path.j(4.38F, -0.38F);
+                                path.i(12.0F, 6.1F);
+                                path.j(1.71F, 4.04F);
+                                path.j(4.38F, 0.38F);
+                                path.j(-3.32F, 2.88F);
+                                path.j(1.0F, 4.28F);
+                                path.i(12.0F, 15.4F);
+                                path.b();
+                                d_2.a(builder, path.x, 0, fillBrush);
                                 icon = builder.b();
                                 IconCache.starBorder = icon;
                             }
                         }
-                        long tint = locked ? AppColors.accent : AppColors.textSecondary;
+                        long tint = locked ? RouteColors.accent : RouteColors.textSecondary;
                         d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), tint, composer, 432, 0);
                         // Closes the badge box, returning to the row.
                         composer.end(true);
@@ -342,23 +341,23 @@ public final class RideScreenLambda implements Function3 {
                         }
                         ComposeRuntime.setValue(setModifier, textColumnModifier, composer);
                         String title = locked ? "GPS lock" : "Acquiring GPS";
-                        long titleSize = RideUtils.sp(16);
+                        long titleSize = RideUtils.packInt(16);
                         TextWeight headingWeight = TextWeight.HEADING;
-                        H_2 titleStyle = TextHelpers.labelStyle(titleSize, headingWeight);
-                        O1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        H_2 titleStyle = TextHelpers.weightedTextStyle(titleSize, headingWeight);
+                        O1_2.b(title, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 384, 0, 65530);
                         int satellites = status.satellites;
                         // With 7 satellites the subtitle reads "7 satellites in view" when locked
                         // and "7 satellites · clear view of sky helps" otherwise.
                         String subtitle = locked ? satellites + " satellites in view" : satellites + " satellites \u00b7 clear view of sky helps";
-                        H_2 subtitleStyle = TextHelpers.labelStyle(RideUtils.sp(13), TextWeight.BODY);
-                        O1_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                        H_2 subtitleStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(13), TextWeight.BODY);
+                        O1_2.b(subtitle, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 384, 0, 65530);
                         // Closes the text column.
                         composer.end(true);
                         // Weight 1 with fill takes the remaining row width and pushes the
                         // satellite count to the row's end.
-                        b0.c_2.b(rowScope.weight(modifier, 1.0F, true), composer);
+                        b0.c_2.b(rowScope.a(modifier, 1.0F, true), composer);
                         G0.g_2 centerHorizontally = G0.b_2.X;
                         b0.x_2 countPolicy = b0.v_2.a(b0.j_2.d, centerHorizontally, composer, 48);
                         int countHash = composer.compoundKeyHash;
@@ -378,10 +377,10 @@ public final class RideScreenLambda implements Function3 {
                         ComposeRuntime.setValue(setModifier, countModifier, composer);
                         String count = String.valueOf(satellites);
                         H_2 baseStyle = AppTypography.base;
-                        H_2 countStyle = TextHelpers.numberStyle(RideUtils.sp(26), headingWeight);
-                        O1_2.b(count, null, locked ? AppColors.accentStrong : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        H_2 countStyle = TextHelpers.regularTextStyle(RideUtils.packInt(26), headingWeight);
+                        O1_2.b(count, null, locked ? RouteColors.accentStrong : RouteColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 65530);
-                        TextHelpers.caption("Sats", null, 0L, composer, 6, 6);
+                        TextHelpers.uppercaseLabel("Sats", null, 0L, composer, 6, 6);
                         // Closes the count column; the following end closes the row opened first.
                         composer.end(true);
                         composer.end(true);

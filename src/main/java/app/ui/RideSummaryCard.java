@@ -2,7 +2,6 @@ package app.ui;
 
 import app.bluetooth.Ride;
 import app.net.RideStats;
-import app.tasks.ComposerHelpersKt;
 import app.ui.compose.ScreensKt;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -64,7 +63,7 @@ public final class RideSummaryCard implements Function3 {
             u0.d_2.R(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             u0.d_2.R(setModifier, materialized, composer);
@@ -82,7 +81,7 @@ public final class RideSummaryCard implements Function3 {
             u0.d_2.R(setMeasurePolicy, measurePolicy, composer);
             u0.d_2.R(setLocalMap, localMap2, composer);
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash2)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                A.L0_2.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             u0.d_2.R(setModifier, materialized2, composer);
             // Also passed to the stats block below, so changing it affects both places.
@@ -100,7 +99,7 @@ public final class RideSummaryCard implements Function3 {
             u0.d_2.R(setMeasurePolicy, spacingState, composer);
             u0.d_2.R(setLocalMap, localMap3, composer);
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash3)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+                A.L0_2.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             u0.d_2.R(setModifier, materialized3, composer);
             String dateString = this.ride.timestamp;
@@ -132,7 +131,7 @@ public final class RideSummaryCard implements Function3 {
                 }
                 title = dayName + " " + timeOfDay + " ride";
             }
-            r0.O1_2.b(title, null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.headingStyle(app.ride.ui.RideUtils.packInt(20), s1.z_2.Q), composer, 384, 0, 65530);
+            r0.O1_2.b(title, null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(20), s1.z_2.Q), composer, 384, 0, 65530);
             // Parsed again on its own. Here a null gives an empty line rather than the raw text,
             // so an unparseable timestamp is shown only once.
             Date date2 = ScreensKt.parseFitDate(dateString);
@@ -147,7 +146,7 @@ public final class RideSummaryCard implements Function3 {
             long subtitleSize = app.ride.ui.RideUtils.packInt(13);
             s1.z_2 roles = s1.z_2.O;
             long accent = RouteColors.colorBlue;
-            r0.O1_2.b(dateTimeLabel, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(subtitleSize, roles), composer, 384, 0, 65530);
+            r0.O1_2.b(dateTimeLabel, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(subtitleSize, roles), composer, 384, 0, 65530);
             composer.q(true);
             RideStats rideStats = this.stats;
             if (rideStats != null) {
@@ -166,7 +165,7 @@ public final class RideSummaryCard implements Function3 {
                 u0.d_2.R(setMeasurePolicy, statsState, composer);
                 u0.d_2.R(setLocalMap, localMap4, composer);
                 if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash4)) {
-                    ComposerHelpersKt.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
+                    A.L0_2.p(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 u0.d_2.R(setModifier, materialized4, composer);
                 // Locale.US fixes the decimal separator to a dot whatever the device locale, for
@@ -197,10 +196,10 @@ public final class RideSummaryCard implements Function3 {
                 composer.R(1822031481);
                 // %.0f rounds half up, so 1536 bytes (1.5 KB) shows "2 KB" and 0 bytes shows "0
                 // KB".
-                String sizeLabel = String.format(Locale.US, "%.0f KB \u00b7 not downloaded", Arrays.copyOf(new Object[]{Double.valueOf(this.ride.sizeBytes / 1024.0d)}, 1));
+                String sizeLabel = String.format(Locale.US, "%.0f KB \u00b7 not downloaded", Arrays.copyOf(new Object[]{Double.valueOf(this.ride.size / 1024.0d)}, 1));
                 long themeColor = RouteColors.colorBlue;
                 G0.q_2 sizeStyle = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
-                r0.O1_2.b(sizeLabel, sizeStyle, themeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(app.ride.ui.RideUtils.packInt(12), roles), composer, 432, 0, 65528);
+                r0.O1_2.b(sizeLabel, sizeStyle, themeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), roles), composer, 432, 0, 65528);
                 composer.q(false);
             }
             composer.q(true);

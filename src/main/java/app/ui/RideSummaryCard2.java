@@ -26,7 +26,7 @@ public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.CardScope cardScope = (layout.CardScope) obj;
+        b0.y_2 cardScope = (b0.y_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -42,8 +42,8 @@ public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             G0.q_2 modifierMaterialize = G0.a_2.d(modifierFillMaxWidth, composer);
-            nodes.NodeFactories.Companion.getClass();
-            nodes.ComposeNodeFactory composeNodeFactoryConstructor = nodes.NodeComposers.Constructor;
+            e1.k_2.K.getClass();
+            e1.i_2 composeNodeFactoryConstructor = e1.j_2.b;
             composer.startReusableNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused.
@@ -52,27 +52,27 @@ public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(nodes.NodeComposers.SetMeasurePolicy, layoutStateMeasurePolicy, composer);
-            ComposeUpdater.set(nodes.NodeComposers.SetCompositionLocalMap, currentCompositionLocalMap, composer);
-            nodes.LayoutHandler updateCompoundKey = nodes.NodeComposers.SetCompoundKeyHash;
+            ComposeUpdater.set(e1.j_2.f, layoutStateMeasurePolicy, composer);
+            ComposeUpdater.set(e1.j_2.e, currentCompositionLocalMap, composer);
+            e1.h_2 updateCompoundKey = e1.j_2.g;
             // The compound key is rewritten only on insertion or when the remembered value differs
             // from the current hash.
             if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                app.tasks.ComposerHelpersKt.updateCompoundKey(keyHash, composer, keyHash, updateCompoundKey);
+                A.L0_2.p(keyHash, composer, keyHash, updateCompoundKey);
             }
-            ComposeUpdater.set(nodes.NodeComposers.SetModifier, modifierMaterialize, composer);
+            ComposeUpdater.set(e1.j_2.d, modifierMaterialize, composer);
 
             b0.Z_2 rowScope = b0.a0_2.a;
             String strValueOf = String.valueOf(this.$rides.size());
-            ScreensKt.LabelledText(strValueOf, "rides this week", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+            ScreensKt.LabelledText(strValueOf, "rides this week", rowScope.a(modifierCompanion, 1.0f, true), composer, 48);
 
             // 0.621371 converts kilometres to miles
             Object[] objArr = {Double.valueOf(this.$useMetric ? this.$distance * 0.621371d : this.$distance)};
             // Locale.US keeps '.' as the decimal separator on every device; one decimal, e.g.
             // 12.345 gives "12.3".
             String strFormat = String.format(Locale.US, "%.1f", Arrays.copyOf(objArr, objArr.length));
-            ScreensKt.LabelledText(strFormat, (this.$useMetric ? "mi" : "km").concat(" distance"), rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
-            ScreensKt.LabelledText(ScreensKt.formatDuration(this.$ridingTime), "riding time", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
+            ScreensKt.LabelledText(strFormat, (this.$useMetric ? "mi" : "km").concat(" distance"), rowScope.a(modifierCompanion, 1.0f, true), composer, 0);
+            ScreensKt.LabelledText(ScreensKt.formatDuration(this.$ridingTime), "riding time", rowScope.a(modifierCompanion, 1.0f, true), composer, 48);
 
             // Closes the reusable node opened above; every startReusableNode needs this matching
             // end.

@@ -3,7 +3,6 @@ package app.ui;
 import app.pagecache.ListState;
 import kotlin.Unit;
 import java.util.List;
-import app.ui.compose.ScreensKt;
 
 public final class RideSyncTask extends E2.j_2 implements kotlin.jvm.functions.Function2 {
     public final ListState sink;
@@ -29,7 +28,7 @@ public final class RideSyncTask extends E2.j_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreensKt.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Reads the current values once without waiting. Scrolls to 1 if connected or an error
         // message exists; otherwise does nothing.
         if (((Boolean) app.net.NetState.connected.getValue()).booleanValue() || ((String) app.net.NetState.error.getValue()) != null) {

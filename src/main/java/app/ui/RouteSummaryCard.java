@@ -6,8 +6,7 @@ import app.pagecache.ComposerImpl;
 import app.pagecache.CompositionLocalMap;
 import app.ride.ui.SignpostIcon;
 import app.ride.ui.TextUnits;
-import app.tasks.ComposerHelpersKt;
-import app.tasks.VectorPathBuilder;
+import A.x0_2;
 import font.load.FontWeights;
 import glyphs.MapIcons;
 import N0.Q_2;
@@ -106,14 +105,14 @@ public final class RouteSummaryCard implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged nodes are not updated again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             ComposeUpdater.set(setModifier, rowModifier, composer);
             b0.a0_2 rowScope = b0.a0_2.a;
             // Weight 1 with fill lets the text column take all width left over by the icon button,
             // so long titles cannot push the button off the card.
-            G0.q_2 weighted = rowScope.weight(modifier, 1.0f, true);
+            G0.q_2 weighted = rowScope.a(modifier, 1.0f, true);
             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c, G0.b_2.W, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -127,7 +126,7 @@ public final class RouteSummaryCard implements Function3 {
             ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
             ComposeUpdater.set(setLocalMap, columnLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(setModifier, columnModifier, composer);
             H_2 bodyStyle = MapStyles.bodyStyle;
@@ -151,7 +150,7 @@ public final class RouteSummaryCard implements Function3 {
             ComposeUpdater.set(setMeasurePolicy, infoRowPolicy, composer);
             ComposeUpdater.set(setLocalMap, infoLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoKeyHash))) {
-                ComposerHelpersKt.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                A.L0_2.p(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             ComposeUpdater.set(setModifier, infoModifier, composer);
             // The badge has its own replace group, so showing or hiding it does not shift the
@@ -164,7 +163,7 @@ public final class RouteSummaryCard implements Function3 {
                 // casing rules.
                 String upperCase = activity.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                H_2 badgeStyle = ComposeWidgets.textStyle(TextUnits.packInt(11), FontWeights.STRONG);
+                H_2 badgeStyle = TextHelpers.weightedTextStyle(TextUnits.packInt(11), FontWeights.STRONG);
                 long whiteColor = N0.v_2.c;
                 // The colour check uses the activity before uppercasing and is case-sensitive:
                 // only exactly "Cycling" gets green, any other value gets the muted colour.
@@ -228,12 +227,12 @@ public final class RouteSummaryCard implements Function3 {
                     ComposeUpdater.set(setMeasurePolicy, loadingPolicy, composer);
                     ComposeUpdater.set(setLocalMap, loadingLocalMap, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(loadingKeyHash))) {
-                        ComposerHelpersKt.updateKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                        A.L0_2.p(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(setModifier, loadingMaterialized, composer);
                     r0.R0_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 18), RouteColors.colorAccent, 0.0f, 0L, 0, composer, 54, 28);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacerSize), composer);
-                    O1_2.b("Fetching turn cues…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.textStyle(TextUnits.packInt(13), FontWeights.PLAIN), composer, 390, 0, 65530);
+                    O1_2.b("Fetching turn cues…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(TextUnits.packInt(13), FontWeights.PLAIN), composer, 390, 0, 65530);
                     composer.end(true);
                     composer.end(false);
                 } else {
@@ -246,36 +245,36 @@ public final class RouteSummaryCard implements Function3 {
                         d_2 builder = new d_2("Filled.Signpost", false);
                         int defaultFillType = C_2.a;
                         Q_2 fill = new Q_2(N0.v_2.b);
-                        VectorPathBuilder path = new VectorPathBuilder(1);
-                        path.moveTo(13.0f, 10.0f);
-                        path.lineToRelative(5.0f, 0.0f);
-                        path.lineToRelative(3.0f, -3.0f);
-                        path.lineToRelative(-3.0f, -3.0f);
-                        path.lineToRelative(-5.0f, 0.0f);
-                        path.lineToRelative(0.0f, -2.0f);
-                        path.lineToRelative(-2.0f, 0.0f);
-                        path.lineToRelative(0.0f, 2.0f);
-                        path.lineToRelative(-7.0f, 0.0f);
-                        path.lineToRelative(0.0f, 6.0f);
-                        path.lineToRelative(7.0f, 0.0f);
-                        path.lineToRelative(0.0f, 2.0f);
-                        path.lineToRelative(-5.0f, 0.0f);
-                        path.lineToRelative(-3.0f, 3.0f);
-                        path.lineToRelative(3.0f, 3.0f);
-                        path.lineToRelative(5.0f, 0.0f);
-                        path.lineToRelative(0.0f, 4.0f);
-                        path.lineToRelative(2.0f, 0.0f);
-                        path.lineToRelative(0.0f, -4.0f);
-                        path.lineToRelative(7.0f, 0.0f);
-                        path.lineToRelative(0.0f, -6.0f);
-                        path.lineToRelative(-7.0f, 0.0f);
-                        path.close();
-                        d_2.a(builder, path.nodes, 0, fill);
+                        x0_2 path = new x0_2(1);
+                        path.k(13.0f, 10.0f);
+                        path.j(5.0f, 0.0f);
+                        path.j(3.0f, -3.0f);
+                        path.j(-3.0f, -3.0f);
+                        path.j(-5.0f, 0.0f);
+                        path.j(0.0f, -2.0f);
+                        path.j(-2.0f, 0.0f);
+                        path.j(0.0f, 2.0f);
+                        path.j(-7.0f, 0.0f);
+                        path.j(0.0f, 6.0f);
+                        path.j(7.0f, 0.0f);
+                        path.j(0.0f, 2.0f);
+                        path.j(-5.0f, 0.0f);
+                        path.j(-3.0f, 3.0f);
+                        path.j(3.0f, 3.0f);
+                        path.j(5.0f, 0.0f);
+                        path.j(0.0f, 4.0f);
+                        path.j(2.0f, 0.0f);
+                        path.j(0.0f, -4.0f);
+                        path.j(7.0f, 0.0f);
+                        path.j(0.0f, -6.0f);
+                        path.j(-7.0f, 0.0f);
+                        path.b();
+                        d_2.a(builder, path.x, 0, fill);
                         signpost = builder.b();
                         SignpostIcon.cached = signpost;
                     }
-                    ComposeWidgets.secondaryButton("Add turn cues", null, signpost, false, this.onAddTurns, composer, 6);
-                    H_2 noteStyle = ComposeWidgets.textStyle(TextUnits.packInt(11), FontWeights.PLAIN);
+                    TextHelpers.secondaryButton("Add turn cues", null, signpost, false, this.onAddTurns, composer, 6);
+                    H_2 noteStyle = TextHelpers.weightedTextStyle(TextUnits.packInt(11), FontWeights.PLAIN);
                     long faintColor = RouteColors.colorInkFaint;
                     O1_2.b("Fetched from routing.openstreetmap.de", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13), faintColor, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 438, 0, 65016);
                     composer.end(false);
@@ -288,8 +287,8 @@ public final class RouteSummaryCard implements Function3 {
             // gives "Download 3 map areas".
             if (missingAreas > 0) {
                 b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 12), composer);
-                ComposeWidgets.secondaryButton("Download " + missingAreas + " map area" + (missingAreas == 1 ? "" : "s"), null, MapIcons.downloadIcon(), false, this.onDownload, composer, 0);
-                H_2 noteStyle = ComposeWidgets.textStyle(TextUnits.packInt(11), FontWeights.PLAIN);
+                TextHelpers.secondaryButton("Download " + missingAreas + " map area" + (missingAreas == 1 ? "" : "s"), null, MapIcons.downloadIcon(), false, this.onDownload, composer, 0);
+                H_2 noteStyle = TextHelpers.weightedTextStyle(TextUnits.packInt(11), FontWeights.PLAIN);
                 long faintColor = RouteColors.colorInkFaint;
                 O1_2.b("This route crosses ground the device has no map for", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13), faintColor, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 438, 0, 65016);
             }
@@ -301,7 +300,7 @@ public final class RouteSummaryCard implements Function3 {
             Double progress = this.sendProgress;
             if (progress != null) {
                 composer.startReplaceGroup(-566970712);
-                O1_2.b("Sending to device…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.textStyle(TextUnits.packInt(12), FontWeights.PLAIN), composer, 390, 0, 65530);
+                O1_2.b("Sending to device…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(TextUnits.packInt(12), FontWeights.PLAIN), composer, 390, 0, 65530);
                 composer.startReplaceGroup(-156831861);
                 // The provider is rebuilt only when progress changes or nothing has been
                 // remembered yet. Otherwise linearProgress gets the same instance between
@@ -332,7 +331,7 @@ public final class RouteSummaryCard implements Function3 {
                 ComposeUpdater.set(setMeasurePolicy, statusPolicy, composer);
                 ComposeUpdater.set(setLocalMap, statusLocalMap, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statusKeyHash))) {
-                    ComposerHelpersKt.updateKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
+                    A.L0_2.p(statusKeyHash, composer, statusKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(setModifier, statusMaterialized, composer);
                 e_2 statusIcon = AppIcons.sentIcon();
@@ -340,7 +339,7 @@ public final class RouteSummaryCard implements Function3 {
                 d0_2.a(statusIcon, null, null, greenColor, composer, 3120, 4);
                 O1_2.b(this.received ? "Received by device" : "Sent to device", null, greenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
                 // The weighted spacer pushes the resend button to the end of the row.
-                b0.c_2.b(rowScope.weight(modifier, 1.0f, true), composer);
+                b0.c_2.b(rowScope.a(modifier, 1.0f, true), composer);
                 ComposableLambda textContent = RouteCardButtons.textContent;
                 // Resending is possible only while connected. The button is shown but disabled
                 // otherwise.
@@ -351,7 +350,7 @@ public final class RouteSummaryCard implements Function3 {
                 composer.startReplaceGroup(-156794597);
                 // Without a connection the button reads "Connect to send" and is disabled, while
                 // still pointing at onSend.
-                ComposeWidgets.primaryButton(this.connected ? "Send to device" : "Connect to send", null, AppIcons.sendIcon(), this.connected, this.onSend, composer, 0, 2);
+                TextHelpers.actionButton(this.connected ? "Send to device" : "Connect to send", null, AppIcons.sendIcon(), this.connected, this.onSend, composer, 0, 2);
                 composer.end(false);
             }
         }

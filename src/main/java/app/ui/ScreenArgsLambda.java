@@ -5,9 +5,9 @@ import app.bluetooth.DeviceConfig;
 import app.bluetooth.DeviceInfo;
 import app.bluetooth.DeviceSetting;
 import app.bluetooth.DeviceStatus;
-import app.data.ScreenState;
+import app.ui.ScreenState;
 import app.ui.compose.AppScreens;
-import app.ui.compose.DashboardScreens;
+import app.ui.compose.RideScreens;
 import app.ui.compose.DetailScreens;
 import app.ui.compose.ScreensKt;
 import java.io.File;
@@ -68,7 +68,7 @@ public final class ScreenArgsLambda implements L2.e_2 {
                 return y2.m_2.a;
             case 3:
                 flags.intValue();
-                ScreensKt.actionDialog((L2.a_2) this.second, (L2.c_2) this.first, composer, u0.d_2.U(this.changed | 1));
+                ScreensKt.AddFieldDialog((L2.a_2) this.second, (L2.c_2) this.first, composer, u0.d_2.U(this.changed | 1));
                 return y2.m_2.a;
             case 4:
                 flags.intValue();
@@ -80,7 +80,7 @@ public final class ScreenArgsLambda implements L2.e_2 {
                 return y2.m_2.a;
             case 6:
                 flags.getClass();
-                ScreensKt.inputRow((G0.q_2) this.first, (L2.c_2) this.second, composer, u0.d_2.U(this.changed | 1));
+                ScreensKt.QrScanner((G0.q_2) this.first, (L2.c_2) this.second, composer, u0.d_2.U(this.changed | 1));
                 return y2.m_2.a;
             case 7:
                 flags.intValue();
@@ -92,15 +92,15 @@ public final class ScreenArgsLambda implements L2.e_2 {
                 return y2.m_2.a;
             case 9:
                 flags.intValue();
-                DashboardScreens.statusPanel((BleConnection) this.second, (DeviceStatus) this.first, composer, u0.d_2.U(this.changed | 1));
+                RideScreens.RideStatusCard((BleConnection) this.second, (DeviceStatus) this.first, (app.pagecache.Composer) composer, u0.d_2.U(this.changed | 1));
                 return y2.m_2.a;
             case 10:
                 flags.getClass();
-                ScreensKt.titledList((String) this.second, (ArrayList) this.first, composer, u0.d_2.U(this.changed | 1));
+                ScreensKt.SectionCard((String) this.second, (ArrayList) this.first, composer, u0.d_2.U(this.changed | 1));
                 return y2.m_2.a;
             case 11:
                 flags.getClass();
-                ScreensKt.entryList((ArrayList) this.second, (G0.q_2) this.first, composer, u0.d_2.U(this.changed | 1));
+                ScreensKt.ChartCard((ArrayList) this.second, (G0.q_2) this.first, composer, u0.d_2.U(this.changed | 1));
                 return y2.m_2.a;
             case 12:
                 flags.intValue();
@@ -121,7 +121,7 @@ public final class ScreenArgsLambda implements L2.e_2 {
             // Any kind above 15 lands here.
             default:
                 flags.getClass();
-                DashboardScreens.actionCard((L2.a_2) this.second, (C0.c_2) this.first, composer, u0.d_2.U(this.changed | 1));
+                RideScreens.DismissableDialog((L2.a_2) this.second, (lambdas.ComposableLambda) this.first, (app.pagecache.Composer) composer, u0.d_2.U(this.changed | 1));
                 return y2.m_2.a;
         }
     }

@@ -16,8 +16,6 @@ import app.pagecache.ComposerEmpty;
 import app.pagecache.CompositionLocalMap;
 import app.pagecache.EmptyMarker;
 import app.ride.ui.RideUtils;
-import app.tasks.ComposerHelpersKt;
-import font.load.ColorRoles;
 import font.load.TypefaceFamily;
 import n1.H_2;
 import r0.d0_2;
@@ -81,9 +79,9 @@ public final class ScreenKind implements Function3 {
         long half = BitUtils.sizeOf(u * hw, u * hh);
         // When filled is true no stroke style is passed, and strokeDp is ignored.
         if (filled) {
-            DrawScope.S($this$DrawScope, ColorValues.FOREGROUND, center, half, null, 120);
+            DrawScope.S($this$DrawScope, RouteColors.FOREGROUND, center, half, null, 120);
         } else {
-            DrawScope.S($this$DrawScope, ColorValues.FOREGROUND, center, half, new h_2(BitUtils.coerceAtLeast(strokeDp * u, 1.0F), 0.0F, 0, 0, 30), 104);
+            DrawScope.S($this$DrawScope, RouteColors.FOREGROUND, center, half, new h_2(BitUtils.coerceAtLeast(strokeDp * u, 1.0F), 0.0F, 0, 0, 30), 104);
         }
     }
 
@@ -113,7 +111,7 @@ public final class ScreenKind implements Function3 {
         
         // close() joins the tip back to the first corner, so the outline is a three-sided shape.
         path.c();
-        DrawScope.j($this$DrawScope, path, ColorValues.FOREGROUND, null, 60);
+        DrawScope.j($this$DrawScope, path, RouteColors.FOREGROUND, null, 60);
     }
 
     /**
@@ -259,9 +257,9 @@ public final class ScreenKind implements Function3 {
                 float clock = 14.0F * u;
                 float blue = 440.0F * u;
                 
-                RideFieldsKt.StyledText("14:25", 30.0F * u, ColorRoles.SEMI_BOLD, 14.0F * u, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("MUSIC", 26.0F * u, ColorRoles.BOLD, 0.0F, u * 16.0F, 540.0F * u, 3, u * 6.0F, false, false, $composer, 3462, 768);
-                RideFieldsKt.StyledText("76%", 30.0F * u, ColorRoles.SEMI_BOLD, blue, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("14:25", 30.0F * u, s1.z_2.Q, 14.0F * u, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("MUSIC", 26.0F * u, s1.z_2.R, 0.0F, u * 16.0F, 540.0F * u, 3, u * 6.0F, false, false, $composer, 3462, 768);
+                RideFieldsKt.StyledText("76%", 30.0F * u, s1.z_2.Q, blue, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
                 
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 // The rememberedValue and updateRememberedValue pair must stay between this
@@ -286,14 +284,14 @@ public final class ScreenKind implements Function3 {
                 // The canvas is emitted after the three header texts and before the body texts.
                 // Moving this call reorders the emitted siblings.
                 BitUtils.canvas(fillElement, block, $composer, 6);
-                RideFieldsKt.StyledText("VOL", 20.0F * u, ColorRoles.SEMI_BOLD, u * 462.0F, u * 106.0F, 76.0F * u, 3, u * 4.0F, false, false, $composer, 390, 768);
+                RideFieldsKt.StyledText("VOL", 20.0F * u, s1.z_2.Q, u * 462.0F, u * 106.0F, 76.0F * u, 3, u * 4.0F, false, false, $composer, 390, 768);
                 // Every position and size is multiplied by u. With u = 0.5 this line is drawn at x
                 // 12, y 235, size 17, width 246.
-                RideFieldsKt.StyledText("TURN YOUR LIGHTS DOWN LOW", 34.0F * u, ColorRoles.BOLD, 24.0F * u, u * 470.0F, 492.0F * u, 0, 0.0F, false, false, $composer, 390, 960);
-                RideFieldsKt.StyledText("Bob Marley & The Wailers", 24.0F * u, ColorRoles.MEDIUM, 24.0F * u, u * 530.0F, 492.0F * u, 0, 0.0F, false, false, $composer, 390, 960);
-                RideFieldsKt.StyledText("Exodus", 20.0F * u, ColorRoles.NORMAL, 24.0F * u, u * 570.0F, 492.0F * u, 0, 0.0F, true, false, $composer, 100663686, 704);
-                RideFieldsKt.StyledText("2:34", 20.0F * u, ColorRoles.NORMAL, 24.0F * u, u * 668.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("5:31", 20.0F * u, ColorRoles.NORMAL, u * 470.0F, u * 668.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("TURN YOUR LIGHTS DOWN LOW", 34.0F * u, s1.z_2.R, 24.0F * u, u * 470.0F, 492.0F * u, 0, 0.0F, false, false, $composer, 390, 960);
+                RideFieldsKt.StyledText("Bob Marley & The Wailers", 24.0F * u, s1.z_2.P, 24.0F * u, u * 530.0F, 492.0F * u, 0, 0.0F, false, false, $composer, 390, 960);
+                RideFieldsKt.StyledText("Exodus", 20.0F * u, s1.z_2.O, 24.0F * u, u * 570.0F, 492.0F * u, 0, 0.0F, true, false, $composer, 100663686, 704);
+                RideFieldsKt.StyledText("2:34", 20.0F * u, s1.z_2.O, 24.0F * u, u * 668.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("5:31", 20.0F * u, s1.z_2.O, u * 470.0F, u * 668.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
                 
                 return unit;
             }
@@ -318,11 +316,11 @@ public final class ScreenKind implements Function3 {
                 final float clock = 14.0F * u;
                 final float blue = 440.0F * u;
                 
-                RideFieldsKt.StyledText("14:25", 30.0F * u, ColorRoles.SEMI_BOLD, 14.0F * u, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("76%", 30.0F * u, ColorRoles.SEMI_BOLD, blue, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("BLOCK 3 OF 9", 24.0F * u, ColorRoles.SEMI_BOLD, 24.0F * u, u * 90.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("5:12", 150.0F * u, ColorRoles.BOLD, 24.0F * u, u * 150.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("LEFT", 24.0F * u, ColorRoles.SEMI_BOLD, blue, u * 290.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("14:25", 30.0F * u, s1.z_2.Q, 14.0F * u, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("76%", 30.0F * u, s1.z_2.Q, blue, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("BLOCK 3 OF 9", 24.0F * u, s1.z_2.Q, 24.0F * u, u * 90.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("5:12", 150.0F * u, s1.z_2.R, 24.0F * u, u * 150.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("LEFT", 24.0F * u, s1.z_2.Q, blue, u * 290.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
                 
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
                 $composer.startReplaceGroup(974546858);
@@ -340,10 +338,10 @@ public final class ScreenKind implements Function3 {
                 // Here too the canvas sits between texts. The header and block texts come before
                 // it, and the power and footer texts come after it.
                 BitUtils.canvas(fill, block, $composer, 6);
-                RideFieldsKt.StyledText("246", 66.0F * u, ColorRoles.BOLD, 24.0F * u, u * 412.0F, null, 0, 0.0F, false, true, $composer, 805306758, 480);
-                RideFieldsKt.StyledText("IN RANGE", 20.0F * u, ColorRoles.SEMI_BOLD, u * 380.0F, u * 400.0F, null, 0, 0.0F, false, true, $composer, 805306758, 480);
-                RideFieldsKt.StyledText("PAUSE", 20.0F * u, ColorRoles.SEMI_BOLD, 24.0F * u, u * 896.0F, u * 240.0F, 3, 0.0F, false, false, $composer, 390, 896);
-                RideFieldsKt.StyledText("ALL BLOCKS", 20.0F * u, ColorRoles.SEMI_BOLD, u * 276.0F, u * 896.0F, u * 240.0F, 3, 0.0F, false, false, $composer, 390, 896);
+                RideFieldsKt.StyledText("246", 66.0F * u, s1.z_2.R, 24.0F * u, u * 412.0F, null, 0, 0.0F, false, true, $composer, 805306758, 480);
+                RideFieldsKt.StyledText("IN RANGE", 20.0F * u, s1.z_2.Q, u * 380.0F, u * 400.0F, null, 0, 0.0F, false, true, $composer, 805306758, 480);
+                RideFieldsKt.StyledText("PAUSE", 20.0F * u, s1.z_2.Q, 24.0F * u, u * 896.0F, u * 240.0F, 3, 0.0F, false, false, $composer, 390, 896);
+                RideFieldsKt.StyledText("ALL BLOCKS", 20.0F * u, s1.z_2.Q, u * 276.0F, u * 896.0F, u * 240.0F, 3, 0.0F, false, false, $composer, 390, 896);
                 
                 return unit;
             }
@@ -399,13 +397,13 @@ public final class ScreenKind implements Function3 {
                 // The key hash is written on insertion and whenever the remembered value differs
                 // from the current compoundKeyHash. Otherwise the write is skipped.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
-                    ComposerHelpersKt.updateCompositeKeyHash(id, composer, id, handler);
+                    A.L0_2.p(id, composer, id, handler);
                 }
                 ComposeUpdater.set(e1.j_2.d, cardModifier, composer);
                 
                 // The variable named wifi holds musicIcon(). The icon and the title share the same
                 // green.
-                e_2 wifi = CoroutineContexts.musicIcon();
+                e_2 wifi = B.e_2.musicIcon();
                 long green = RouteColors.colorGreen;
                 d0_2.a(wifi, null, null, green, composer, 3120, 4);
                 // An 8-wide spacer separates the icon from the title. The add-field button uses 6.
@@ -465,7 +463,7 @@ public final class ScreenKind implements Function3 {
                 ComposeUpdater.set(e1.j_2.e, locals, composer);
                 e1.h_2 handler = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
-                    ComposerHelpersKt.updateCompositeKeyHash(id, composer, id, handler);
+                    A.L0_2.p(id, composer, id, handler);
                 }
                 ComposeUpdater.set(e1.j_2.d, cardModifier, composer);
                 
@@ -546,8 +544,8 @@ public final class ScreenKind implements Function3 {
                 long yellow = RouteColors.colorYellow;
                 // 14 sp in the medium role. Case 10 uses 13 sp normal, and the accent-style
                 // buttons use 17 or 18 sp.
-                long fontSize = RideUtils.sp(14);
-                H_2 style = ComposeWidgets.regularStyle(fontSize, ColorRoles.MEDIUM);
+                long fontSize = RideUtils.packInt(14);
+                H_2 style = TextHelpers.weightedTextStyle(fontSize, s1.z_2.P);
                 O1_2.b("Cancel", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
@@ -563,9 +561,9 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 long yellow = RouteColors.colorYellow;
-                long fontSize = RideUtils.sp(13);
-                TypefaceFamily family = ComposeWidgets.fontFamily;
-                H_2 style = ComposeWidgets.regularStyle(fontSize, ColorRoles.NORMAL);
+                long fontSize = RideUtils.packInt(13);
+                TypefaceFamily family = TextHelpers.secondaryFontFamily;
+                H_2 style = TextHelpers.weightedTextStyle(fontSize, s1.z_2.O);
                 O1_2.b("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
@@ -581,10 +579,10 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 long yellow = RouteColors.colorYellow;
-                long fontSize = RideUtils.sp(18);
+                long fontSize = RideUtils.packInt(18);
                 // The accent style at 18 sp medium matches "Save name" and "Follow the modem". The
                 // 17 sp buttons are "Read this one", "Share", "Forget" and "Copy".
-                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
                 O1_2.b("Scan someone's code", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
@@ -600,8 +598,8 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 long yellow = RouteColors.colorYellow;
-                long fontSize = RideUtils.sp(17);
-                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                long fontSize = RideUtils.packInt(17);
+                H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
                 O1_2.b("Read this one", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
@@ -617,8 +615,8 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 long yellow = RouteColors.colorYellow;
-                long fontSize = RideUtils.sp(17);
-                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                long fontSize = RideUtils.packInt(17);
+                H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
                 O1_2.b("Share", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
@@ -634,8 +632,8 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 long yellow = RouteColors.colorYellow;
-                long fontSize = RideUtils.sp(17);
-                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                long fontSize = RideUtils.packInt(17);
+                H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
                 O1_2.b("Forget", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
@@ -651,8 +649,8 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 long yellow = RouteColors.colorYellow;
-                long fontSize = RideUtils.sp(17);
-                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                long fontSize = RideUtils.packInt(17);
+                H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
                 O1_2.b("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
@@ -727,8 +725,8 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 long yellow = RouteColors.colorYellow;
-                long fontSize = RideUtils.sp(18);
-                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                long fontSize = RideUtils.packInt(18);
+                H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
                 O1_2.b("Save name", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
@@ -745,7 +743,7 @@ public final class ScreenKind implements Function3 {
                 
                 // The label is the Unicode minus sign, not an ASCII hyphen. It is styled like the
                 // "+" in case 22, at 22 sp semi-bold.
-                O1_2.b("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.accentStyle(RideUtils.sp(22), ColorRoles.SEMI_BOLD), composer, 6, 0, 65534);
+                O1_2.b("−", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(RideUtils.packInt(22), s1.z_2.Q), composer, 6, 0, 65534);
                 return unit;
             }
             case 22: {
@@ -759,7 +757,7 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                O1_2.b("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.accentStyle(RideUtils.sp(22), ColorRoles.SEMI_BOLD), composer, 6, 0, 65534);
+                O1_2.b("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(RideUtils.packInt(22), s1.z_2.Q), composer, 6, 0, 65534);
                 return unit;
             }
             case 23: {
@@ -774,8 +772,8 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 long yellow = RouteColors.colorYellow;
-                long fontSize = RideUtils.sp(18);
-                H_2 style = ComposeWidgets.accentStyle(fontSize, ColorRoles.MEDIUM);
+                long fontSize = RideUtils.packInt(18);
+                H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
                 O1_2.b("Follow the modem", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
@@ -805,9 +803,9 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 long green = RouteColors.colorGreen;
-                long fontSize = RideUtils.sp(14);
-                TypefaceFamily family = ComposeWidgets.fontFamily;
-                H_2 style = ComposeWidgets.regularStyle(fontSize, ColorRoles.NORMAL);
+                long fontSize = RideUtils.packInt(14);
+                TypefaceFamily family = TextHelpers.secondaryFontFamily;
+                H_2 style = TextHelpers.weightedTextStyle(fontSize, s1.z_2.O);
                 // This is the only text button that uses green; the others use yellow or pass no
                 // color.
                 O1_2.b("Share .fit file", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);

@@ -5,7 +5,7 @@ import app.ride.ui.RidePanels;
 import app.ui.compose.AppScreens;
 import app.ui.compose.PointListUtils;
 import app.ui.compose.ScreensKt;
-import app.ui.compose.TileStateConstants;
+import app.ui.compose.RideScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenRouter implements Function2 {
     /**
-     * Selector mapping: 0 ConnectionCard, 1 PointListCard, 2 TileStateCard, 3 StatusRow, 4
-     * ControlRow, 5 PointListFooter, 6 RideSummary, 7 RideList. Any other value, negatives
+     * Selector mapping: 0 RefreshEffect, 1 PointListCard, 2 RideScreen, 3 ActivityScreen, 4
+     * ConnectionHeader, 5 PointListFooter, 6 RideSummary, 7 RideList. Any other value, negatives
      * included, reaches AppPanel.
      */
     public final int screen;
@@ -43,7 +43,7 @@ public final class ScreenRouter implements Function2 {
                     // u0.d_2.U. The field itself is never altered, so each rerun starts from the
                     // same value.
                     int updated = u0.d_2.U(changed | 1);
-                    ScreensKt.ConnectionCard(connection, composer, updated);
+                    ScreensKt.RefreshEffect(connection, composer, updated);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -55,19 +55,19 @@ public final class ScreenRouter implements Function2 {
             case 2:
                 {
                     int updated = u0.d_2.U(changed | 1);
-                    TileStateConstants.TileStateCard(connection, composer, updated);
+                    RideScreens.RideScreen(connection, (app.pagecache.Composer) composer, updated);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updated = u0.d_2.U(changed | 1);
-                    ScreensKt.StatusRow(connection, composer, updated);
+                    ScreensKt.ActivityScreen(connection, composer, updated);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int updated = u0.d_2.U(changed | 1);
-                    ScreensKt.ControlRow(connection, composer, updated);
+                    ScreensKt.ConnectionHeader(connection, composer, updated);
                     return Unit.INSTANCE;
                 }
             case 5:

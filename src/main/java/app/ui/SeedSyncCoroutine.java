@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.bluetooth.BleConnection;
-import app.ui.compose.ScreensKt;
 import java.util.List;
 
 /**
@@ -35,10 +34,10 @@ public final class SeedSyncCoroutine extends E2.j_2 implements L2.e_2 {
     @Override
     public final Object k(Object result) {
         // A failed result is thrown here, before any follow-up job can be launched.
-        ScreensKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Starts the follow-up job only for mode 2 while the connection is up
         if (this.mode == 2 && this.store.isConnected()) {
-            List items = SyncDefaults.items;
+            List items = NavItems.items;
             // The follow-up job receives this label and mode.
             V2.y_2.s(this.scope, null, null, new DelayedRetry2(this.label, this.mode, null), 3);
         }

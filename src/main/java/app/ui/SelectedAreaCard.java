@@ -88,7 +88,7 @@ public final class SelectedAreaCard implements L2.f_2 {
             u0.d_2.R(setModifier$iv$iv, colM$iv$iv, $composer);
 
             {
-                TextHelpers.cardTitle("Selected area", null, 0L, $composer, 6, 6);
+                TextHelpers.uppercaseLabel("Selected area", null, 0L, $composer, 6, 6);
                 // Roughly 111 km per degree; longitude spans shrink with the cosine of the mid latitude
                 double widthKm = (this.bounds.east - this.bounds.west) * 111.0
                         * Math.cos((this.bounds.south + this.bounds.north) / 2 * 3.141592653589793 / 180.0);
@@ -97,8 +97,8 @@ public final class SelectedAreaCard implements L2.f_2 {
                 // 11, south 59, north 61 gives a mid latitude of 60 and a cosine of 0.5. Width is
                 // 1 × 111 × 0.5 = 55.5 and height is 2 × 111 = 222, shown as "55.5 × 222.0 km".
                 String areaText = String.format(Locale.US, "%.1f \u00d7 %.1f km", Arrays.copyOf(new Object[]{widthKm, heightKm}, 2));
-                n1.H_2 areaStyle = TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q);
-                r0.O1_2.b(areaText, null, ColorValues.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, areaStyle, $composer, 384, 0, 65530);
+                n1.H_2 areaStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q);
+                r0.O1_2.b(areaText, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, areaStyle, $composer, 384, 0, 65530);
                 $composer.q(true);
                 C0.c_2 iconContent = CardLambdas.iconContent;
                 r0.T0_2.d(this.onIconClick, null, false, null, null, iconContent, $composer, 196608, 30);
@@ -108,10 +108,10 @@ public final class SelectedAreaCard implements L2.f_2 {
                 int toDownload = this.toDownload;
                 String downloadDetail = toDownload + " to download \u00b7 " + this.onDevice + " on device" + skipLabel;
                 s1.z_2 regularWeight = s1.z_2.O;
-                n1.H_2 detailStyle = TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(12), regularWeight);
-                r0.O1_2.b(downloadDetail, null, ColorValues.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, $composer, 384, 0, 65530);
-                n1.H_2 hintStyle = TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(11), regularWeight);
-                r0.O1_2.b("Tap a hex to skip it (or add it back).", null, ColorValues.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 390, 0, 65530);
+                n1.H_2 detailStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), regularWeight);
+                r0.O1_2.b(downloadDetail, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, $composer, 384, 0, 65530);
+                n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), regularWeight);
+                r0.O1_2.b("Tap a hex to skip it (or add it back).", null, RouteColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 390, 0, 65530);
                 b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier$iv, 10), $composer);
                 boolean connected = this.deviceConnected;
                 String buttonLabel;
@@ -126,13 +126,13 @@ public final class SelectedAreaCard implements L2.f_2 {
 
                 // Enabled only in the one case whose label offers a download: connected with at
                 // least one hex to send.
-                TextHelpers.primaryButton(buttonLabel, null, W0.c_2.y(), connected && toDownload > 0, this.onDownload, $composer, 0, 2);
+                TextHelpers.actionButton(buttonLabel, null, W0.c_2.y(), connected && toDownload > 0, this.onDownload, $composer, 0, 2);
                 String note = this.note;
                 // A null note leaves out the line entirely, but an empty string still emits a
                 // text.
                 if (note != null) {
-                    n1.H_2 noteStyle = TextHelpers.textStyle(app.ride.ui.RideUtils.packInt(12), regularWeight);
-                    r0.O1_2.b(note, null, ColorValues.textNote, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, $composer, 384, 0, 65530);
+                    n1.H_2 noteStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), regularWeight);
+                    r0.O1_2.b(note, null, RouteColors.textNote, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, $composer, 384, 0, 65530);
                 }
             }
         }

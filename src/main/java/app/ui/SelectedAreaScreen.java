@@ -9,7 +9,7 @@ public final class SelectedAreaScreen implements L2.e_2 {
      */
     public final SetupStep step;
     public final boolean isActive;
-    public final app.bluetooth.Area area;
+    public final G0.q_2 area;
     public final String areaName;
     public final String areaDescription;
     public final String areaId;
@@ -19,7 +19,7 @@ public final class SelectedAreaScreen implements L2.e_2 {
     public final int $changed;
     public final int $default;
 
-    public SelectedAreaScreen(SetupStep step, boolean isActive, app.bluetooth.Area area, String areaName, String areaDescription, String areaId, String areaLabel, String areaTitle, String areaSubtitle, int $changed, int $default) {
+    public SelectedAreaScreen(SetupStep step, boolean isActive, G0.q_2 area, String areaName, String areaDescription, String areaId, String areaLabel, String areaTitle, String areaSubtitle, int $changed, int $default) {
         this.step = step;
         this.isActive = isActive;
         this.area = area;

@@ -9,7 +9,6 @@ import app.bluetooth.BleConnection;
 import app.channel.ChannelAction;
 import app.lambda.ComposableLambdas;
 import app.material.AppearanceTileChip;
-import app.material.Surface2;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.ComposerEmpty;
 import app.pagecache.LocalsMap;
@@ -19,8 +18,7 @@ import app.pagecache.UiComposer;
 import app.ride.ui.RideUtils;
 import app.state.BlockList;
 import text.StringUtils;
-import app.tasks.ComposerHelpersKt;
-import app.text.TextStyleSpec;
+import n1.H_2;
 import app.ui.compose.AppScreens;
 import font.load.ColorRoles;
 
@@ -142,9 +140,9 @@ public final class SheetContent implements Function3 {
                         composer.endGroup(false);
                         AppScreens.SearchField(name, onNameChange, "Name (e.g. Saturday Ride)", null, composer, 432);
                         long fontSize = RideUtils.packInt(13);
-                        ColorRoles weight = ColorRoles.ON_SURFACE;
-                        TextStyleSpec hintStyle = SheetWidgets.textStyleFor(fontSize, weight);
-                        long bodyColor = ColorValues.bodyColor;
+                        s1.z_2 weight = ColorRoles.ON_SURFACE;
+                        H_2 hintStyle = SheetWidgets.textStyleFor(fontSize, weight);
+                        long bodyColor = RouteColors.bodyColor;
                         AppearanceTileChip.text("Creates a channel with a random 256-bit key. Share its code with the people you want in it \u2014 anyone else on the mesh sees the traffic and cannot read it.",
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), bodyColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 0, 65528);
@@ -168,7 +166,7 @@ public final class SheetContent implements Function3 {
                         // The key hash is written only on insertion or when the stored hash
                         // differs, so unchanged passes skip the update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerHelpersKt.updateCompoundKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                            A.L0_2.p(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(e1.j_2.d, materialized, composer);
                         composer.startGroup(462748001);
@@ -191,7 +189,7 @@ public final class SheetContent implements Function3 {
                         composer.endGroup(false);
                         // Create is enabled only for a non-blank name while currentChannel() is
                         // non-null.
-                        Surface2.surface(onCreate, null, !StringUtils.isBlank((String) currentName.getValue()) && viewModel.currentChannel() != null, null, null, null,
+                        r0.T0_2.f(onCreate, null, !StringUtils.isBlank((String) currentName.getValue()) && viewModel.currentChannel() != null, null, null, null,
                                 null, null, null, ComposableLambdas.composableLambda(879946101, new DeviceScreenContent(viewModel, 5, currentName), composer), composer, 805306368, 506);
                         composer.startGroup(462767848);
                         Object rememberedDismiss = composer.rememberedValue();
@@ -204,15 +202,15 @@ public final class SheetContent implements Function3 {
                         }
                         Function0 onCancel = (Function0) rememberedDismiss;
                         composer.endGroup(false);
-                        Surface2.surface(onCancel, null, false, null, null, null, null, null, null, StyleTable.styleA, composer, 805306374, 510);
+                        r0.T0_2.f(onCancel, null, false, null, null, null, null, null, null, StyleTable.styleA, composer, 805306374, 510);
                         // This closes the column opened by startNode. Passing true pairs it with
                         // that node start; the plain groups close with false.
                         composer.endGroup(true);
                         // This is the same null check that disables Create, so the explanation
                         // appears whenever missing slot space is what turns the button off.
                         if (viewModel.currentChannel() == null) {
-                            TextStyleSpec errorStyle = SheetWidgets.textStyleFor(RideUtils.packInt(13), weight);
-                            AppearanceTileChip.text("All channel slots are in use. Forget one to add another.", null, ColorValues.errorColor, 0L, null,
+                            H_2 errorStyle = SheetWidgets.textStyleFor(RideUtils.packInt(13), weight);
+                            AppearanceTileChip.text("All channel slots are in use. Forget one to add another.", null, RouteColors.errorColor, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 390, 0, 65530);
                         }
                     }
@@ -249,7 +247,7 @@ public final class SheetContent implements Function3 {
                         }
                         Function0 onConfirm = (Function0) rememberedValue;
                         composer.endGroup(false);
-                        Surface2.surface(onConfirm, null, confirmEnabled, null, null, null, null, null, null, TileUrls.emptyContent, composer, 805306368, 506);
+                        r0.T0_2.f(onConfirm, null, confirmEnabled, null, null, null, null, null, null, TileUrls.emptyContent, composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
@@ -284,7 +282,7 @@ public final class SheetContent implements Function3 {
                         ComposeUpdater.set(setLocalMap, locals, composer);
                         e1.h_2 setCompositeKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerHelpersKt.updateCompoundKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                            A.L0_2.p(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         e1.h_2 setModifier = e1.j_2.d;
                         ComposeUpdater.set(setModifier, materialized, composer);
@@ -308,7 +306,7 @@ public final class SheetContent implements Function3 {
                         ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
                         ComposeUpdater.set(setLocalMap, columnLocals, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            ComposerHelpersKt.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            A.L0_2.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(setModifier, materializedColumn, composer);
                         // This group wraps the conditional so slot positions stay the same whether
@@ -384,13 +382,13 @@ public final class SheetContent implements Function3 {
                             Function2 clearEffect = (Function2) rememberedEffect;
                             composer.endGroup(false);
                             ComposeUpdater.launchEffect(clearEffect, editingName, composer);
-                            TextStyleSpec captionStyle = TitleTextStyle.caption;
-                            long captionColor = ColorValues.captionColor;
+                            H_2 captionStyle = TitleTextStyle.caption;
+                            long captionColor = RouteColors.captionColor;
                             // The caption reuses the 12-unit column gap as one padding edge, then
                             // gets 14 by 8 inner padding on a rounded background.
                             AppearanceTileChip.text(editingName,
-                                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(boxScope.align(G0.b_2.U),
-                                    0.0F, 0.0F, 0.0F, gap, 7), ColorValues.surfaceColor, h0.e_2.a()), 14, 8), captionColor, 0L, null, null, null, 0L,
+                                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(boxScope.a(G0.b_2.O),
+                                    0.0F, 0.0F, 0.0F, gap, 7), RouteColors.surfaceColor, h0.e_2.a()), 14, 8), captionColor, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65528);
                         }
                         composer.endGroup(false);

@@ -49,15 +49,15 @@ public final class StateSetAction implements Function0 {
             case 21: s.setValue(Boolean.FALSE); break;
             case 22: s.setValue(Boolean.FALSE); break;
             case 23: s.setValue(Boolean.TRUE); break;
-            case 24: AppScreens.setFlagAlt(s, false); break;
+            case 24: ScreensKt.setBooleanState(s, false); break;
             case 25: s.setValue((Integer) null); break;
             // decrement, not below 1
             case 26: { int i = ((Number) s.getValue()).intValue() - 1; s.setValue(i >= 1 ? Integer.valueOf(i) : Integer.valueOf(1)); break; }
             // increment, not above 10
             case 27: { int i = ((Number) s.getValue()).intValue() + 1; s.setValue(i > 10 ? Integer.valueOf(10) : Integer.valueOf(i)); break; }
-            case 28: AppScreens.setFlagAlt(s, true); break;
+            case 28: ScreensKt.setBooleanState(s, true); break;
             // Any tag outside 0 to 28 lands here and acts exactly like tag 24.
-            default: AppScreens.setFlagAlt(s, false); break;
+            default: ScreensKt.setBooleanState(s, false); break;
         }
         // Always returns Unit, whichever branch ran.
         return Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class StateSetterLambda implements Function1 {
                     // so a second non-empty list only extends the excluded set.
                     if (!SharedState.initialized) {
                         SharedState.initialized = true;
-                        DebounceReset debounceReset = new DebounceReset(2, null);
+                        kotlin.jvm.functions.Function2 debounceReset = (s, c) -> new DebounceReset().run((kotlin.coroutines.Continuation) c);
                         V2.y_2.s(SharedState.scope, null, null, debounceReset, 3);
                     }
                 }

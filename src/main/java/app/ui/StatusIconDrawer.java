@@ -7,20 +7,19 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pagecache.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.pagecache.FloatState;
 import app.pagecache.MutableState;
 import app.ride.ui.ArrayUtils;
 import app.tasks.ComposerHelpersKt;
 import app.tasks.LayerWrapper;
 import app.ui.compose.ScreensKt;
-import coords.CoroutineContexts;
 import kotlin.Unit;
 import P0.DrawScope;
 import P0.h_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import geometry.PackedOffset;
+import M0.c_2;
 import M0.d_2;
 import graphics.ColorUtils;
 import graphics.PathSource;
@@ -150,7 +149,7 @@ public final class StatusIconDrawer implements Function1 {
                                     float column = spacing;
                                     while (column < side) {
                                         try {
-                                            DrawScope.m(scope, N0.v_2.b(dotsProgress * 0.5F, color), dotRadius, CoroutineContexts.offsetOf(column, row), null, 120);
+                                            DrawScope.m(scope, N0.v_2.b(dotsProgress * 0.5F, color), dotRadius, B.e_2.c(column, row), null, 120);
                                             column += spacing;
                                         } catch (Throwable caught) {
                                             error = caught;
@@ -165,7 +164,7 @@ public final class StatusIconDrawer implements Function1 {
                             float center = 50.0F * scale;
                             // The ring contour is added first, so trimming draws the ring before
                             // the symbol.
-                            ScreensKt.drawArc(circlePath, CoroutineContexts.offsetOf(center, center), scale * 46.0F, -90.0F, 360.0F);
+                            ScreensKt.drawArc(circlePath, B.e_2.c(center, center), scale * 46.0F, -90.0F, 360.0F);
                             int ordinal = ((SetupStep) source).ordinal();
                             // This is the same underlying path, so the symbol contours are
                             // appended after the ring.
@@ -181,7 +180,7 @@ public final class StatusIconDrawer implements Function1 {
                                     circlePath.e(71.0F * scale, 33.0F * scale);
                                 } else {
                                     float dotOrigin = 44.0F * scale;
-                                    long dotOffset = CoroutineContexts.offsetOf(dotOrigin, dotOrigin);
+                                    long dotOffset = B.e_2.c(dotOrigin, dotOrigin);
                                     float dotSize = 12.0F * scale;
                                     d_2 dotBounds = ActionButton.rectAt(dotOffset, BitUtils.sizeOf(dotSize, dotSize));
                                     if (circlePath.b == null) {
@@ -198,10 +197,10 @@ public final class StatusIconDrawer implements Function1 {
                                     // 40) of the centre dot.
                                     for (Number number : (List<Number>) ArrayUtils.asList(new Float[]{20.0F, 32.0F})) {
                                         float radius = number.floatValue();
-                                        long arcCenter = CoroutineContexts.offsetOf(center, center);
+                                        long arcCenter = B.e_2.c(center, center);
                                         float scaledRadius = radius * scale;
                                         ScreensKt.drawArc(circlePath, arcCenter, scaledRadius, 140.0F, 80.0F);
-                                        ScreensKt.drawArc(circlePath, CoroutineContexts.offsetOf(center, center), scaledRadius, -40.0F, 80.0F);
+                                        ScreensKt.drawArc(circlePath, B.e_2.c(center, center), scaledRadius, -40.0F, 80.0F);
                                     }
                                 }
                             } else {
@@ -246,7 +245,7 @@ public final class StatusIconDrawer implements Function1 {
                                         float remaining = total * drawProgress;
                                         PathMeasure segmentMeasure = new PathMeasure(symbolPath, false);
                                         float[] position = new float[2];
-                                        PackedOffset tip = null;
+                                        c_2 tip = null;
                                         int contour = 0;
                                         while (!(remaining <= 0.0F)) {
                                             // If there are more contours than recorded lengths,
@@ -261,8 +260,8 @@ public final class StatusIconDrawer implements Function1 {
                                                 // The tip follows the end of the last non-empty
                                                 // piece. It stays null if no position is returned.
                                                 if (segmentMeasure.getPosTan(take, position, null)) {
-                                                    long offset = CoroutineContexts.offsetOf(position[0], position[1]);
-                                                    tip = new PackedOffset(offset);
+                                                    long offset = B.e_2.c(position[0], position[1]);
+                                                    tip = new c_2(offset);
                                                 }
                                             }
                                             remaining -= take;
@@ -280,12 +279,12 @@ public final class StatusIconDrawer implements Function1 {
                                 }
                             }
                             PathSource trimmedPath = (PathSource) trimmed.x;
-                            PackedOffset endPoint = (PackedOffset) trimmed.y;
+                            c_2 endPoint = (c_2) trimmed.y;
                             DrawScope.j(scope, trimmedPath, color, stroke, 52);
                             // The tip dot is shown only while drawing is in progress, never at the
                             // start or once complete.
                             if (drawProgress > 0.0F && drawProgress < 1.0F && endPoint != null) {
-                                DrawScope.m(scope, color, scale * 2.6F, endPoint.packedValue, null, 120);
+                                DrawScope.m(scope, color, scale * 2.6F, endPoint.a, null, 120);
                             }
                             // During the flash, the disc and the full symbol are overdrawn at an
                             // alpha of up to 0.9.

@@ -6,11 +6,9 @@ import app.pagecache.FloatState;
 import app.pagecache.ListScrollState;
 import app.ui.compose.ScreensKt;
 import kotlin.jvm.functions.Function2;
-import geometry.PackedOffset;
+import M0.c_2;
 import java.util.Iterator;
 import kotlin.Unit;
-import pointer.PointerChange;
-import pointer.PointerScope;
 
 /** Drag handler for reordering rows: finds the dragged row and calls {@code onSwap(from, to)}
  *  once the drag passes 60% of a row step towards a neighbour. */
@@ -21,7 +19,7 @@ public final class SwipeReorder implements Function2 {
      */
     public final DemoDashState dashState;
 
-    public final PointerScope pagerState;
+    public final Y0.D_2 pagerState;
 
     public final Function2 onSwap;
 
@@ -31,7 +29,7 @@ public final class SwipeReorder implements Function2 {
 
     public final FloatState itemHeight;
 
-    public SwipeReorder(DemoDashState dashState, PointerScope pagerState, Function2 onSwap, FloatState offsetY, ListScrollState itemPosition, FloatState itemHeight) {
+    public SwipeReorder(DemoDashState dashState, Y0.D_2 pagerState, Function2 onSwap, FloatState offsetY, ListScrollState itemPosition, FloatState itemHeight) {
         this.dashState = dashState;
         this.pagerState = pagerState;
         this.onSwap = onSwap;
@@ -42,11 +40,11 @@ public final class SwipeReorder implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        PointerChange change = (PointerChange) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         change.consume();
         // The change is consumed first so other pointer handlers do not also act on it. Only the y
         // part of the drag delta is added to the offset.
-        ScreensKt.setFloatValue(this.offsetY, this.offsetY.getFloatValue() + PackedOffset.getY(((PackedOffset) obj2).packedValue));
+        ScreensKt.setFloatValue(this.offsetY, this.offsetY.getFloatValue() + c_2.e(((c_2) obj2).a));
         Iterator it = this.dashState.items.iterator();
         int i = 0;
         while (true) {

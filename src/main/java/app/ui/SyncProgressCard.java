@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ride.ui.RideUtils;
-import app.tasks.ComposerHelpersKt;
 import app.text.Strings;
 
 /**
@@ -56,7 +55,7 @@ public final class SyncProgressCard implements L2.f_2 {
             u0.d_2.R(e1.j_2.e, localMap, composer2);
             e1.h_2 block = e1.j_2.g;
             if (composer2.O || !M2.j_2.a(composer2.H(), Integer.valueOf(compoundKeyHash))) {
-                ComposerHelpersKt.updateCompoundKeyHash(compoundKeyHash, composer2, compoundKeyHash, block);
+                A.L0_2.p(compoundKeyHash, composer2, compoundKeyHash, block);
             }
             u0.d_2.R(e1.j_2.d, it, composer2);
             b0.a0_2 rowScope = b0.a0_2.a;
@@ -75,17 +74,17 @@ public final class SyncProgressCard implements L2.f_2 {
             u0.d_2.R(e1.j_2.f, columnPolicy, composer2);
             u0.d_2.R(e1.j_2.e, localMap2, composer2);
             if (composer2.O || !M2.j_2.a(composer2.H(), Integer.valueOf(compoundKeyHash2))) {
-                ComposerHelpersKt.updateCompoundKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, block);
+                A.L0_2.p(compoundKeyHash2, composer2, compoundKeyHash2, block);
             }
             u0.d_2.R(e1.j_2.d, k, composer2);
             boolean isUploading = this.uploading;
             // uploading true selects "Downloading maps" with the downloadingText hint. false
             // selects "Sending to device" with the uploadingText hint.
             String activePhase = isUploading ? "Downloading maps" : "Sending to device";
-            r0.O1_2.b(activePhase, null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.regularTextStyle(RideUtils.packInt(19), s1.z_2.Q), composer2, 384, 0, 65530);
+            r0.O1_2.b(activePhase, null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(RideUtils.packInt(19), s1.z_2.Q), composer2, 384, 0, 65530);
             // A null hint text falls back to a fixed string ending in an ellipsis.
             String activeHint = isUploading ? this.downloadingText != null ? this.downloadingText : "Fetching\u2026" : this.uploadingText != null ? this.uploadingText : "Uploading hexes\u2026";
-            r0.O1_2.b(activeHint, null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ComposeWidgets.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O), composer2, 384, 3072, 57338);
+            r0.O1_2.b(activeHint, null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O), composer2, 384, 3072, 57338);
             composer2.q(true);
             r0.T0_2.f(this.onClick, null, false, null, null, null, null, null, null, OverlayStyles.primaryStyle, composer2, 805306368, 510);
             composer2.q(true);
@@ -118,7 +117,7 @@ public final class SyncProgressCard implements L2.f_2 {
                 }
             }
             // For sent 5 and total 20, the caption starts "5 of 20 hexes sent".
-            r0.O1_2.b(sent + " of " + total + " hexes sent" + str, null, RouteColors.colorTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.weightedTextStyle(RideUtils.packInt(12), s1.z_2.Q), composer2, 384, 0, 65530);
+            r0.O1_2.b(sent + " of " + total + " hexes sent" + str, null, RouteColors.colorTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.Q), composer2, 384, 0, 65530);
         }
         return y2.m_2.a;
     }

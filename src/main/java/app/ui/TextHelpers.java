@@ -27,17 +27,17 @@ public abstract class TextHelpers {
 
     static {
         appColors = r0.L_2.e(
-                ColorValues.PRIMARY,
-                ColorValues.ACCENT,
-                ColorValues.SECONDARY,
-                ColorValues.SURFACE,
-                ColorValues.OUTLINE,
-                ColorValues.BACKGROUND,
-                ColorValues.OUTLINE,
-                ColorValues.SURFACE,
-                ColorValues.SUBTLE,
-                ColorValues.PRIMARY,
-                ColorValues.BORDER,
+                RouteColors.PRIMARY,
+                RouteColors.ACCENT,
+                RouteColors.SECONDARY,
+                RouteColors.SURFACE,
+                RouteColors.OUTLINE,
+                RouteColors.BACKGROUND,
+                RouteColors.OUTLINE,
+                RouteColors.SURFACE,
+                RouteColors.SUBTLE,
+                RouteColors.PRIMARY,
+                RouteColors.BORDER,
                 -71819300);
         primaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165185, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165186, s1.z_2.Q), app.ride.ui.RideUtils.newSpecForDuration(2131165184, s1.z_2.R)}));
         secondaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165188, s1.z_2.O), app.ride.ui.RideUtils.newSpecForDuration(2131165187, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165189, s1.z_2.Q)}));
@@ -67,12 +67,12 @@ public abstract class TextHelpers {
             }
             padding = 16;
             G0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            long background = ColorValues.BACKGROUND;
+            long background = RouteColors.BACKGROUND;
             float cornerRadius = 18;
             // Background and border share the 18 radius so their outlines coincide; the padded
             // modifier wraps the bordered one.
             G0.q_2 bordered = androidx.compose.foundation.layout.a_2.k(O2.a_2.f(androidx.compose.foundation.a_2.a(fullWidth, background,
-                    h0.e_2.b(cornerRadius)), 1, ColorValues.BORDER, h0.e_2.b(cornerRadius)), padding);
+                    h0.e_2.b(cornerRadius)), 1, RouteColors.BORDER, h0.e_2.b(cornerRadius)), padding);
             // Moves content's slot up three bits, e.g. 256 << 3 = 2048. The call below shifts
             // right 6 (2048 >> 6 = 32) so it lands in the second-argument slot.
             int contentChanged = $dirty << 3 & 0x1c00;
@@ -208,11 +208,11 @@ public abstract class TextHelpers {
             h0.d_2 shapePill = h0.e_2.b(26);
             b0.T_2 buttonContentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 16, 1);
             b0.T_2 defaultContentPadding = r0.s_2.a;
-            long containerColor = ColorValues.PRIMARY;
-            long contentColor = ColorValues.ACCENT;
+            long containerColor = RouteColors.PRIMARY;
+            long contentColor = RouteColors.ACCENT;
             // Slots are remapped to the callee's order: onClick 16384 >> 12 = 4 (first argument),
             // enabled 2048 >> 3 = 256 (third argument).
-            r0.T0_2.b(onClick, fullWidth, enabled, shapePill, r0.s_2.a(containerColor, contentColor, ColorValues.MUTED, contentColor, composer, 0), null, null, buttonContentPadding, null,
+            r0.T0_2.b(onClick, fullWidth, enabled, shapePill, r0.s_2.a(containerColor, contentColor, RouteColors.MUTED, contentColor, composer, 0), null, null, buttonContentPadding, null,
                     C0.h_2.b(-398525800, new ButtonContentLambda(themeTokens2, title, 0), composer), composer, $dirty2 >> 12 & 14 | 0x30c00000 | $dirty2 >> 3 & 896, 352);
         }
         u0.j0_2 scopeUpdateEndRestartGroup = composer.s();
@@ -239,15 +239,15 @@ public abstract class TextHelpers {
         } else {
             G0.n_2 companion = G0.n_2.a;
             G0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            long borderColor = ColorValues.PRIMARY;
+            long borderColor = RouteColors.PRIMARY;
             float cornerRadius = 26;
             // The pill radius is 26 here, the same as in actionButton.
             G0.q_2 background$default = O2.a_2.f(fullWidth, (float) 1.5, borderColor, h0.e_2.b(cornerRadius));
             h0.d_2 shapePill = h0.e_2.b(cornerRadius);
             b0.T_2 buttonContentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 13, 1);
             b0.T_2 defaultContentPadding = r0.s_2.a;
-            long containerColor = ColorValues.BACKGROUND;
-            long disabledContentColor = ColorValues.MUTED;
+            long containerColor = RouteColors.BACKGROUND;
+            long disabledContentColor = RouteColors.MUTED;
             modifier2 = companion;
             // bgColor's forced 3072 becomes 3072 >> 3 = 384, the slot of the literal true passed
             // as the third argument.
@@ -328,7 +328,7 @@ public abstract class TextHelpers {
             if (modifierDefaulted != 0) {
                 modifier2 = G0.n_2.a;
             }
-            color = ColorValues.SUBTLE;
+            color = RouteColors.SUBTLE;
             String strUpperCase = text.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
             r0.O1_2.b(strUpperCase, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.compose.PointListUtils;
-import app.ui.compose.TileStateConstants;
+import app.ui.compose.RideScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class TextScreen implements Function2 {
             default:
                 {
                     int updated = u0.d_2.U(changed | 1);
-                    TileStateConstants.TileLabel(text, composer, updated);
+                    RideScreens.LabeledRow(text, (app.pagecache.Composer) composer, updated);
                     return Unit.INSTANCE;
                 }
         }

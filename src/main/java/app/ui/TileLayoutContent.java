@@ -15,7 +15,6 @@ import app.ride.ui.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.ride.ui.LabelLookup;
 import app.ride.ui.CollectionUtils;
-import app.tasks.ComposerHelpersKt;
 import app.ui.compose.AppScreens;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -305,7 +304,7 @@ public final class TileLayoutContent implements Function2 {
                 ComposeUpdater.set(e1.j_2.e, localMap, composer);
                 e1.h_2 layoutHandler = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposerHelpersKt.applyKeyHash(keyHash, composer, keyHash, layoutHandler);
+                    A.L0_2.p(keyHash, composer, keyHash, layoutHandler);
                 }
                 ComposeUpdater.set(e1.j_2.d, materialized, composer);
                 RideFieldsKt.DashTile(labeledPoint, scale, this.config, composer, 0);

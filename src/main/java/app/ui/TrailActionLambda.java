@@ -11,7 +11,7 @@ import app.bluetooth.LogRequest;
 import app.bluetooth.Maneuver;
 import app.bluetooth.MeshNode;
 import app.bluetooth.MeshPreset;
-import app.bluetooth.UploadProgressCallback;
+import app.bluetooth.RouteSendProgress;
 import app.io.ByteBufferWriter;
 import app.net.DashItem;
 import app.net.LatLon;
@@ -199,7 +199,7 @@ public final class TrailActionLambda implements Function0 {
                         // is under the int limit of 2147483647.
                         writer.writeInt((int) O2.a_2.M(m.lat * 1E7d));
                         writer.writeInt((int) O2.a_2.M(m.lon * 1E7d));
-                        byte[] labelBytes = app.ride.ui.RideUtils.truncateForTitle(m.type).getBytes(U2.a_2.a);
+                        byte[] labelBytes = app.ride.ui.RideUtils.truncateForTitle(m.text).getBytes(U2.a_2.a);
                         Intrinsics.checkNotNullExpressionValue(labelBytes, "getBytes(...)");
                         // The frame has 9 header bytes (type plus two ints), so the label is
                         // capped to keep the frame within chunkSize.
@@ -220,7 +220,7 @@ public final class TrailActionLambda implements Function0 {
                     for (byte[] frame : (ArrayList<byte[]>) frames) {
                         // Every frame shares one callback target and the total frame count. Frames
                         // are queued in list order, and that order forms the protocol sequence.
-                        BleConnection.write$default(ble, characteristic, frame, new UploadProgressCallback(progressRef, ble, frameCount, trailName, maneuvers), 4);
+                        BleConnection.write$default(ble, characteristic, frame, new RouteSendProgress(progressRef, ble, frameCount, trailName, maneuvers), 4);
                     }
                 }
                 return unit;

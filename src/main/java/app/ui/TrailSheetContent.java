@@ -145,8 +145,8 @@ public final class TrailSheetContent implements Function3 {
                 ChannelsListItem.invoke(channel, selected, onClick, onFirst, onSecond, onConnectionAction, composer, 0);
             }
             composer.q(false);
-            ScreensKt.PullToRefresh(null, 0.0f, C0.h_2.b(-133733002, new TrailSheetListContent(bleConnection, this.thirdState, this.onSelect, this.fourthState, this.firstState, this.fifthState), composer), composer, 384, 3);
-            ScreensKt.PullToRefresh(null, 0.0f, C0.h_2.b(2035741023, new ChannelPreviewContent(bleConnection, 0), composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, C0.h_2.b(-133733002, new TrailSheetListContent(bleConnection, this.thirdState, this.onSelect, this.fourthState, this.firstState, this.fifthState), composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, C0.h_2.b(2035741023, new ChannelPreviewContent(bleConnection, 0), composer), composer, 384, 3);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 8), composer);
             // Closes the layout node opened above.
             composer.q(true);

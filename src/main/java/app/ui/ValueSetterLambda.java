@@ -3,7 +3,7 @@ package app.ui;
 import app.pagecache.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import metrics.PackedOffset;
+import M0.c_2;
 
 /**
  * Kind 0 writes the same offset into both states. Any other kind stores the number and sets the
@@ -24,7 +24,7 @@ public final class ValueSetterLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                PackedOffset packed = (PackedOffset) obj;
+                c_2 packed = (c_2) obj;
                 this.valueState.setValue(packed);
                 this.visibleState.setValue(packed);
                 return Unit.INSTANCE;

@@ -37,9 +37,9 @@ public final class WarmUpContinuation extends E2.j_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // The resumed result goes through throwOnFailure before anything is launched.
-        ScreensKt.throwOnFailure(result);
+        ScreensKt.throwIfFailure(result);
         CoroutineScope scope = SharedState.scope;
-        SaveScheduler block = new SaveScheduler(2, null);
+        kotlin.jvm.functions.Function2 block = (s, c) -> SaveScheduler.INSTANCE.run((kotlin.coroutines.Continuation) c);
         BuildersKt.launch$default(SharedState.scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.bluetooth.BleConnection;
-import app.ui.compose.ScreensKt;
 import java.util.List;
 
 /**
@@ -35,10 +34,10 @@ public final class WatchSyncCoroutine extends E2.j_2 implements L2.e_2 {
     @Override
     public final Object k(Object result) {
         // A failed result is thrown here, before the mode check.
-        ScreensKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Starts the follow-up job only for mode 3 while the connected state is true
         if (this.mode == 3 && ((Boolean) this.store.connectedState.getValue()).booleanValue()) {
-            List items = SyncDefaults.items;
+            List items = NavItems.items;
             V2.y_2.s(this.scope, null, null, new DelayedRetry2(this.label, this.mode, null), 3);
         }
         return y2.m_2.a;

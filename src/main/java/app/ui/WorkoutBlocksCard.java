@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.tasks.ComposerHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -65,7 +64,7 @@ public final class WorkoutBlocksCard implements Function3 {
             u0.d_2.R(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             u0.d_2.R(setModifier, materialized, composer);
@@ -121,15 +120,15 @@ public final class WorkoutBlocksCard implements Function3 {
             u0.d_2.R(setLocalMap, localMap2, composer);
             e1.h_2 setKeyHash2 = e1.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash2)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash2);
+                A.L0_2.p(keyHash2, composer, keyHash2, setKeyHash2);
             }
             u0.d_2.R(setModifier, materialized2, composer);
             // The count is blockList.size(), so an empty list reads "0 BLOCKS".
             String subtitle = blockList.size() + " BLOCKS \u00b7 " + O2.a_2.K(this.durationMinutes) + " MIN";
             long subtitleSize = app.ride.ui.RideUtils.packInt(11);
             s1.z_2 roles = s1.z_2.Q;
-            r0.O1_2.b(subtitle, rowScope.a(modifier, 1.0f, true), RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(subtitleSize, roles), composer, 384, 0, 65528);
-            r0.O1_2.b("FTP " + this.ftpWatts + " W", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(app.ride.ui.RideUtils.packInt(11), roles), composer, 384, 0, 65530);
+            r0.O1_2.b(subtitle, rowScope.a(modifier, 1.0f, true), RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(subtitleSize, roles), composer, 384, 0, 65528);
+            r0.O1_2.b("FTP " + this.ftpWatts + " W", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), roles), composer, 384, 0, 65530);
             composer.q(true);
         } else {
             composer.M();

@@ -4,24 +4,19 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
 
-import border.Borders;
 import canvas.CanvasHelpers;
 import intrinsics.Intrinsics;
-import draw.ClipModifiers;
 import draw.DrawContext;
 import P0.DrawScope;
 import P0.h_2;
 import font.load.ColorRoles;
-import geometry.PackedOffset;
 import M0.d_2;
 import N0.j_2;
 import app.tasks.ComposerHelpersKt;
-import helpers.DrawTransform;
-import helpers.Shape;
+import A.n_2;
 import lambdas.ComposableLambdas;
 import r0.O1_2;
 import app.net.PowerZone;
-import offsets.CoroutineContexts;
 import platform.CompositionLocals;
 import app.pagecache.Composer;
 import runtime.ComposerCompanion;
@@ -50,13 +45,13 @@ import java.util.Locale;
  */
 public abstract class WorkoutScreenKt {
     // Path segments walked by pointAlongPath; their lengths add up to 552.
-    public static final List offsets = ArrayUtils.listOf(new PackedOffset[]{
-            new PackedOffset(CoroutineContexts.offset(0.0F, -230.0F)),
-            new PackedOffset(CoroutineContexts.offset(92.0F, 0.0F)),
-            new PackedOffset(CoroutineContexts.offset(0.0F, -138.0F)),
-            new PackedOffset(CoroutineContexts.offset(-92.0F, 0.0F))});
+    public static final List offsets = ArrayUtils.listOf(new M0.c_2[]{
+            new M0.c_2(B.e_2.c(0.0F, -230.0F)),
+            new M0.c_2(B.e_2.c(92.0F, 0.0F)),
+            new M0.c_2(B.e_2.c(0.0F, -138.0F)),
+            new M0.c_2(B.e_2.c(-92.0F, 0.0F))});
     // Net displacement of one full walk over the segments.
-    public static final long originOffset = CoroutineContexts.offset(0.0F, -368.0F);
+    public static final long originOffset = B.e_2.c(0.0F, -368.0F);
 
     /**
      * Draws the gauge body at width by height, a narrow bar on the left edge and a round button at
@@ -102,7 +97,7 @@ public abstract class WorkoutScreenKt {
             // The composite key hash is written only on first insertion, or when it differs from
             // the remembered one. This avoids a node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
@@ -111,20 +106,20 @@ public abstract class WorkoutScreenKt {
             long bodyColor = N0.K_2.d(4294242792L);
             // Corner radius grows with width. At width 200 it is 18.4.
             float corner = 0.092F * width;
-            b0.o_2.a(Borders.border(androidx.compose.foundation.a_2.a(fillMaxSize, bodyColor, h0.e_2.b(corner)), 1,
+            b0.o_2.a(O2.a_2.f(androidx.compose.foundation.a_2.a(fillMaxSize, bodyColor, h0.e_2.b(corner)), 1,
                     N0.K_2.d(4292400068L), h0.e_2.b(corner)), composer, 0);
             // The side bar sits 1.1% of the width outside the left edge and starts at 52% of the
             // height. It is 2.2% of the width wide and 7.5% of the height tall.
-            b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(a_2.offset(boxScope.a(topStart),
+            b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(a_2.i(boxScope.a(topStart),
                     -width * 0.011F, 0.52F * height), 0.022F * width, 0.075F * height), N0.K_2.d(4293321170L),
                     h0.e_2.b(width * 0.02F)), composer, 0);
             // The button diameter is 15.7% of the width, lifted off the bottom by 2% of the
             // height. At width 200 that is a 31.4 circle.
-            G0.q_2 buttonArea = androidx.compose.foundation.layout.c_2.h(a_2.padding(boxScope.a(G0.b_2.R),
+            G0.q_2 buttonArea = androidx.compose.foundation.layout.c_2.h(a_2.o(boxScope.a(G0.b_2.R),
                     0.0F, 0.0F, 0.0F, height * 0.02F, 7), 0.157F * width);
             long buttonBorderColor = N0.K_2.d(4291412914L);
             h0.d_2 circle = h0.e_2.a;
-            G0.q_2 button = Borders.border(buttonArea, 0.008F * width, buttonBorderColor, circle);
+            G0.q_2 button = O2.a_2.f(buttonArea, 0.008F * width, buttonBorderColor, circle);
             c1.F_2 buttonPolicy = b0.o_2.e(G0.b_2.O, false);
             int buttonKeyHash = composer.compoundKeyHash;
             CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
@@ -140,7 +135,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, buttonPolicy, composer);
             RuntimeHelpers.set(setLocalMap, buttonLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+                A.L0_2.p(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, buttonMaterialized, composer);
             // The inner dot is 2.8% of the width and is centred by the button's center policy.
@@ -239,19 +234,19 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
             DrawGaugeIcon(deviceWidth, deviceHeight, composer, 0);
             // The screen starts 22.1% of size below the frame top and has the same 540:960 aspect
             // as screenHeight.
-            G0.q_2 screen = androidx.compose.foundation.layout.c_2.i(a_2.padding(companion, 0.0F, size * 0.221F, 0.0F, 0.0F, 13), size, screenHeight);
+            G0.q_2 screen = androidx.compose.foundation.layout.c_2.i(a_2.o(companion, 0.0F, size * 0.221F, 0.0F, 0.0F, 13), size, screenHeight);
             long background = RouteColors.colorSand;
-            Shape rectangle = N0.K_2.a_3;
+            n_2 rectangle = N0.K_2.a_3;
             // clipToBounds keeps the scrolling content from drawing over the frame border.
-            G0.q_2 screenModifier = ClipModifiers.clipToBounds(Borders.border(androidx.compose.foundation.a_2.a(screen, background, rectangle),
-                    2 * scale, ColorValues.strokeColor, rectangle));
+            G0.q_2 screenModifier = C.l_2.t(O2.a_2.f(androidx.compose.foundation.a_2.a(screen, background, rectangle),
+                    2 * scale, RouteColors.strokeColor, rectangle));
             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c, G0.b_2.W, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -265,7 +260,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, columnPolicy, composer);
             RuntimeHelpers.set(setLocalMap, columnLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, columnMaterialized, composer);
             ProvidableCompositionLocal localDensity = CompositionLocals.localDensity;
@@ -365,7 +360,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(e1.j_2.e, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeHelpers.set(e1.j_2.d, materialized, composer);
             b_2 boxScope = b_2.a;
@@ -379,9 +374,9 @@ public abstract class WorkoutScreenKt {
             if (fade.getFloatValue() > 0.0F) {
                 // The overlay height repeats DrawFace's screen height formula, size / 540 * 960.
                 // Both must change together or the overlay stops matching the screen.
-                G0.q_2 overlay = androidx.compose.foundation.layout.c_2.i(a_2.offset(boxScope.a(G0.b_2.O), 0, -size * 0.012F),
+                G0.q_2 overlay = androidx.compose.foundation.layout.c_2.i(a_2.i(boxScope.a(G0.b_2.O), 0, -size * 0.012F),
                         size, size / 540.0F * 960.0F);
-                long overlayColor = ColorValues.strokeColor;
+                long overlayColor = RouteColors.strokeColor;
                 b0.o_2.a(androidx.compose.foundation.a_2.a(overlay, N0.v_2.b(fade.getFloatValue(), overlayColor),
                         N0.K_2.a_3), composer, 0);
             }
@@ -421,7 +416,7 @@ public abstract class WorkoutScreenKt {
         } else {
             float density = ((z1.b_2) composer.consume(CompositionLocals.localDensity)).a();
             long panelColor = BleRequest.panelColor;
-            Shape rectangle = N0.K_2.a_3;
+            n_2 rectangle = N0.K_2.a_3;
             G0.q_2 panel = androidx.compose.foundation.a_2.a(modifier, panelColor, rectangle);
             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c, G0.b_2.W, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -440,14 +435,14 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
             b0.y_2 columnScope = b0.y_2.a;
             G0.n_2 companion = G0.n_2.a;
             // fillWeight gives the map every bit of height the stats row below leaves free.
-            G0.q_2 mapArea = columnScope.fillWeight(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), true);
+            G0.q_2 mapArea = columnScope.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), true);
             c1.F_2 mapPolicy = b0.o_2.e(G0.b_2.x, false);
             int mapKeyHash = composer.compoundKeyHash;
             CompositionLocalMap mapLocalMap = composer.currentCompositionLocalMap();
@@ -461,7 +456,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, mapPolicy, composer);
             RuntimeHelpers.set(setLocalMap, mapLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mapKeyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(mapKeyHash, composer, mapKeyHash, setKeyHash);
+                A.L0_2.p(mapKeyHash, composer, mapKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, mapMaterialized, composer);
             b_2 boxScope = b_2.a;
@@ -484,9 +479,9 @@ public abstract class WorkoutScreenKt {
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composer.end(false);
             CanvasHelpers.canvas(fillMaxSize, onDraw, composer, 6);
-            H_2 distanceStyle = TextHelpers.valueStyle(RideUtils.packFloatBits(34 * scale, 4294967296L), ColorRoles.valueWeight);
-            long textColor = ColorValues.strokeColor;
-            O1_2.b("200 M", a_2.padding(boxScope.a(G0.b_2.BottomStart), 22 * scale, 0.0F, 0.0F, 30 * scale, 6),
+            H_2 distanceStyle = TextHelpers.regularTextStyle(RideUtils.packFloatBits(34 * scale, 4294967296L), ColorRoles.valueWeight);
+            long textColor = RouteColors.strokeColor;
+            O1_2.b("200 M", a_2.o(boxScope.a(G0.b_2.BottomStart), 22 * scale, 0.0F, 0.0F, 30 * scale, 6),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, composer, 390, 0, 65528);
             composer.end(true);
             G0.q_2 statsRow = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 150 * scale),
@@ -504,17 +499,17 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, rowPolicy, composer);
             RuntimeHelpers.set(setLocalMap, rowLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                A.L0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, rowMaterialized, composer);
             b0.a0_2 rowScope = b0.a0_2.a;
             String speed = PowerZone.format(wholeZone, "speed");
-            G0.q_2 speedModifier = rowScope.weight(companion, 1.0F, true);
+            G0.q_2 speedModifier = rowScope.a(companion, 1.0F, true);
             // DrawStatItem also takes scale as parameter 2, so scale's bits can be passed in the
             // same position. The 6 marks the literal labels as settled.
             int itemChanged = scaleBits | 6;
             DrawStatItem("SPEED", speed, scale, speedModifier, composer, itemChanged);
-            DrawStatItem("DIST", PowerZone.format(wholeZone, "distance"), scale, rowScope.weight(companion, 1.0F, true), composer,
+            DrawStatItem("DIST", PowerZone.format(wholeZone, "distance"), scale, rowScope.a(companion, 1.0F, true), composer,
                     itemChanged);
             Object[] args = new Object[2];
             // Clock text from an offset seconds count. Values below -6432 clamp to 0:00, and the %
@@ -525,7 +520,7 @@ public abstract class WorkoutScreenKt {
             args[0] = secondsOfDay / 3600;
             args[1] = secondsOfDay / 60 % 60;
             DrawStatItem("TIME", String.format(locale, "%d:%02d", Arrays.copyOf(args, 2)), scale,
-                    rowScope.weight(companion, 1.0F, true), composer, itemChanged);
+                    rowScope.a(companion, 1.0F, true), composer, itemChanged);
             composer.end(true);
             composer.end(true);
         }
@@ -556,7 +551,7 @@ public abstract class WorkoutScreenKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G0.q_2 row = a_2.padding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 18 * scale, 0.0F, 2);
+            G0.q_2 row = a_2.m(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 18 * scale, 0.0F, 2);
             G0.h_2 centerVertically = G0.b_2.U;
             float spacing = 9 * scale;
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(spacing), centerVertically, composer, 48);
@@ -576,7 +571,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
@@ -590,14 +585,14 @@ public abstract class WorkoutScreenKt {
             args[0] = secondsOfDay / 3600;
             args[1] = secondsOfDay / 60 % 60;
             String clock = String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
-            H_2 clockStyle = TextHelpers.valueStyle(RideUtils.packFloatBits(40 * scale, 4294967296L), ColorRoles.valueWeight);
-            long textColor = ColorValues.strokeColor;
+            H_2 clockStyle = TextHelpers.regularTextStyle(RideUtils.packFloatBits(40 * scale, 4294967296L), ColorRoles.valueWeight);
+            long textColor = RouteColors.strokeColor;
             O1_2.b(clock, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, clockStyle, composer,
                     384, 3072, 57338);
             G0.n_2 companion = G0.n_2.a;
             G0.q_2 iconSize = androidx.compose.foundation.layout.c_2.i(companion, 15 * scale, 26 * scale);
             float borderWidth = 3 * scale;
-            b0.o_2.a(Borders.border(iconSize, borderWidth, textColor, h0.e_2.b(borderWidth)), composer, 0);
+            b0.o_2.a(O2.a_2.f(iconSize, borderWidth, textColor, h0.e_2.b(borderWidth)), composer, 0);
             float barSpacing = 4 * scale;
             b0.Y_2 barsPolicy = b0.X_2.a(b0.j_2.g(barSpacing), G0.b_2.T, composer, 0);
             int barsKeyHash = composer.compoundKeyHash;
@@ -612,7 +607,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, barsPolicy, composer);
             RuntimeHelpers.set(setLocalMap, barsLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barsKeyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(barsKeyHash, composer, barsKeyHash, setKeyHash);
+                A.L0_2.p(barsKeyHash, composer, barsKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, barsMaterialized, composer);
             // round(sin) is -1, 0 or 1, so level is always 2, 3 or 4 and coerceIn never changes it
@@ -624,24 +619,24 @@ public abstract class WorkoutScreenKt {
             // filled.
             for (int bar = 0; bar < 4; bar++) {
                 G0.q_2 dot = androidx.compose.foundation.layout.c_2.h(companion, spacing);
-                long fill = bar < level ? ColorValues.strokeColor : ColorValues.dimColor;
+                long fill = bar < level ? RouteColors.strokeColor : RouteColors.dimColor;
                 h0.d_2 circle = h0.e_2.a;
-                b0.o_2.a(Borders.border(androidx.compose.foundation.a_2.a(dot, fill, circle), scale * 1.5F,
-                        ColorValues.strokeColor, circle), composer, 0);
+                b0.o_2.a(O2.a_2.f(androidx.compose.foundation.a_2.a(dot, fill, circle), scale * 1.5F,
+                        RouteColors.strokeColor, circle), composer, 0);
             }
             composer.end(false);
             composer.end(true);
             float labelSize = 36 * scale;
             long labelUnit = RideUtils.packFloatBits(labelSize, 4294967296L);
-            ColorRoles valueWeight = ColorRoles.valueWeight;
-            H_2 labelStyle = TextHelpers.valueStyle(labelUnit, valueWeight);
-            long color = ColorValues.strokeColor;
+            s1.z_2 valueWeight = ColorRoles.valueWeight;
+            H_2 labelStyle = TextHelpers.regularTextStyle(labelUnit, valueWeight);
+            long color = RouteColors.strokeColor;
             O1_2.b("\u00b7 HR \u00b7 PWR", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 390, 3072, 57338);
             // The weighted spacer pushes the percentage and battery to the row's right end.
-            b0.c_2.b(rowScope.weight(companion, 1.0F, true), composer);
+            b0.c_2.b(rowScope.a(companion, 1.0F, true), composer);
             O1_2.b(zone.percent() + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    TextHelpers.valueStyle(RideUtils.packFloatBits(labelSize, 4294967296L), valueWeight), composer, 384, 3072, 57338);
+                    TextHelpers.regularTextStyle(RideUtils.packFloatBits(labelSize, 4294967296L), valueWeight), composer, 384, 3072, 57338);
             b0.Y_2 batteryPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int batteryKeyHash = composer.compoundKeyHash;
             CompositionLocalMap batteryLocalMap = composer.currentCompositionLocalMap();
@@ -659,12 +654,12 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(batterySetLocalMap, batteryLocalMap, composer);
             e1.h_2 batterySetKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), batteryKeyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(batteryKeyHash, composer, batteryKeyHash, batterySetKeyHash);
+                A.L0_2.p(batteryKeyHash, composer, batteryKeyHash, batterySetKeyHash);
             }
             e1.h_2 batterySetModifier = e1.j_2.d;
             RuntimeHelpers.set(batterySetModifier, batteryMaterialized, composer);
             float batteryWidth = 44 * scale;
-            G0.q_2 batteryBody = a_2.padding(Borders.border(androidx.compose.foundation.layout.c_2.i(companion, batteryWidth, 22 * scale), borderWidth, color,
+            G0.q_2 batteryBody = a_2.k(O2.a_2.f(androidx.compose.foundation.layout.c_2.i(companion, batteryWidth, 22 * scale), borderWidth, color,
                     h0.e_2.b(2 * scale)), 3.5F * scale);
             c1.F_2 bodyPolicy = b0.o_2.e(G0.b_2.x, false);
             int bodyKeyHash = composer.compoundKeyHash;
@@ -679,7 +674,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(batterySetMeasurePolicy, bodyPolicy, composer);
             RuntimeHelpers.set(batterySetLocalMap, bodyLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, batterySetKeyHash);
+                A.L0_2.p(bodyKeyHash, composer, bodyKeyHash, batterySetKeyHash);
             }
             RuntimeHelpers.set(batterySetModifier, bodyMaterialized, composer);
             // The fill width is batteryWidth times the percentage. At 50% and scale 1 it is 22.
@@ -723,7 +718,7 @@ public abstract class WorkoutScreenKt {
         if ((allDirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G0.q_2 column = a_2.padding(modifier.then(androidx.compose.foundation.layout.c_2.b), 0.0F, 8 * scale, 1);
+            G0.q_2 column = a_2.m(modifier.e(androidx.compose.foundation.layout.c_2.b), 0.0F, 8 * scale, 1);
             G0.g_2 centerHorizontally = G0.b_2.X;
             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.d, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -740,20 +735,20 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(e1.j_2.e, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeHelpers.set(e1.j_2.d, materialized, composer);
-            H_2 labelStyle = H_2.a(TextHelpers.labelStyle(RideUtils.packFloatBits(26 * scale, 4294967296L),
+            H_2 labelStyle = H_2.a(TextHelpers.weightedTextStyle(RideUtils.packFloatBits(26 * scale, 4294967296L),
                     ColorRoles.labelWeight), 0L, 0L, null, null, RideUtils.packFloatBits(2 * scale, 4294967296L), 0L, null, null,
                     16777087);
-            long textColor = ColorValues.strokeColor;
+            long textColor = RouteColors.strokeColor;
             // The label's own change bits (0xe) go on to Text's first parameter.
             O1_2.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     allDirty & 0xe | 0x180, 0, 65530);
             // Shifting right by 3 moves value's bits from slot 1 into slot 0, which is the slot
             // for Text's first parameter.
             O1_2.b(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    TextHelpers.valueStyle(RideUtils.packFloatBits(76 * scale, 4294967296L), ColorRoles.valueWeight), composer,
+                    TextHelpers.regularTextStyle(RideUtils.packFloatBits(76 * scale, 4294967296L), ColorRoles.valueWeight), composer,
                     allDirty >> 3 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
         }
@@ -778,7 +773,7 @@ public abstract class WorkoutScreenKt {
         // so the clip does not outlive this call.
         drawContext.getCanvas().save();
         try {
-            ((DrawTransform) drawContext.transform).clipRect(left, top, right, bottom, 1);
+            ((A.u0_2) drawContext.transform).clipRect(left, top, right, bottom, 1);
             // Lines start 3 or 6 pixels apart, and the dense form also uses a thicker stroke.
             float step = dense ? 3.0F : 6.0F;
             j_2 path = N0.K_2.h();
@@ -789,7 +784,7 @@ public abstract class WorkoutScreenKt {
                 path.f(x, rect.bottom);
                 path.e(rect.height() + x, rect.top);
             }
-            DrawScope.j(drawScope, path, ColorValues.strokeColor, new h_2(dense ? 1.4F : 1.0F, 0.0F, 0, 0, 30), 52);
+            DrawScope.j(drawScope, path, RouteColors.strokeColor, new h_2(dense ? 1.4F : 1.0F, 0.0F, 0, 0, 30), 52);
         } finally {
             ComposerHelpersKt.restoreSize(drawContext, previousSize);
         }
@@ -806,13 +801,13 @@ public abstract class WorkoutScreenKt {
         float remaining = distance - 552.0F * laps;
         long origin = originOffset;
         // Each whole lap adds the net displacement once. One lap moves (0, -368).
-        long position = CoroutineContexts.offset(PackedOffset.x(origin) * laps, PackedOffset.y(origin) * laps);
-        for (PackedOffset segment : (List<PackedOffset>) WorkoutScreenKt.offsets) {
-            long delta = segment.packedValue;
-            float absX = Math.abs(PackedOffset.x(delta));
+        long position = B.e_2.c(M0.c_2.d(origin) * laps, M0.c_2.e(origin) * laps);
+        for (M0.c_2 segment : (List<M0.c_2>) WorkoutScreenKt.offsets) {
+            long delta = segment.a;
+            float absX = Math.abs(M0.c_2.d(delta));
             // Segment length is |x| + |y|, which equals the true length because each segment runs
             // along one axis.
-            float length = Math.abs(PackedOffset.y(delta)) + absX;
+            float length = Math.abs(M0.c_2.e(delta)) + absX;
             // At 48 remaining, the first segment (length 230) takes it, which gives (0, -368 - 48)
             // = (0, -416) for distance 600.
             if (remaining <= length) {
@@ -822,15 +817,15 @@ public abstract class WorkoutScreenKt {
                 if (length != 0.0F) {
                     fraction = remaining / length;
                 }
-                float startX = PackedOffset.x(position);
-                float x = PackedOffset.x(delta) * fraction + startX;
-                float startY = PackedOffset.y(position);
-                return CoroutineContexts.offset(x, PackedOffset.y(delta) * fraction + startY);
+                float startX = M0.c_2.d(position);
+                float x = M0.c_2.d(delta) * fraction + startX;
+                float startY = M0.c_2.e(position);
+                return B.e_2.c(x, M0.c_2.e(delta) * fraction + startY);
             }
-            float startX = PackedOffset.x(position);
-            float endX = PackedOffset.x(delta) + startX;
-            float startY = PackedOffset.y(position);
-            position = CoroutineContexts.offset(endX, PackedOffset.y(delta) + startY);
+            float startX = M0.c_2.d(position);
+            float endX = M0.c_2.d(delta) + startX;
+            float startY = M0.c_2.e(position);
+            position = B.e_2.c(endX, M0.c_2.e(delta) + startY);
             remaining -= length;
         }
         // This is reached only if rounding pushes remaining past all the lengths. It then returns

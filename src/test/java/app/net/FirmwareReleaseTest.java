@@ -86,5 +86,7 @@ public class FirmwareReleaseTest {
     public void elevationIsFetched() throws Exception {
         String body = (String) run((scope, cont) -> new ElevationFetcher("50.0", "8.0").fetch((kotlin.coroutines.Continuation) cont));
         assertEquals("{\"elevation\":[158.000000]}", body);
+        String two = (String) run((scope, cont) -> new ElevationFetcher("50.0,51.0", "8.0,9.0").fetch((kotlin.coroutines.Continuation) cont));
+        assertEquals("{\"elevation\":[158.000000,160.000000]}", two);
     }
 }

@@ -11,7 +11,7 @@ public final class a_2 {
 
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource) with the default mask. */
     public static void a(boolean checked, Function1 onCheckedChange, G0.q_2 modifier, Function2 thumbContent,
-            boolean enabled, r0.y1_2 colors, Object interactionSource, u0.p_2 composer, int changed, int mask) {
+            boolean enabled, r0.y1_2 colors, Object interactionSource, androidx.compose.runtime.Composer composer, int changed, int mask) {
         UiNode node = r0.Nodes.open(composer, "Switch", (mask & 4) != 0 ? null : modifier);
         node.checked = checked;
         node.onToggle = onCheckedChange;

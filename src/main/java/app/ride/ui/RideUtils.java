@@ -1,6 +1,6 @@
 package app.ride.ui;
 
-import app.tasks.VectorPath;
+import A.x0_2;
 
 import app.net.LatLon;
 import app.net.RideStats;
@@ -19,8 +19,9 @@ import app.pagecache.TextFormat;
 
 import app.ui.BoundsComputeJob;
 import app.ui.ComposableDispatcher;
-import app.ui.ComposeWidgets;
-import app.ui.ContentLambda;
+import app.ui.TextHelpers;
+import app.ui.RideCardContent;
+import app.ui.RidePreviewContent;
 import app.ui.FileActionLambda;
 import app.ui.LabelledContentLambda;
 import app.ui.MeshNodePin;
@@ -55,8 +56,7 @@ import cameracompat.CameraManagerWrapper;
 import platform.ApiLevel;
 import provider.RootPathStrategy;
 import reflect.SuppressedAccessor;
-import unit.ConstraintMath;
-import unit.DensityScale;
+import z1.b_2;
 import unit.TextUnitTypes;
 import unit.TextUnits;
 
@@ -90,7 +90,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import text.TextRangeBits;
+import n1.G_2;
 import n1.H_2;
 
 import r0.O1_2;
@@ -119,7 +119,7 @@ public abstract class RideUtils {
     public static final boolean containsOffset(long constraints, long offset) {
         // offset holds x in the high 32 bits and y in the low 32 bits; both ends of each range are
         // inclusive.
-        if (ConstraintMath.minWidth(constraints) <= ((int) (offset >> 32)) && ((int) (offset >> 32)) <= ConstraintMath.maxWidth(constraints) && ConstraintMath.minHeight(constraints) <= ((int) (offset & 4294967295L)) && ((int) (offset & 4294967295L)) <= ConstraintMath.maxHeight(constraints)) {
+        if (z1.a_2.minWidth(constraints) <= ((int) (offset >> 32)) && ((int) (offset >> 32)) <= z1.a_2.maxWidth(constraints) && z1.a_2.minHeight(constraints) <= ((int) (offset & 4294967295L)) && ((int) (offset & 4294967295L)) <= z1.a_2.g(constraints)) {
             return true;
         }
         return false;
@@ -193,22 +193,22 @@ public abstract class RideUtils {
         // Each bound is shifted and clamped at 0, while an unbounded max (Integer.MAX_VALUE) stays
         // unbounded instead of overflowing. For example, width 10..50 with horizontal -20 becomes
         // 0..30.
-        int minWidth = ConstraintMath.minWidth(constraints) + horizontal;
+        int minWidth = z1.a_2.minWidth(constraints) + horizontal;
         if (minWidth < 0) {
             minWidth = 0;
         }
-        int maxWidth = ConstraintMath.maxWidth(constraints);
+        int maxWidth = z1.a_2.maxWidth(constraints);
         if (maxWidth != Integer.MAX_VALUE) {
             maxWidth += horizontal;
             if (maxWidth < 0) {
                 maxWidth = 0;
             }
         }
-        int minHeight = ConstraintMath.minHeight(constraints) + vertical;
+        int minHeight = z1.a_2.minHeight(constraints) + vertical;
         if (minHeight < 0) {
             minHeight = 0;
         }
-        int maxHeight = ConstraintMath.maxHeight(constraints);
+        int maxHeight = z1.a_2.g(constraints);
         if (maxHeight != Integer.MAX_VALUE) {
             int shifted = maxHeight + vertical;
             maxHeight = shifted >= 0 ? shifted : 0;
@@ -261,7 +261,7 @@ public abstract class RideUtils {
         return linkedHashSet;
     }
 
-    public static final float toPixels(long textUnit, float baseSize, DensityScale density) {
+    public static final float toPixels(long textUnit, float baseSize, b_2 density) {
         // Type 1L << 32, as packed by packInt, converts through the density; type 2L << 32 scales
         // baseSize by the value; any other type yields NaN.
         if (!TextUnitTypes.isSame(TextUnits.typeOf(textUnit), 4294967296L)) {
@@ -285,7 +285,7 @@ public abstract class RideUtils {
         }
     }
 
-    public static final void setTextSize(Spannable spannable, long textUnit, DensityScale density, int start, int end) {
+    public static final void setTextSize(Spannable spannable, long textUnit, b_2 density, int start, int end) {
         // Type 1L << 32 becomes a rounded absolute pixel size and type 2L << 32 a relative
         // multiplier; other types add no span.
         if (TextUnitTypes.isSame(TextUnits.typeOf(textUnit), 4294967296L)) {
@@ -324,28 +324,28 @@ public abstract class RideUtils {
      * one starting at or after the range end, such as [20, 25), leaves it unchanged.
      */
     public static final long intersectRange(long range, long removed) {
-        int start = TextRangeBits.start(range);
-        int end = TextRangeBits.end(range);
-        if (TextRangeBits.start(removed) < TextRangeBits.end(range) && TextRangeBits.start(range) < TextRangeBits.end(removed)) {
-            if (TextRangeBits.start(removed) <= TextRangeBits.start(range) && TextRangeBits.end(range) <= TextRangeBits.end(removed)) {
-                start = TextRangeBits.start(removed);
+        int start = G_2.start(range);
+        int end = G_2.end(range);
+        if (G_2.start(removed) < G_2.end(range) && G_2.start(range) < G_2.end(removed)) {
+            if (G_2.start(removed) <= G_2.start(range) && G_2.end(range) <= G_2.end(removed)) {
+                start = G_2.start(removed);
                 end = start;
-            } else if (TextRangeBits.start(range) <= TextRangeBits.start(removed) && TextRangeBits.end(removed) <= TextRangeBits.end(range)) {
-                end -= TextRangeBits.length(removed);
+            } else if (G_2.start(range) <= G_2.start(removed) && G_2.end(removed) <= G_2.end(range)) {
+                end -= G_2.length(removed);
             } else {
-                int removedStart = TextRangeBits.start(removed);
-                if (start >= TextRangeBits.end(removed) || removedStart > start) {
-                    end = TextRangeBits.start(removed);
+                int removedStart = G_2.start(removed);
+                if (start >= G_2.end(removed) || removedStart > start) {
+                    end = G_2.start(removed);
                 } else {
-                    start = TextRangeBits.start(removed);
-                    end -= TextRangeBits.length(removed);
+                    start = G_2.start(removed);
+                    end -= G_2.length(removed);
                 }
             }
-        } else if (end > TextRangeBits.start(removed)) {
+        } else if (end > G_2.start(removed)) {
             // There is no overlap but the range ends after the removal starts, so the range lies
             // wholly after it and shifts left by the removed length.
-            start -= TextRangeBits.length(removed);
-            end -= TextRangeBits.length(removed);
+            start -= G_2.length(removed);
+            end -= G_2.length(removed);
         }
         return CoroutineContexts.packRange(start, end);
     }
@@ -478,7 +478,7 @@ public abstract class RideUtils {
             }
             // (dirty >> 9) & 14 moves the modifier slot (3072) into the first slot (6), since
             // modifier is the first argument of sectionBox.
-            ComposeWidgets.sectionBox(modifier, 0.0f, ComposableLambdas.rememberLambda(-869091924, new ContentLambda(title, highlighted, value, detail), composer), composer, ((dirty >> 9) & 14) | 384, 2);
+            TextHelpers.SectionBox(modifier, 0.0f, ComposableLambdas.rememberLambda(-869091924, new RideCardContent(title, highlighted, value, detail), composer), composer, ((dirty >> 9) & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -600,7 +600,7 @@ public abstract class RideUtils {
             }
             String rememberedTitle = (String) remembered;
             composer.endGroup(false);
-            RideScreens.ConfirmationDialog(rememberedTitle, onDismiss, null, null, null, ComposableLambdas.rememberLambda(1708916865, new ContentLambda(context, file, rideStats, canShare), composer), composer, 196608 | ((dirty >> 6) & 112), 28);
+            RideScreens.ConfirmationDialog(rememberedTitle, onDismiss, null, null, null, ComposableLambdas.rememberLambda(1708916865, new RidePreviewContent(context, file, rideStats, canShare), composer), composer, 196608 | ((dirty >> 6) & 112), 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -753,56 +753,56 @@ public abstract class RideUtils {
         d_2 builder = new d_2("Filled.Tune", false);
         int fillType = C_2.a;
         Q_2 brush = new Q_2(N0.v_2.b);
-        VectorPath path = new VectorPath(1);
-        path.moveTo(3.0f, 17.0f);
-        path.verticalLineBy(2.0f);
-        path.horizontalLineBy(6.0f);
-        path.verticalLineBy(-2.0f);
-        path.lineTo(3.0f, 17.0f);
-        path.close();
-        path.moveTo(3.0f, 5.0f);
-        path.verticalLineBy(2.0f);
-        path.horizontalLineBy(10.0f);
-        path.lineTo(13.0f, 5.0f);
-        path.lineTo(3.0f, 5.0f);
-        path.close();
-        path.moveTo(13.0f, 21.0f);
-        path.verticalLineBy(-2.0f);
-        path.horizontalLineBy(8.0f);
-        path.verticalLineBy(-2.0f);
-        path.horizontalLineBy(-8.0f);
-        path.verticalLineBy(-2.0f);
-        path.horizontalLineBy(-2.0f);
-        path.verticalLineBy(6.0f);
-        path.horizontalLineBy(2.0f);
-        path.close();
-        path.moveTo(7.0f, 9.0f);
-        path.verticalLineBy(2.0f);
-        path.lineTo(3.0f, 11.0f);
-        path.verticalLineBy(2.0f);
-        path.horizontalLineBy(4.0f);
-        path.verticalLineBy(2.0f);
-        path.horizontalLineBy(2.0f);
-        path.lineTo(9.0f, 9.0f);
-        path.lineTo(7.0f, 9.0f);
-        path.close();
-        path.moveTo(21.0f, 13.0f);
-        path.verticalLineBy(-2.0f);
-        path.lineTo(11.0f, 11.0f);
-        path.verticalLineBy(2.0f);
-        path.horizontalLineBy(10.0f);
-        path.close();
-        path.moveTo(15.0f, 9.0f);
-        path.horizontalLineBy(2.0f);
-        path.lineTo(17.0f, 7.0f);
-        path.horizontalLineBy(4.0f);
-        path.lineTo(21.0f, 5.0f);
-        path.horizontalLineBy(-4.0f);
-        path.lineTo(17.0f, 3.0f);
-        path.horizontalLineBy(-2.0f);
-        path.verticalLineBy(6.0f);
-        path.close();
-        d_2.a(builder, path.nodes, 0, brush);
+        x0_2 path = new x0_2(1);
+        path.k(3.0f, 17.0f);
+        path.p(2.0f);
+        path.h(6.0f);
+        path.p(-2.0f);
+        path.i(3.0f, 17.0f);
+        path.b();
+        path.k(3.0f, 5.0f);
+        path.p(2.0f);
+        path.h(10.0f);
+        path.i(13.0f, 5.0f);
+        path.i(3.0f, 5.0f);
+        path.b();
+        path.k(13.0f, 21.0f);
+        path.p(-2.0f);
+        path.h(8.0f);
+        path.p(-2.0f);
+        path.h(-8.0f);
+        path.p(-2.0f);
+        path.h(-2.0f);
+        path.p(6.0f);
+        path.h(2.0f);
+        path.b();
+        path.k(7.0f, 9.0f);
+        path.p(2.0f);
+        path.i(3.0f, 11.0f);
+        path.p(2.0f);
+        path.h(4.0f);
+        path.p(2.0f);
+        path.h(2.0f);
+        path.i(9.0f, 9.0f);
+        path.i(7.0f, 9.0f);
+        path.b();
+        path.k(21.0f, 13.0f);
+        path.p(-2.0f);
+        path.i(11.0f, 11.0f);
+        path.p(2.0f);
+        path.h(10.0f);
+        path.b();
+        path.k(15.0f, 9.0f);
+        path.h(2.0f);
+        path.i(17.0f, 7.0f);
+        path.h(4.0f);
+        path.i(21.0f, 5.0f);
+        path.h(-4.0f);
+        path.i(17.0f, 3.0f);
+        path.h(-2.0f);
+        path.p(6.0f);
+        path.b();
+        d_2.a(builder, path.x, 0, brush);
         e_2 icon = builder.b();
         tuneIcon = icon;
         return icon;
@@ -811,25 +811,25 @@ public abstract class RideUtils {
     public static final long constrainToBounds(long constraints, long offset) {
         // x comes from the high 32 bits and y from the low 32 bits, and each is clamped into the
         // inclusive range of its axis.
-        int x = BitUtils.coerceIn((int) (offset >> 32), ConstraintMath.minWidth(constraints), ConstraintMath.maxWidth(constraints));
-        return AppScreens.packTwoInts(x, BitUtils.coerceIn((int) (offset & 4294967295L), ConstraintMath.minHeight(constraints), ConstraintMath.maxHeight(constraints)));
+        int x = BitUtils.coerceIn((int) (offset >> 32), z1.a_2.minWidth(constraints), z1.a_2.maxWidth(constraints));
+        return app.ui.compose.AppScreens.packLongFromInts(x, BitUtils.coerceIn((int) (offset & 4294967295L), z1.a_2.minHeight(constraints), z1.a_2.g(constraints)));
     }
 
     public static final long coerceConstraints(long bounds, long constraints) {
         // Each bound is clamped into the range of bounds on the same axis, which keeps min <= max.
         // For example, width 50..200 inside 0..100 becomes 50..100.
-        int minWidth = BitUtils.coerceIn(ConstraintMath.minWidth(constraints), ConstraintMath.minWidth(bounds), ConstraintMath.maxWidth(bounds));
-        int maxWidth = BitUtils.coerceIn(ConstraintMath.maxWidth(constraints), ConstraintMath.minWidth(bounds), ConstraintMath.maxWidth(bounds));
-        int minHeight = BitUtils.coerceIn(ConstraintMath.minHeight(constraints), ConstraintMath.minHeight(bounds), ConstraintMath.maxHeight(bounds));
-        return createConstraints(minWidth, maxWidth, minHeight, BitUtils.coerceIn(ConstraintMath.maxHeight(constraints), ConstraintMath.minHeight(bounds), ConstraintMath.maxHeight(bounds)));
+        int minWidth = BitUtils.coerceIn(z1.a_2.minWidth(constraints), z1.a_2.minWidth(bounds), z1.a_2.maxWidth(bounds));
+        int maxWidth = BitUtils.coerceIn(z1.a_2.maxWidth(constraints), z1.a_2.minWidth(bounds), z1.a_2.maxWidth(bounds));
+        int minHeight = BitUtils.coerceIn(z1.a_2.minHeight(constraints), z1.a_2.minHeight(bounds), z1.a_2.g(bounds));
+        return createConstraints(minWidth, maxWidth, minHeight, BitUtils.coerceIn(z1.a_2.g(constraints), z1.a_2.minHeight(bounds), z1.a_2.g(bounds)));
     }
 
     public static final int constrainHeight(long constraints, int height) {
-        return BitUtils.coerceIn(height, ConstraintMath.minHeight(constraints), ConstraintMath.maxHeight(constraints));
+        return BitUtils.coerceIn(height, z1.a_2.minHeight(constraints), z1.a_2.g(constraints));
     }
 
     public static final int constrainWidth(long constraints, int width) {
-        return BitUtils.coerceIn(width, ConstraintMath.minWidth(constraints), ConstraintMath.maxWidth(constraints));
+        return BitUtils.coerceIn(width, z1.a_2.minWidth(constraints), z1.a_2.maxWidth(constraints));
     }
 
     // Packs the four bounds into one long; the bit width of each field depends on the largest width
@@ -886,7 +886,7 @@ public abstract class RideUtils {
         return ((long) maxWidthValue << 33) | (focus | ((long) minWidth << 2)) | ((long) minHeight << (shift + 15)) | ((long) maxHeightValue << (shift + 46));
     }
 
-    public static FontRequest newSpecForDuration(int duration, ColorRoles colorRoles) {
+    public static FontRequest newSpecForDuration(int duration, s1.z_2 colorRoles) {
         return new FontRequest(duration, colorRoles, 0, new FontSettings(), 0);
     }
 
@@ -914,9 +914,9 @@ public abstract class RideUtils {
             if ((defaultsMask & 2) != 0) {
                 onClick = null;
             }
-            H_2 textStyle = ComposeWidgets.regularTextStyle(packInt(18), ColorRoles.emphasis);
+            H_2 textStyle = TextHelpers.regularTextStyle(packInt(18), ColorRoles.emphasis);
             long textColor = RouteColors.labelText;
-            G0.q_2 framed = ContextCompat.border(androidx.compose.foundation.a_2.a(G0.n_2.a, RouteColors.labelBackground, Shapes.defaultShape()), 1, RouteColors.labelBorder, Shapes.defaultShape());
+            G0.q_2 framed = O2.a_2.f(androidx.compose.foundation.a_2.a(G0.n_2.a, RouteColors.labelBackground, h0.e_2.a()), 1, RouteColors.labelBorder, h0.e_2.a());
             // (dirty & 14) passes the label's slot as the first slot of Text.
             O1_2.b(label, androidx.compose.foundation.layout.a_2.l(onClick != null ? androidx.compose.foundation.a_2.d(framed, false, null, onClick, 7) : framed, 16, 9), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 384, 0, 65528);
         } else {

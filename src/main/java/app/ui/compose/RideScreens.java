@@ -1,8 +1,7 @@
 package app.ui.compose;
 
-import app.tasks.ComposerHelpersKt;
 
-import app.tasks.PathBuilder;
+import A.x0_2;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -15,7 +14,6 @@ import text.StringUtils;
 import android.hardware.camera2.CameraCharacteristics;
 import android.location.Location;
 
-import app.ui.DetailCardContent;
 
 
 import java.io.ByteArrayOutputStream;
@@ -26,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import text.TextRanges;
+import n1.G_2;
 import n1.H_2;
 
 import items.ItemType;
@@ -36,14 +34,14 @@ import r0.O1_2;
 import font.load.ColorRoles;
 
 import app.bluetooth.BleConnection;
-import app.bluetooth.BleConnectAction;
+import app.bluetooth.ActionDispatcher;
 import app.bluetooth.ConnectionState;
 import app.bluetooth.DeviceStatus;
 import app.bluetooth.MeshNode;
 import app.bluetooth.MeshNodePosition;
 import app.bluetooth.SensorInfo;
 
-import input.TextFieldValue;
+import t1.y_2;
 
 import app.net.FieldDef;
 import app.net.LatLon;
@@ -65,15 +63,14 @@ import app.ui.ComposableDispatcher;
 import app.ui.ComposableSingletons;
 import app.ui.ComposeContentLambda;
 import app.ui.ComposeHostLambda;
-import app.ui.ComposeWidgets;
-import app.ui.ContentLambdaWrapper;
+import app.ui.TextHelpers;
+import app.ui.DialogRestart;
 import app.ui.DeviceSettingsContent;
 import app.ui.DeviceWakeSuspend;
 import app.ui.DialogContent;
 import app.ui.DialogSurface;
 import app.ui.InfoCard;
 import app.ui.MapStyles;
-import app.ui.MetricTileContent;
 import app.ui.ResetActionLambda;
 import app.ui.RideScreenLambda;
 import app.ui.RouteColors;
@@ -90,8 +87,8 @@ import app.ride.ui.CollectionUtils;
 import app.ride.ui.CollectionUtils;
 import app.ride.ui.RideUtils;
 
-import camera.CameraAccessError;
-import camera.CameraManagerWrapper;
+import cameracompat.CameraAccessError;
+import cameracompat.CameraManagerWrapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +99,6 @@ import geometry.Scale;
 
 import N0.Q_2;
 
-import outline.ColumnLayout2;
 
 
 import ranges.BitUtils;
@@ -201,7 +197,7 @@ public abstract class RideScreens implements ItemType {
                     : String.format(Locale.US, "\u00b1%.0f km", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue / 1000)}, 1));
             arrayList.add(accStr);
         }
-        int satellites = nodePosition.satellites;
+        int satellites = nodePosition.satsInView;
         // Zero or negative satellite counts are left out.
         if (satellites > 0) {
             arrayList.add(satellites + " sats");
@@ -229,7 +225,7 @@ public abstract class RideScreens implements ItemType {
         return Double.parseDouble(builder.toString());
     }
 
-    public static final android.view.inputmethod.ExtractedText toExtractedText(TextFieldValue textFieldValue) {
+    public static final android.view.inputmethod.ExtractedText toExtractedText(y_2 textFieldValue) {
         android.view.inputmethod.ExtractedText extractedText = new android.view.inputmethod.ExtractedText();
         String str = textFieldValue.annotatedText.text;
         extractedText.text = str;
@@ -238,8 +234,8 @@ public abstract class RideScreens implements ItemType {
         // -1 reports the whole text rather than a changed range.
         extractedText.partialStartOffset = -1;
         long selection = textFieldValue.selection;
-        extractedText.selectionStart = TextRanges.start(selection);
-        extractedText.selectionEnd = TextRanges.end(selection);
+        extractedText.selectionStart = G_2.start(selection);
+        extractedText.selectionEnd = G_2.end(selection);
         // Flag value 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text holds no newline.
         extractedText.flags = StringUtils.indexOfChar(textFieldValue.annotatedText.text, '\n', 0, false, 2) < 0 ? 1 : 0;
         return extractedText;
@@ -274,7 +270,7 @@ public abstract class RideScreens implements ItemType {
         if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            ComposeWidgets.sectionBox(androidx.compose.foundation.a_2.d(G0.n_2.a, false, null, onClick, 7), 0.0f, ComposableLambdas.create(-933262512, new DeviceSettingsContent(bleConnection, 3), composer), composer, 384, 2);
+            TextHelpers.SectionBox(androidx.compose.foundation.a_2.d(G0.n_2.a, false, null, onClick, 7), 0.0f, ComposableLambdas.create(-933262512, new DeviceSettingsContent(bleConnection, 3), composer), composer, 384, 2);
         }
         RecomposeScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -362,7 +358,7 @@ public abstract class RideScreens implements ItemType {
         }
         RecomposeScope scope = composer.finishRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambdaWrapper(title, onDismiss, label, start, end, content, changedFlags, defaultFlags);
+            scope.updateBlock = new DialogRestart(title, onDismiss, label, start, end, content, changedFlags, defaultFlags);
         }
     }
 
@@ -377,7 +373,7 @@ public abstract class RideScreens implements ItemType {
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            ComposeWidgets.sectionBox(null, 0.0f, ComposableLambdas.create(-667698364, new RideScreenLambda(4, deviceStatus), composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-667698364, new RideScreenLambda(4, deviceStatus), composer), composer, 384, 3);
         }
         RecomposeScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -419,7 +415,7 @@ public abstract class RideScreens implements ItemType {
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
-                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
+                A.L0_2.p(keyHash, composer, keyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(e1.j_2.d, materialized, composer);
             b0.Z_2 rowScope = b0.a0_2.a;
@@ -427,10 +423,10 @@ public abstract class RideScreens implements ItemType {
             long primaryText = RouteColors.primaryText;
 
             O1_2.b("Ride", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 1572864, 65530);
-            b0.c_2.b(rowScope.weight(modifierCompanion, 1.0f, true), composer);
+            b0.c_2.b(rowScope.a(modifierCompanion, 1.0f, true), composer);
             long chipBackground = RouteColors.chipBackground;
             long outlineColor = RouteColors.outline;
-            G0.q_2 pillBackground = ColumnLayout2.withBorder(androidx.compose.foundation.a_2.a(modifierCompanion, chipBackground, h0.e_2.a()), 1, outlineColor, h0.e_2.a());
+            G0.q_2 pillBackground = O2.a_2.f(androidx.compose.foundation.a_2.a(modifierCompanion, chipBackground, h0.e_2.a()), 1, outlineColor, h0.e_2.a());
 
             float spacing = 7;
             G0.q_2 pillModifier = androidx.compose.foundation.layout.a_2.l(pillBackground, 12, spacing);
@@ -447,12 +443,12 @@ public abstract class RideScreens implements ItemType {
             ComposeUpdater.applySetter(e1.j_2.f, pillPolicy, composer);
             ComposeUpdater.applySetter(e1.j_2.e, pillLocalMap, composer);
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(pillKeyHash))) {
-                ComposerHelpersKt.updateKeyHash(pillKeyHash, composer, pillKeyHash, layoutHandler);
+                A.L0_2.p(pillKeyHash, composer, pillKeyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(e1.j_2.d, pillMaterialized, composer);
             boolean connected = bleConnection.connectionState() == ConnectionState.CONNECTED;
             long dotColor = connected ? RouteColors.online : RouteColors.offline;
-            DetailCardContent.show(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 9), dotColor, h0.e_2.a), composer, 0);
+            b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 9), dotColor, h0.e_2.a), composer, 0);
             String statusText;
             if (connected) {
                 statusText = "OpenTrailPaper";
@@ -467,8 +463,8 @@ public abstract class RideScreens implements ItemType {
                                         "Not connected" : "Bluetooth off") : "Connecting\u2026") : "Searching\u2026";
 
             }
-            ColorRoles colorRoles = ColorRoles.strong;
-            H_2 statusStyle = ComposeWidgets.bodyStyle(RideUtils.packInt(14), colorRoles);
+            s1.z_2 colorRoles = ColorRoles.strong;
+            H_2 statusStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(14), colorRoles);
 
             O1_2.b(statusText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
             // The battery text sits in its own replace group, so it can appear and disappear
@@ -478,7 +474,7 @@ public abstract class RideScreens implements ItemType {
 
             if (connected) {
                 String batteryText = deviceStatus.battery + "%";
-                H_2 batteryStyle = ComposeWidgets.bodyStyle(RideUtils.packInt(14), colorRoles);
+                H_2 batteryStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(14), colorRoles);
 
                 O1_2.b(batteryText, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, batteryStyle, composer, 384, 0, 65530);
             }
@@ -577,12 +573,12 @@ public abstract class RideScreens implements ItemType {
             ComposeUpdater.applySetter(e1.j_2.e, localMap, composer);
             e1.h_2 layoutHandler = e1.j_2.g;
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
-                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
+                A.L0_2.p(keyHash, composer, keyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(e1.j_2.d, materialized, composer);
             // dirty & 14 hands label's own bits to sectionLabel's first slot.
-            ComposeWidgets.sectionLabel(label, null, 0L, composer, dirty & 14, 6);
-            H_2 textStyle = ComposeWidgets.valueStyle(RideUtils.packInt(17), ColorRoles.strong);
+            TextHelpers.uppercaseLabel(label, null, 0L, composer, dirty & 14, 6);
+            H_2 textStyle = TextHelpers.regularTextStyle(RideUtils.packInt(17), ColorRoles.strong);
             long primaryText = RouteColors.primaryText;
 
             O1_2.b("\u2014", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3 & 14) | 384, 0, 65530);
@@ -665,7 +661,7 @@ public abstract class RideScreens implements ItemType {
             ComposeUpdater.applySetter(e1.j_2.e, localMap, composer);
             e1.h_2 layoutHandler = e1.j_2.g;
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
-                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
+                A.L0_2.p(keyHash, composer, keyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(e1.j_2.d, materialized, composer);
 
@@ -689,21 +685,21 @@ public abstract class RideScreens implements ItemType {
             ComposeUpdater.applySetter(e1.j_2.e, rowLocalMap, composer);
 
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(rowKeyHash))) {
-                ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, layoutHandler);
+                A.L0_2.p(rowKeyHash, composer, rowKeyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(e1.j_2.d, rowMaterialized, composer);
 
             b0.Z_2 rowScope = b0.a0_2.a;
             Integer heartRate = status.heartRate;
-            StatusLine("Heart Rate", heartRate != null ? heartRate.toString() : null, "bpm", bleConnection.sensorFor(1), bleConnection.connectionState(), rowScope.weight(modifierCompanion, 1.0f, true), composer, 390);
+            StatusLine("Heart Rate", heartRate != null ? heartRate.toString() : null, "bpm", bleConnection.sensorFor(1), bleConnection.connectionState(), rowScope.a(modifierCompanion, 1.0f, true), composer, 390);
             Integer power = status.power;
-            StatusLine("Power", power != null ? power.toString() : null, "W", bleConnection.sensorFor(2), bleConnection.connectionState(), rowScope.weight(modifierCompanion, 1.0f, true), composer, 390);
+            StatusLine("Power", power != null ? power.toString() : null, "W", bleConnection.sensorFor(2), bleConnection.connectionState(), rowScope.a(modifierCompanion, 1.0f, true), composer, 390);
 
             composer.finishGroup(true);
 
             composer.beginReplaceGroup(-440856910);
 
-            if (status.hasExtras) {
+            if (status.hasRoute) {
                 ExtraStats(status, recording, composer, 0);
             }
             Object openWorkoutsRemembered = TextFormat.nextGroupRemembered(composer, false, -440854845);
@@ -744,12 +740,12 @@ public abstract class RideScreens implements ItemType {
                 Object connectRemembered = composer.nextRemembered();
                 // Rebuilt for each bleConnection instance, like the wake effect.
                 if (connectChanged || connectRemembered == empty) {
-                    connectRemembered = new BleConnectAction(bleConnection, 2);
+                    connectRemembered = new ActionDispatcher(bleConnection, 2);
                     composer.storeRemembered(connectRemembered);
                 }
                 Function0 onConnect = (Function0) connectRemembered;
                 composer.finishGroup(false);
-                ComposeWidgets.actionButton(buttonLabel, null, icon, false, onConnect, composer, 0, 10);
+                TextHelpers.actionButton(buttonLabel, null, icon, false, onConnect, composer, 0, 10);
             }
             composer.finishGroup(false);
             composer.finishGroup(true);
@@ -809,7 +805,7 @@ public abstract class RideScreens implements ItemType {
         if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            ComposeWidgets.sectionBox(null, 0.0f, ComposableLambdas.create(-2108189215, new InfoCard(0, deviceStatus, recording), composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-2108189215, new DetailCardContent(0, deviceStatus, recording), composer), composer, 384, 3);
         }
         RecomposeScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -859,7 +855,7 @@ public abstract class RideScreens implements ItemType {
                 statusColor = RouteColors.dimText;
             }
             // The modifier's bits (slot 5) move to sectionBox's first slot through >> 15 & 14.
-            ComposeWidgets.sectionBox(modifier, 0.0f, ComposableLambdas.create(-309168382, new MetricTileContent(label, statusText, statusColor, value, unit), composer), composer, (dirty >> 15 & 14) | 384, 2);
+            TextHelpers.SectionBox(modifier, 0.0f, ComposableLambdas.create(-309168382, new InfoCard(label, statusText, statusColor, value, unit), composer), composer, (dirty >> 15 & 14) | 384, 2);
         }
         RecomposeScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -881,7 +877,7 @@ public abstract class RideScreens implements ItemType {
         if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            ComposeWidgets.sectionBox(null, 0.0f, ComposableLambdas.create(-364131549, new InfoCard(1, deviceStatus, recording), composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-364131549, new DetailCardContent(1, deviceStatus, recording), composer), composer, 384, 3);
         }
         RecomposeScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -913,7 +909,7 @@ public abstract class RideScreens implements ItemType {
             composer.skipGroup();
         } else {
 
-            ComposeWidgets.sectionBox(androidx.compose.foundation.a_2.d(G0.n_2.a, false, null, onClick, 7), 0.0f, ComposableLambdas.create(-1581397616, new DeviceSettingsContent(bleConnection, 4), composer), composer, 384, 2);
+            TextHelpers.SectionBox(androidx.compose.foundation.a_2.d(G0.n_2.a, false, null, onClick, 7), 0.0f, ComposableLambdas.create(-1581397616, new DeviceSettingsContent(bleConnection, 4), composer), composer, 384, 2);
         }
 
         RecomposeScope scope = composer.finishRestartGroup();
@@ -1067,7 +1063,7 @@ public abstract class RideScreens implements ItemType {
                     int globalNumber;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        globalNumber = definition.globalNumber;
+                        globalNumber = definition.global;
                         if (!hasNext) {
                             break;
                         }
@@ -1077,7 +1073,7 @@ public abstract class RideScreens implements ItemType {
                         if (field.size + position > end) {
                             break;
                         }
-                        int fieldNumber = field.number;
+                        int fieldNumber = field.num;
                         if (globalNumber == 20) {
                             if (fieldNumber == 0) {
                                 int raw = readInt32(position, bytes);
@@ -1226,7 +1222,7 @@ public abstract class RideScreens implements ItemType {
         }
         ArrayList<LatLon> positions = new ArrayList<>(CollectionUtils.sizeHint(points));
         for (Point2 point : points) {
-            positions.add(point.position);
+            positions.add(point.coordinate);
         }
         double distance;
         if (positions.size() < 2) {
@@ -1278,28 +1274,28 @@ public abstract class RideScreens implements ItemType {
         d_2 imageVectorBuilder = new d_2("Filled.Speed", false);
         int fillType = C_2.a;
         Q_2 solidColor = new Q_2(N0.v_2.b);
-        PathBuilder pathBuilder = new PathBuilder(1);
-        pathBuilder.moveTo(20.38f, 8.57f);
-        pathBuilder.lineToRelative(-1.23f, 1.85f);
+        x0_2 pathBuilder = new x0_2(1);
+        pathBuilder.k(20.38f, 8.57f);
+        pathBuilder.j(-1.23f, 1.85f);
         pathBuilder.arcToRelative(8.0f, 8.0f, -0.22f, 7.58f, true);
-        pathBuilder.lineTo(5.07f, 18.0f);
-        ArrayList arrayList = pathBuilder.nodes;
+        pathBuilder.i(5.07f, 18.0f);
+        ArrayList arrayList = pathBuilder.x;
         // arrayList is the builder's own node list, so nodes added here sit in path order between
         // the builder calls. Moving these adds reorders the outline.
         arrayList.add(new PathArcTo(8.0f, 8.0f, 15.58f, 6.85f, true));
-        pathBuilder.lineToRelative(1.85f, -1.23f);
+        pathBuilder.j(1.85f, -1.23f);
         arrayList.add(new PathArcTo(10.0f, 10.0f, 3.35f, 19.0f, false));
         pathBuilder.arcToRelative(2.0f, 2.0f, 1.72f, 1.0f, false);
-        pathBuilder.horizontalLineToRelative(13.85f);
+        pathBuilder.h(13.85f);
         pathBuilder.arcToRelative(2.0f, 2.0f, 1.74f, -1.0f, false);
         pathBuilder.arcToRelative(10.0f, 10.0f, -0.27f, -10.44f, false);
-        pathBuilder.close();
-        pathBuilder.moveTo(10.59f, 15.41f);
+        pathBuilder.b();
+        pathBuilder.k(10.59f, 15.41f);
         pathBuilder.arcToRelative(2.0f, 2.0f, 2.83f, 0.0f, false);
-        pathBuilder.lineToRelative(5.66f, -8.49f);
-        pathBuilder.lineToRelative(-8.49f, 5.66f);
+        pathBuilder.j(5.66f, -8.49f);
+        pathBuilder.j(-8.49f, 5.66f);
         pathBuilder.arcToRelative(2.0f, 2.0f, 0.0f, 2.83f, false);
-        pathBuilder.close();
+        pathBuilder.b();
         d_2.a(imageVectorBuilder, arrayList, 0, solidColor);
         e_2 built = imageVectorBuilder.b();
         speedIconCache = built;
@@ -1316,25 +1312,25 @@ public abstract class RideScreens implements ItemType {
         d_2 imageVectorBuilder = new d_2("Filled.Warning", false);
         int fillType = C_2.a;
         Q_2 solidColor = new Q_2(N0.v_2.b);
-        PathBuilder pathBuilder = new PathBuilder(1);
-        pathBuilder.moveTo(1.0f, 21.0f);
-        pathBuilder.horizontalLineToRelative(22.0f);
-        pathBuilder.lineTo(12.0f, 2.0f);
-        pathBuilder.lineTo(1.0f, 21.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(13.0f, 18.0f);
-        pathBuilder.horizontalLineToRelative(-2.0f);
-        pathBuilder.verticalLineToRelative(-2.0f);
-        pathBuilder.horizontalLineToRelative(2.0f);
-        pathBuilder.verticalLineToRelative(2.0f);
-        pathBuilder.close();
-        pathBuilder.moveTo(13.0f, 14.0f);
-        pathBuilder.horizontalLineToRelative(-2.0f);
-        pathBuilder.verticalLineToRelative(-4.0f);
-        pathBuilder.horizontalLineToRelative(2.0f);
-        pathBuilder.verticalLineToRelative(4.0f);
-        pathBuilder.close();
-        ArrayList arrayList = pathBuilder.nodes;
+        x0_2 pathBuilder = new x0_2(1);
+        pathBuilder.k(1.0f, 21.0f);
+        pathBuilder.h(22.0f);
+        pathBuilder.i(12.0f, 2.0f);
+        pathBuilder.i(1.0f, 21.0f);
+        pathBuilder.b();
+        pathBuilder.k(13.0f, 18.0f);
+        pathBuilder.h(-2.0f);
+        pathBuilder.p(-2.0f);
+        pathBuilder.h(2.0f);
+        pathBuilder.p(2.0f);
+        pathBuilder.b();
+        pathBuilder.k(13.0f, 14.0f);
+        pathBuilder.h(-2.0f);
+        pathBuilder.p(-4.0f);
+        pathBuilder.h(2.0f);
+        pathBuilder.p(4.0f);
+        pathBuilder.b();
+        ArrayList arrayList = pathBuilder.x;
         d_2.a(imageVectorBuilder, arrayList, 0, solidColor);
         e_2 built = imageVectorBuilder.b();
         warningIconCache = built;

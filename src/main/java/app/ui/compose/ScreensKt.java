@@ -97,75 +97,75 @@ import app.pagecache.I0_2;
 import app.pagecache.P_2;
 import app.pagecache.V_2;
 import app.pagecache.Y_2;
-import app.pagecache.a0_2;
-import app.pagecache.f0_2;
-import app.pagecache.j0_2;
-import app.pagecache.p_2;
+import u0.a0_2;
+import u0.f0_2;
+import u0.j0_2;
+import u0.p_2;
 
 import app.bellanor.D_2;
 
 import widgets.AddFieldHandler;
-import widgets.AddPageButtonRestart;
-import widgets.AddPageMenuContent;
+import app.ui.FlagContentLambda;
+import app.ui.CategoryMenu;
 import widgets.AnimatedProgressRestart;
-import widgets.AppColors;
+import app.ui.RouteColors;
 import widgets.AppTypography;
-import widgets.ButtonLabel;
+import app.ui.ChannelMessageAction;
 import widgets.CameraBindEffect;
-import widgets.CameraCallbacks;
-import widgets.CameraPreviewRestart;
-import widgets.CardContent;
+import app.ui.ActionHandler;
+import app.ui.ScreenWrapper;
+import app.ui.DeviceScreenContent;
 import widgets.CellPickerContent;
-import widgets.ConnectionEffect;
+import app.ui.ConnectIfConnectedJob;
 import widgets.DashboardActions;
-import widgets.DashboardContent;
-import widgets.DashboardScreenRestart;
+import app.ui.SheetContent2;
+import app.ui.ComposableDispatcher;
 import widgets.DashboardSyncEffect;
 import widgets.DialogContent;
-import widgets.DownloadStatusCardRestart;
-import widgets.DragLayerBlock;
-import widgets.DragOffset;
-import widgets.EmptyRidesContent;
-import widgets.EmptyStateMessageRestart;
+import app.ui.ChartDrawLambda;
+import app.ui.ComposeSlotContent;
+import app.ui.OffsetOrKeyboardHandler;
+import app.ui.DeviceSettingsContent;
+import app.ui.ScreenPreview;
 import widgets.FieldDragHandler;
-import widgets.FieldItemContent;
-import widgets.FieldRestart;
-import widgets.FileItemContent;
-import widgets.FileItemRestart;
-import widgets.FlagAction;
-import widgets.HeightRecorder;
-import widgets.IndexedAction;
-import widgets.IndexedCallback;
+import app.ui.ChannelCardContent;
+import app.ui.ComposableRerunLambda;
+import app.ui.RideSummaryCard;
+import app.ui.ChartRenderLambda;
+import app.ui.StateSetAction;
+import app.ui.DimensionReporter;
+import app.ui.RideIndexAction;
+import app.ui.RideSelectionHandler;
 import widgets.MessageContents;
-import widgets.PageCardRestart;
+import app.ui.SummaryPanel;
 import widgets.PageDragHandler;
-import widgets.PageListRestart;
+import app.ui.ScreenContent;
 import widgets.PagePreviews;
 import widgets.PendingFileEffect;
-import widgets.PermissionRequestEffect;
-import widgets.ProgressDrawer;
-import widgets.ProgressProvider;
-import widgets.ProgressSpec;
+import app.ui.CameraPermissionCoroutine;
+import app.ui.StatusIconDrawer;
+import app.ui.FloatConverter;
+import app.ui.SetupStep;
 import widgets.PulseAnimation;
-import widgets.RideAction;
-import widgets.RideComparator;
-import widgets.RideLongPress;
+import app.ui.FileActionAction;
+import app.ui.SortComparator;
+import app.ui.DeviceStore;
 import widgets.RideStatsLoader;
 import widgets.ScrollToEndEffect;
-import widgets.StateClearer;
-import widgets.StateUpdater;
-import widgets.StringPairRestart;
-import widgets.StyledButtonRestart;
+import app.ui.ResetActionLambda;
+import app.ui.StateSetterLambda;
+import app.ui.ScreenLambda2;
+import app.ui.ButtonContent;
 import widgets.SyncButtonClick;
 import widgets.SyncContents;
-import widgets.TextRowRestart;
-import widgets.TwoArgRestart;
-import widgets.UiKit;
-import widgets.ViewModelScreenRestart;
-import widgets.WeeklyStatsContent;
-import widgets.WeeklyStatsListRestart;
+import app.ui.RideLabelRenderer;
+import app.ui.ScreenArgsLambda;
+import app.ui.TextHelpers;
+import app.ui.ScreenRouter;
+import app.ui.RideSummaryCard2;
+import app.ui.PanelContent;
 
-import app.ride.ui.w;
+import app.ride.ui.RideUtils;
 
 public abstract class ScreensKt {
     public static e_2 cachedIcon;
@@ -212,15 +212,15 @@ public abstract class ScreensKt {
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);
             H_2 heading = AppTypography.heading;
-            H_2 titleStyle = UiKit.titleStyle(app.ride.ui.RideUtils.packInt(26), z_2.Q);
+            H_2 titleStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(26), z_2.Q);
             // dirtyAll & 0xe passes title's slot on as the callee's first slot; 0x180 fills its
             // third slot with a fixed value.
-            O1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            O1_2.b(title, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 65530);
-            H_2 subtitleStyle = UiKit.bodyStyle(app.ride.ui.RideUtils.packInt(12), z_2.O);
+            H_2 subtitleStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), z_2.O);
             // Shifting right by 3 moves subtitle's slot from 0x30 down to 0x6, for example 32
             // becomes 4, because subtitle is the callee's first argument.
-            O1_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            O1_2.b(subtitle, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 3072, 57338);
             composer.q(true);
         }
@@ -228,7 +228,7 @@ public abstract class ScreensKt {
         if (scope != null) {
             // The restart object gets the caller's original changed bits, not the dirty bits
             // computed here.
-            scope.d = new TextRowRestart(title, subtitle, modifier, changed, 1);
+            scope.d = new RideLabelRenderer(title, subtitle, modifier, changed, 1);
         }
     }
 
@@ -272,19 +272,19 @@ public abstract class ScreensKt {
             }
             double totalDistance = 0.0;
             for (RideStats rideStats : (ArrayList<RideStats>) stats) {
-                totalDistance += rideStats.distance;
+                totalDistance += rideStats.distanceKm;
             }
             double totalTime = 0.0;
             for (RideStats rideStats : (ArrayList<RideStats>) stats) {
                 totalTime += rideStats.movingTime;
             }
-            UiKit.Card(null, 0.0F,
-                    C0.h_2.b(-269052363, new WeeklyStatsContent(recent, totalDistance, metric, totalTime), composer),
+            TextHelpers.SectionBox(null, 0.0F,
+                    C0.h_2.b(-269052363, new RideSummaryCard2(recent, totalDistance, metric, totalTime), composer),
                     composer, 384, 3);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new WeeklyStatsListRestart(rides, statsById, metric, changed);
+            scope.d = new PanelContent(rides, statsById, metric, changed);
         }
     }
 
@@ -531,7 +531,7 @@ public abstract class ScreensKt {
         // Each parameter may be pushed only once while its bit in operations.i stays set; this
         // method sets bits but never clears them.
         if ((pushed & mask) != 0) {
-            u0.d_2.T("Already pushed argument " + operations.Q().b(parameter));
+            u0.d_2.T("Already pushed argument " + operations.Q().paramName(parameter));
             // u0.d_2.T is expected not to return. If it does, throw null raises a
             // NullPointerException, so the duplicate value is never written.
             throw null;
@@ -539,7 +539,7 @@ public abstract class ScreensKt {
         operations.i = mask | pushed;
         // The value lands parameter slots past the base index operations.f - Q().a in the int
         // array e.
-        operations.e[operations.f - operations.Q().a + parameter] = value;
+        operations.e[operations.f - operations.Q().paramA + parameter] = value;
     }
 
     /**
@@ -550,11 +550,11 @@ public abstract class ScreensKt {
         int mask = 1 << parameter;
         int pushed = operations.j;
         if ((pushed & mask) != 0) {
-            u0.d_2.T("Already pushed argument " + operations.Q().c(parameter));
+            u0.d_2.T("Already pushed argument " + operations.Q().objectParamName(parameter));
             throw null;
         }
         operations.j = mask | pushed;
-        operations.g[operations.h - operations.Q().b + parameter] = value;
+        operations.g[operations.h - operations.Q().paramB + parameter] = value;
     }
 
     public static final Object resolveTypeface(int synthesis, Object typeface, font.load.H_2 font, z_2 weight, int style) {
@@ -707,11 +707,11 @@ public abstract class ScreensKt {
             float corner = 8;
             // The same 124 by 206 values as PageCard, so the add button matches the size of the
             // page cards beside it.
-            q_2 bordered = O2.a_2.f(l_2.s(sized, h0.e_2.b(corner)), (float) 1.5, AppColors.outline, h0.e_2.b(corner));
+            q_2 bordered = O2.a_2.f(l_2.s(sized, h0.e_2.b(corner)), (float) 1.5, RouteColors.outline, h0.e_2.b(corner));
             composer.R(1122530629);
             Object openValue = composer.H();
             if (openValue == empty) {
-                openValue = new FlagAction(menuOpen, 0);
+                openValue = new StateSetAction(menuOpen, 0);
                 composer.b0(openValue);
             }
             L2.a_2 openMenu = (L2.a_2) openValue;
@@ -735,31 +735,31 @@ public abstract class ScreensKt {
             }
             u0.d_2.R(setModifier, columnModifier, composer);
             e_2 addIcon = O2.a_2.s();
-            long secondary = AppColors.textSecondary;
+            long secondary = RouteColors.textSecondary;
             d0_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.h(base, 30), secondary, composer, 3504, 0);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.d(base, 10), composer);
             long fontSize = app.ride.ui.RideUtils.packInt(13);
-            r_2 fontFamily = UiKit.fontFamily;
+            r_2 fontFamily = TextHelpers.secondaryFontFamily;
             O1_2.b("Add a page", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    UiKit.bodyStyle(fontSize, z_2.O), composer, 390, 0, 65530);
+                    TextHelpers.weightedTextStyle(fontSize, z_2.O), composer, 390, 0, 65530);
             composer.q(true);
             boolean expanded = (Boolean) menuOpen.getValue();
             composer.R(1122547590);
             Object dismissValue = composer.H();
             if (dismissValue == empty) {
-                dismissValue = new FlagAction(menuOpen, 2);
+                dismissValue = new StateSetAction(menuOpen, 2);
                 composer.b0(dismissValue);
             }
             L2.a_2 dismissMenu = (L2.a_2) dismissValue;
             composer.q(false);
             m_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    C0.h_2.b(-1094410277, new AddPageMenuContent(onAdd, hasMapPage, hasWorkoutPage, menuOpen), composer),
+                    C0.h_2.b(-1094410277, new CategoryMenu(onAdd, hasMapPage, hasWorkoutPage, menuOpen), composer),
                     composer, 48, 48);
             composer.q(true);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new AddPageButtonRestart(hasMapPage, hasWorkoutPage, onAdd, changed);
+            scope.d = new FlagContentLambda(hasMapPage, hasWorkoutPage, onAdd, changed);
         }
     }
 
@@ -812,7 +812,7 @@ public abstract class ScreensKt {
             boolean executorChanged = composer.i(executor);
             Object shutdownValue = composer.H();
             if (executorChanged || shutdownValue == empty) {
-                shutdownValue = new CameraCallbacks(2, executor);
+                shutdownValue = new ActionHandler(2, executor);
                 composer.b0(shutdownValue);
             }
             L2.c_2 shutdown = (L2.c_2) shutdownValue;
@@ -823,7 +823,7 @@ public abstract class ScreensKt {
             boolean viewChanged = composer.i(previewView);
             Object factoryValue = composer.H();
             if (viewChanged || factoryValue == empty) {
-                factoryValue = new CameraCallbacks(3, previewView);
+                factoryValue = new ActionHandler(3, previewView);
                 composer.b0(factoryValue);
             }
             L2.c_2 factory = (L2.c_2) factoryValue;
@@ -848,7 +848,7 @@ public abstract class ScreensKt {
             boolean contextChanged = composer.i(context);
             Object releaseValue = composer.H();
             if (contextChanged || releaseValue == empty) {
-                releaseValue = new CameraCallbacks(4, context);
+                releaseValue = new ActionHandler(4, context);
                 composer.b0(releaseValue);
             }
             L2.c_2 release = (L2.c_2) releaseValue;
@@ -857,7 +857,7 @@ public abstract class ScreensKt {
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CameraPreviewRestart(changed, 0, onScan);
+            scope.d = new ScreenWrapper(changed, 0, onScan);
         }
     }
 
@@ -882,13 +882,13 @@ public abstract class ScreensKt {
                 && composer.y()) {
             composer.M();
         } else {
-            UiKit.Card(androidx.compose.foundation.layout.a_2.m(n_2.a, 0.0F, 4, 1), 0.0F,
-                    C0.h_2.b(-142910936, new FieldItemContent(modifier, field, onRemove, onToggle, 0), composer),
+            TextHelpers.SectionBox(androidx.compose.foundation.layout.a_2.m(n_2.a, 0.0F, 4, 1), 0.0F,
+                    C0.h_2.b(-142910936, new ChannelCardContent(modifier, field, onRemove, onToggle, 0), composer),
                     composer, 390, 2);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new FieldRestart(field, onToggle, onRemove, modifier, changed, 1);
+            scope.d = new ComposableRerunLambda(field, onToggle, onRemove, modifier, changed, 1);
         }
     }
 
@@ -950,9 +950,9 @@ public abstract class ScreensKt {
             // The sync effect is keyed on the view model's current config, so it runs again
             // whenever that config changes.
             u0.d_2.e(syncEffect, current, composer);
-            Dialogs.AppDialog("Dashboard", onDismiss, null, null,
+            RideScreens.ConfirmationDialog("Dashboard", onDismiss, null, null,
                     C0.h_2.b(894205564, new DashboardActions(viewModel, config, edited, 0), composer),
-                    C0.h_2.b(472277619, new DashboardContent(viewModel, config, selectedPage, edited, showAddField),
+                    C0.h_2.b(472277619, new SheetContent2(viewModel, config, selectedPage, edited, showAddField),
                             composer),
                     composer, dirtyAll & 0x70 | 0x36006, 12);
             // The add-field dialog is shown only while showAddField is true, and on top of the
@@ -961,7 +961,7 @@ public abstract class ScreensKt {
                 composer.R(2128435482);
                 Object closeValue = composer.H();
                 if (closeValue == empty) {
-                    closeValue = new FlagAction(showAddField, 1);
+                    closeValue = new StateSetAction(showAddField, 1);
                     composer.b0(closeValue);
                 }
                 L2.a_2 close = (L2.a_2) closeValue;
@@ -977,7 +977,7 @@ public abstract class ScreensKt {
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DashboardScreenRestart(viewModel, onDismiss, changed, 0);
+            scope.d = new ComposableDispatcher(viewModel, onDismiss, changed, 0);
         }
     }
 
@@ -1035,13 +1035,13 @@ public abstract class ScreensKt {
         } else {
             // onDismiss's slot moves from 0x6 to 0x30 (<< 3) because it is AppDialog's second
             // argument.
-            Dialogs.AppDialog("Add a field", onDismiss, "Cancel", null, null,
+            RideScreens.ConfirmationDialog("Add a field", onDismiss, "Cancel", null, null,
                     C0.h_2.b(-295190445, new DialogContent(2, onAdd), composer), composer,
                     dirty << 3 & 0x70 | 0x30186, 24);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TwoArgRestart(changed, 3, onDismiss, onAdd);
+            scope.d = new ScreenArgsLambda(changed, 3, onDismiss, onAdd);
         }
     }
 
@@ -1052,11 +1052,11 @@ public abstract class ScreensKt {
         if (changed == 0 && composer.y()) {
             composer.M();
         } else {
-            UiKit.Card(null, 0.0F, MessageContents.banner, composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0F, MessageContents.banner, composer, 384, 3);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EmptyStateMessageRestart(changed);
+            scope.d = new ScreenPreview(changed);
         }
     }
 
@@ -1072,7 +1072,7 @@ public abstract class ScreensKt {
                 && composer.y()) {
             composer.M();
         } else {
-            UiKit.SectionHeader("Map data strip", null, 0L, composer, 6, 6);
+            TextHelpers.uppercaseLabel("Map data strip", null, 0L, composer, 6, 6);
             composer.R(-1040128689);
             // Index 0, 1 and 2 are the left, middle and right cells, in this order, and the index
             // is handed to CellPickerContent.
@@ -1096,21 +1096,21 @@ public abstract class ScreensKt {
                 }
                 V_2 pickerOpen = (V_2) pickerValue;
                 composer.q(false);
-                UiKit.Card(null, 0.0F,
+                TextHelpers.SectionBox(null, 0.0F,
                         C0.h_2.b(-2003622961, new CellPickerContent(pickerOpen, cellLabel, config, index, onCell),
                                 composer),
                         composer, 384, 3);
                 index = nextIndex;
             }
             composer.q(false);
-            H_2 noteStyle = UiKit.bodyStyle(app.ride.ui.RideUtils.packInt(12), z_2.O);
+            H_2 noteStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), z_2.O);
             O1_2.b("The three cells under the map. While navigating, Route left takes the right cell unless one of them already shows it. Drag the map card to choose where it sits in the Home-key cycle; it can't be removed.",
-                    null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 390, 0, 65530);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TwoArgRestart(changed, 2, config, onCell);
+            scope.d = new ScreenArgsLambda(changed, 2, config, onCell);
         }
     }
 
@@ -1144,7 +1144,7 @@ public abstract class ScreensKt {
             composer.R(-1535348995);
             Object resultValue = composer.H();
             if (resultValue == empty) {
-                resultValue = new StateUpdater(permissionGranted, 10);
+                resultValue = new StateSetterLambda(permissionGranted, 10);
                 composer.b0(resultValue);
             }
             L2.c_2 onResult = (L2.c_2) resultValue;
@@ -1155,7 +1155,7 @@ public abstract class ScreensKt {
             boolean launcherChanged = composer.i(launcher);
             Object requestValue = composer.H();
             if (launcherChanged || requestValue == empty) {
-                requestValue = new PermissionRequestEffect(launcher, permissionGranted, null);
+                requestValue = new CameraPermissionCoroutine(launcher, permissionGranted, null);
                 composer.b0(requestValue);
             }
             L2.e_2 requestEffect = (L2.e_2) requestValue;
@@ -1192,9 +1192,9 @@ public abstract class ScreensKt {
             } else {
                 composer.R(-888514750);
                 long fontSize = app.ride.ui.RideUtils.packInt(15);
-                r_2 fontFamily = UiKit.fontFamily;
-                H_2 messageStyle = UiKit.bodyStyle(fontSize, z_2.O);
-                long secondary = AppColors.textSecondary;
+                r_2 fontFamily = TextHelpers.secondaryFontFamily;
+                H_2 messageStyle = TextHelpers.weightedTextStyle(fontSize, z_2.O);
+                long secondary = RouteColors.textSecondary;
                 O1_2.b("Camera access is needed to scan a channel code. You can also paste the link instead.",
                         androidx.compose.foundation.layout.a_2.k(boxScope.a(G0.b_2.O), 32), secondary, 0L, null, null,
                         null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 390, 0, 65016);
@@ -1204,7 +1204,7 @@ public abstract class ScreensKt {
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TwoArgRestart(modifier, onScan, changed, 6);
+            scope.d = new ScreenArgsLambda(modifier, onScan, changed, 6);
         }
     }
 
@@ -1225,17 +1225,17 @@ public abstract class ScreensKt {
             L2.c_2 observer = (L2.c_2) observerValue;
             composer.q(false);
             u0.d_2.c(lifecycleOwner, observer, composer);
-            UiKit.Card(null, 0.0F, SyncContents.header, composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0F, SyncContents.header, composer, 384, 3);
             // The pairing card is shown only while the view model reports no pairing; the sync
             // header card is always shown.
             if (!(Boolean) viewModel.paired.getValue()) {
-                UiKit.Card(null, 0.0F, C0.h_2.b(1880116939, new CardContent(context, 1, viewModel), composer),
+                TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(1880116939, new DeviceScreenContent(context, 1, viewModel), composer),
                         composer, 384, 3);
             }
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ViewModelScreenRestart(changed, 0, viewModel);
+            scope.d = new ScreenRouter(changed, 0, viewModel);
         }
     }
 
@@ -1298,7 +1298,7 @@ public abstract class ScreensKt {
                     inset, inset, 0.0F, 9), 124, 206);
             float corner = 8;
             q_2 card = androidx.compose.foundation.a_2.d(O2.a_2.f(l_2.s(sized, h0.e_2.b(corner)),
-                    ((Number) borderWidth.getValue()).floatValue(), selected ? AppColors.accent : AppColors.outline,
+                    ((Number) borderWidth.getValue()).floatValue(), selected ? RouteColors.accent : RouteColors.outline,
                     h0.e_2.b(corner)), false, null, onSelect, 7);
             F_2 innerPolicy = o_2.e(topStart, false);
             int innerHash = composer.P;
@@ -1408,7 +1408,7 @@ public abstract class ScreensKt {
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PageCardRestart(config, page, selected, removable, onSelect, onRemove, changed);
+            scope.d = new SummaryPanel(config, page, selected, removable, onSelect, onRemove, changed);
         }
     }
 
@@ -1522,17 +1522,17 @@ public abstract class ScreensKt {
                 composer.R(-1387326966);
                 Object sizeValue = composer.H();
                 if (sizeValue == empty) {
-                    sizeValue = new HeightRecorder(itemWidth, 1);
+                    sizeValue = new DimensionReporter(itemWidth, 1);
                     composer.b0(sizeValue);
                 }
                 L2.c_2 onSized = (L2.c_2) sizeValue;
                 composer.q(false);
-                q_2 layered = G0.a_2.b(androidx.compose.ui.layout.a_2.f(base, onSized), new DragLayerBlock(0, !dragging));
+                q_2 layered = G0.a_2.b(androidx.compose.ui.layout.a_2.f(base, onSized), new ComposeSlotContent(0, !dragging));
                 composer.R(-1387312812);
                 boolean draggingChanged = composer.h(dragging);
                 Object offsetLambda = composer.H();
                 if (draggingChanged || offsetLambda == empty) {
-                    offsetLambda = new DragOffset(1, dragOffset, dragging);
+                    offsetLambda = new OffsetOrKeyboardHandler(1, dragOffset, dragging);
                     composer.b0(offsetLambda);
                 }
                 L2.c_2 offset = (L2.c_2) offsetLambda;
@@ -1589,7 +1589,7 @@ public abstract class ScreensKt {
                 boolean selectChanged = ((dirty & 0x380) == 256) | composer.e(index);
                 Object selectValue = composer.H();
                 if (selectChanged || selectValue == empty) {
-                    selectValue = new IndexedAction(index, 1, onSelect);
+                    selectValue = new RideIndexAction(index, 1, onSelect);
                     composer.b0(selectValue);
                 }
                 L2.a_2 select = (L2.a_2) selectValue;
@@ -1598,7 +1598,7 @@ public abstract class ScreensKt {
                 boolean removeChanged = ((dirty & 0x1c00) == 2048) | composer.e(index);
                 Object removeValue = composer.H();
                 if (removeChanged || removeValue == empty) {
-                    removeValue = new IndexedAction(index, 2, onRemove);
+                    removeValue = new RideIndexAction(index, 2, onRemove);
                     composer.b0(removeValue);
                 }
                 L2.a_2 remove = (L2.a_2) removeValue;
@@ -1633,7 +1633,7 @@ public abstract class ScreensKt {
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PageListRestart(config, selectedIndex, onSelect, onRemove, onMove, onAdd, changed);
+            scope.d = new ScreenContent(config, selectedIndex, onSelect, onRemove, onMove, onAdd, changed);
         }
     }
 
@@ -1713,7 +1713,7 @@ public abstract class ScreensKt {
                 composer.R(-122807032);
                 Object sizeValue = composer.H();
                 if (sizeValue == empty) {
-                    sizeValue = new HeightRecorder(itemHeight, 0);
+                    sizeValue = new DimensionReporter(itemHeight, 0);
                     composer.b0(sizeValue);
                 }
                 L2.c_2 onSized = (L2.c_2) sizeValue;
@@ -1723,7 +1723,7 @@ public abstract class ScreensKt {
                 boolean draggingChanged = composer.h(dragging);
                 Object offsetLambda = composer.H();
                 if (draggingChanged || offsetLambda == empty) {
-                    offsetLambda = new DragOffset(0, dragOffset, dragging);
+                    offsetLambda = new OffsetOrKeyboardHandler(0, dragOffset, dragging);
                     composer.b0(offsetLambda);
                 }
                 L2.c_2 offset = (L2.c_2) offsetLambda;
@@ -1753,7 +1753,7 @@ public abstract class ScreensKt {
                 boolean changeChanged = ((dirtyAll & 0x380) == 256) | composer.e(index);
                 Object changeValue = composer.H();
                 if (changeChanged || changeValue == empty) {
-                    changeValue = new IndexedCallback(index, 0, onChange);
+                    changeValue = new RideSelectionHandler(index, 0, onChange);
                     composer.b0(changeValue);
                 }
                 L2.c_2 change = (L2.c_2) changeValue;
@@ -1762,7 +1762,7 @@ public abstract class ScreensKt {
                 boolean removeChanged = ((dirtyAll & 0x1c00) == 2048) | composer.e(index);
                 Object removeValue = composer.H();
                 if (removeChanged || removeValue == empty) {
-                    removeValue = new IndexedAction(index, 0, onRemove);
+                    removeValue = new RideIndexAction(index, 0, onRemove);
                     composer.b0(removeValue);
                 }
                 L2.a_2 remove = (L2.a_2) removeValue;
@@ -1794,7 +1794,7 @@ public abstract class ScreensKt {
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new FieldRestart(fields, onMove, onChange, onRemove, changed, 0);
+            scope.d = new ComposableRerunLambda(fields, onMove, onChange, onRemove, changed, 0);
         }
     }
 
@@ -1828,9 +1828,9 @@ public abstract class ScreensKt {
             n_2 base = n_2.a;
             q_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 170);
             float corner = 12;
-            q_2 filled = androidx.compose.foundation.a_2.a(l_2.s(sized, h0.e_2.b(corner)), AppColors.background,
+            q_2 filled = androidx.compose.foundation.a_2.a(l_2.s(sized, h0.e_2.b(corner)), RouteColors.background,
                     N0.K_2.a_3);
-            long outline = AppColors.outline;
+            long outline = RouteColors.outline;
             q_2 bordered = O2.a_2.f(filled, 1, outline, h0.e_2.b(corner));
             F_2 boxPolicy = o_2.e(G0.b_2.O, false);
             int boxHash = composer.P;
@@ -1856,7 +1856,7 @@ public abstract class ScreensKt {
             u0.d_2.R(setModifier, boxModifier, composer);
             ArrayList points;
             if (stats != null) {
-                points = stats.trackPoints();
+                points = stats.points;
             } else {
                 points = null;
             }
@@ -1893,18 +1893,18 @@ public abstract class ScreensKt {
                     boolean progressChanged = (dirty & 0x70000) == 131072;
                     Object progressValue = composer.H();
                     if (progressChanged || progressValue == u0.l_2.a) {
-                        progressValue = new ProgressProvider(progress);
+                        progressValue = new FloatConverter(progress);
                         composer.b0(progressValue);
                     }
                     L2.a_2 currentProgress = (L2.a_2) progressValue;
                     composer.q(false);
-                    R0_2.b(currentProgress, androidx.compose.foundation.layout.c_2.i(base, 160, 4), AppColors.accent,
+                    R0_2.b(currentProgress, androidx.compose.foundation.layout.c_2.i(base, 160, 4), RouteColors.accent,
                             outline, 0, 0.0F, null, composer, 3504);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 8), composer);
                     long fontSize = app.ride.ui.RideUtils.packInt(12);
-                    r_2 fontFamily = UiKit.fontFamily;
-                    H_2 style = UiKit.bodyStyle(fontSize, z_2.O);
-                    O1_2.b("Downloading\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L,
+                    r_2 fontFamily = TextHelpers.secondaryFontFamily;
+                    H_2 style = TextHelpers.weightedTextStyle(fontSize, z_2.O);
+                    O1_2.b("Downloading\u2026", null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 390, 0, 65530);
                     composer.q(true);
                     composer.q(false);
@@ -1927,13 +1927,13 @@ public abstract class ScreensKt {
                     }
                     u0.d_2.R(setModifier, columnModifier, composer);
                     e_2 queuedIcon = O2.a_2.x();
-                    long secondary = AppColors.textSecondary;
+                    long secondary = RouteColors.textSecondary;
                     d0_2.a(queuedIcon, null, androidx.compose.foundation.layout.c_2.h(base, 30), secondary, composer,
                             3504, 0);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 8), composer);
                     long fontSize = app.ride.ui.RideUtils.packInt(12);
-                    r_2 fontFamily = UiKit.fontFamily;
-                    H_2 style = UiKit.bodyStyle(fontSize, z_2.O);
+                    r_2 fontFamily = TextHelpers.secondaryFontFamily;
+                    H_2 style = TextHelpers.weightedTextStyle(fontSize, z_2.O);
                     O1_2.b("Queued \u2014 starts after the current download",
                             androidx.compose.foundation.layout.a_2.m(base, 16, 0.0F, 2), secondary, 0L, null, null,
                             null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65016);
@@ -1958,7 +1958,7 @@ public abstract class ScreensKt {
                     }
                     u0.d_2.R(setModifier, columnModifier, composer);
                     e_2 statusIcon = fileExists ? y.c_2.u() : W0.c_2.y();
-                    long secondary = AppColors.textSecondary;
+                    long secondary = RouteColors.textSecondary;
                     d0_2.a(statusIcon, null, androidx.compose.foundation.layout.c_2.h(base, 30), secondary, composer,
                             3504, 0);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 8), composer);
@@ -1966,9 +1966,9 @@ public abstract class ScreensKt {
                     // loading; without the file it offers a download.
                     String status = fileExists ? "Loading map\u2026" : "Tap to download";
                     long fontSize = app.ride.ui.RideUtils.packInt(12);
-                    r_2 fontFamily = UiKit.fontFamily;
+                    r_2 fontFamily = TextHelpers.secondaryFontFamily;
                     O1_2.b(status, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            UiKit.bodyStyle(fontSize, z_2.O), composer, 384, 0, 65530);
+                            TextHelpers.weightedTextStyle(fontSize, z_2.O), composer, 384, 0, 65530);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -1977,7 +1977,7 @@ public abstract class ScreensKt {
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DownloadStatusCardRestart(ride, fileExists, stats, downloading, queued, progress, changed);
+            scope.d = new ChartDrawLambda(ride, fileExists, stats, downloading, queued, progress, changed);
         }
     }
 
@@ -2018,14 +2018,14 @@ public abstract class ScreensKt {
                 == 38347922 && composer.y()) {
             composer.M();
         } else {
-            UiKit.Card(androidx.compose.foundation.a_2.e(n_2.a, onDelete, onPreview, 47), 0.0F,
+            TextHelpers.SectionBox(androidx.compose.foundation.a_2.e(n_2.a, onDelete, onPreview, 47), 0.0F,
                     C0.h_2.b(-1903817164,
-                            new FileItemContent(ride, exists, stats, downloading, queued, progress, metric), composer),
+                            new RideSummaryCard(ride, exists, stats, downloading, queued, progress, metric), composer),
                     composer, 384, 2);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new FileItemRestart(ride, exists, stats, downloading, queued, progress, metric, onPreview,
+            scope.d = new ChartRenderLambda(ride, exists, stats, downloading, queued, progress, metric, onPreview,
                     onDelete, changed);
         }
     }
@@ -2064,7 +2064,7 @@ public abstract class ScreensKt {
             u0.d_2.R(setModifier, rowModifier, composer);
             b0.a0_2 rowScope = b0.a0_2.a;
             H_2 headingStyle = AppTypography.heading;
-            O1_2.b("Rides", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            O1_2.b("Rides", null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headingStyle, composer, 390, 1572864, 65530);
             b0.c_2.b(rowScope.a(base, 1.0F, true), composer);
             ConnectionState state = viewModel.connectionState();
@@ -2073,15 +2073,15 @@ public abstract class ScreensKt {
             // otherwise Synced.
             String status = state != connected ? "Offline"
                     : ((Boolean) viewModel.syncing.getValue()).booleanValue() ? "Syncing\u2026" : "Synced";
-            H_2 statusStyle = UiKit.bodyStyle(app.ride.ui.RideUtils.packInt(13), z_2.P);
-            O1_2.b(status, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            H_2 statusStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), z_2.P);
+            O1_2.b(status, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     statusStyle, composer, 384, 0, 65530);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, spacing), composer);
             boolean isConnected = viewModel.connectionState() == connected;
             q_2 buttonSize = androidx.compose.foundation.layout.c_2.h(base, 34);
-            long surface = AppColors.surface;
+            long surface = RouteColors.surface;
             h0.d_2 circle = h0.e_2.a;
-            q_2 button = O2.a_2.f(androidx.compose.foundation.a_2.a(buttonSize, surface, circle), 1, AppColors.outline,
+            q_2 button = O2.a_2.f(androidx.compose.foundation.a_2.a(buttonSize, surface, circle), 1, RouteColors.outline,
                     circle);
             composer.R(1173267992);
             // The click action is rebuilt when the connection flips, because the same button
@@ -2113,14 +2113,14 @@ public abstract class ScreensKt {
             u0.d_2.R(setModifier, boxModifier, composer);
             e_2 icon = isConnected ? y.c_2.v() : getWifiIcon();
             String description = isConnected ? "Refresh" : "Scan";
-            long accent = AppColors.accent;
+            long accent = RouteColors.accent;
             d0_2.a(icon, description, androidx.compose.foundation.layout.c_2.h(base, 16), accent, composer, 3456, 0);
             composer.q(true);
             composer.q(true);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ViewModelScreenRestart(changed, 4, viewModel);
+            scope.d = new ScreenRouter(changed, 4, viewModel);
         }
     }
 
@@ -2198,7 +2198,7 @@ public abstract class ScreensKt {
                     }
                     // Sorting happens after de-duplication, so which entry survives depends only
                     // on the live-first order above, not on the comparator.
-                    listValue = z2.k_2.n0(unique, new RideComparator(1));
+                    listValue = z2.k_2.n0(unique, new SortComparator(1));
                 }
                 composer.b0(listValue);
             }
@@ -2209,7 +2209,7 @@ public abstract class ScreensKt {
             boolean connectionChanged = composer.i(viewModel);
             Object connectionValue = composer.H();
             if (connectionChanged || connectionValue == empty) {
-                connectionValue = new ConnectionEffect(viewModel, null);
+                connectionValue = new ConnectIfConnectedJob(viewModel, null);
                 composer.b0(connectionValue);
             }
             L2.e_2 connectionEffect = (L2.e_2) connectionValue;
@@ -2230,7 +2230,7 @@ public abstract class ScreensKt {
             u0.d_2.e(importEffect, importedFile, composer);
             n_2 base = n_2.a;
             q_2 screen = androidx.compose.foundation.layout.a_2.k(B.e_2.N(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.c, AppColors.background, N0.K_2.a_3), B.e_2.I(composer)), 16);
+                    androidx.compose.foundation.layout.c_2.c, RouteColors.background, N0.K_2.a_3), B.e_2.I(composer)), 16);
             x_2 columnPolicy = v_2.a(j_2.g(14), G0.b_2.W, composer, 6);
             int columnHash = composer.P;
             f0_2 columnLocals = composer.n();
@@ -2287,7 +2287,7 @@ public abstract class ScreensKt {
                     L0_2.p(boxHash, composer, boxHash, setHash);
                 }
                 u0.d_2.R(setModifier, boxModifier, composer);
-                R0_2.a(null, AppColors.accent, 0.0F, 0L, 0, composer, 48, 29);
+                R0_2.a(null, RouteColors.accent, 0.0F, 0L, 0, composer, 48, 29);
                 composer.q(true);
                 composer.q(false);
                 // online is set to true in every branch; it only becomes false below, when an
@@ -2295,7 +2295,7 @@ public abstract class ScreensKt {
                 online = true;
             } else if (rides.isEmpty()) {
                 composer.R(-1787308833);
-                UiKit.Card(null, 0.0F, C0.h_2.b(-69828167, new EmptyRidesContent(viewModel, 5), composer), composer,
+                TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(-69828167, new DeviceSettingsContent(viewModel, 5), composer), composer,
                         384, 3);
                 composer.q(false);
                 online = true;
@@ -2331,7 +2331,7 @@ public abstract class ScreensKt {
                     boolean previewChanged = composer.i(viewModel) | composer.g(ride);
                     Object previewAction = composer.H();
                     if (previewChanged || previewAction == empty) {
-                        RideAction action = new RideAction(viewModel, ride, statsById, preview, pendingImport);
+                        FileActionAction action = new FileActionAction(viewModel, ride, statsById, preview, pendingImport);
                         composer.b0(action);
                         previewAction = action;
                     }
@@ -2341,7 +2341,7 @@ public abstract class ScreensKt {
                     boolean deleteChanged = composer.i(viewModel) | composer.g(ride);
                     Object deleteAction = composer.H();
                     if (deleteChanged || deleteAction == empty) {
-                        deleteAction = new RideLongPress(viewModel, ride, statsById, cachedRides);
+                        deleteAction = new DeviceStore(viewModel, ride, statsById, cachedRides);
                         composer.b0(deleteAction);
                     }
                     L2.a_2 onDelete = (L2.a_2) deleteAction;
@@ -2350,9 +2350,9 @@ public abstract class ScreensKt {
                 }
                 composer.q(false);
                 long fontSize = app.ride.ui.RideUtils.packInt(12);
-                r_2 fontFamily = UiKit.fontFamily;
-                H_2 hintStyle = UiKit.bodyStyle(fontSize, z_2.O);
-                O1_2.b("Tap to preview & share \u00b7 long-press to delete", null, AppColors.textSecondary, 0L, null,
+                r_2 fontFamily = TextHelpers.secondaryFontFamily;
+                H_2 hintStyle = TextHelpers.weightedTextStyle(fontSize, z_2.O);
+                O1_2.b("Tap to preview & share \u00b7 long-press to delete", null, RouteColors.textSecondary, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
                 composer.q(false);
                 online = true;
@@ -2367,12 +2367,12 @@ public abstract class ScreensKt {
                 composer.R(-1787196466);
                 Object closeValue = composer.H();
                 if (closeValue == empty) {
-                    closeValue = new StateClearer(preview, 6);
+                    closeValue = new ResetActionLambda(preview, 6);
                     composer.b0(closeValue);
                 }
                 L2.a_2 closePreview = (L2.a_2) closeValue;
                 composer.q(false);
-                app.ride.ui.RideUtils.showRidePreview(file, previewStats, metric, closePreview, composer, 3072);
+                app.ride.ui.RideUtils.showRidePreview(file, previewStats, metric, closePreview, (app.pagecache.Composer) composer, 3072);
             }
             composer.q(false);
             File pending = (File) pendingImport.getValue();
@@ -2386,24 +2386,24 @@ public abstract class ScreensKt {
                 boolean confirmChanged = composer.i(pending) | composer.i(viewModel);
                 Object confirmValue = composer.H();
                 if (confirmChanged || confirmValue == empty) {
-                    RideAction action = new RideAction(pending, statsById, viewModel, pendingImport, cachedRides);
+                    FileActionAction action = new FileActionAction(pending, statsById, viewModel, pendingImport, cachedRides);
                     composer.b0(action);
                     confirmValue = action;
                 }
                 L2.a_2 confirm = (L2.a_2) confirmValue;
                 Object dismissValue = u0.m_2.a(composer, false, -1787177646);
                 if (dismissValue == empty) {
-                    dismissValue = new StateClearer(pendingImport, 7);
+                    dismissValue = new ResetActionLambda(pendingImport, 7);
                     composer.b0(dismissValue);
                 }
                 L2.a_2 dismiss = (L2.a_2) dismissValue;
                 composer.q(false);
-                w.g(pending, online, confirm, dismiss, composer, 3072);
+                RideUtils.showRideHeader(pending, online, confirm, dismiss, (app.pagecache.Composer) composer, 3072);
             }
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ViewModelScreenRestart(changed, 3, viewModel);
+            scope.d = new ScreenRouter(changed, 3, viewModel);
         }
     }
 
@@ -2420,11 +2420,11 @@ public abstract class ScreensKt {
             composer.M();
         } else {
             b0.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
-                    C0.h_2.b(-156020414, new CardContent(name, 8, points), composer), composer, 3078);
+                    C0.h_2.b(-156020414, new DeviceScreenContent(name, 8, points), composer), composer, 3078);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TwoArgRestart(changed, 10, name, points);
+            scope.d = new ScreenArgsLambda(changed, 10, name, points);
         }
     }
 
@@ -2457,7 +2457,7 @@ public abstract class ScreensKt {
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TwoArgRestart(changed, 11, series, modifier);
+            scope.d = new ScreenArgsLambda(changed, 11, series, modifier);
         }
     }
 
@@ -2470,7 +2470,7 @@ public abstract class ScreensKt {
                 (float) (M0.f_2.b(drawScope.b()) - ((point.lat - minLat) * scale + originY)));
     }
 
-    public static final void AnimatedProgress(ProgressSpec spec, q_2 modifier, long color, float size, boolean active,
+    public static final void AnimatedProgress(SetupStep spec, q_2 modifier, long color, float size, boolean active,
             p_2 composer, int changed) {
         composer.T(-2024815181);
         // The modifier slot is forced to 0x30 and the size slot to 0xc00 without consulting the
@@ -2529,7 +2529,7 @@ public abstract class ScreensKt {
             boolean drawChanged = ((dirtyAll & 0xe) == 4) | ((dirtyAll & 0x380) == 256);
             Object drawValue = composer.H();
             if (drawChanged || drawValue == empty) {
-                drawValue = new ProgressDrawer(color, spec, pulse);
+                drawValue = new StatusIconDrawer(color, spec, pulse);
                 composer.b0(drawValue);
             }
             L2.c_2 draw = (L2.c_2) drawValue;
@@ -2560,13 +2560,13 @@ public abstract class ScreensKt {
         if ((dirty & 0x93) == 146 && composer.y()) {
             composer.M();
         } else {
-            C0.c_2 label = C0.h_2.b(-2103933730, new ButtonLabel(text, 0), composer);
+            C0.c_2 label = C0.h_2.b(-2103933730, new ChannelMessageAction(text, 0), composer);
             h0.d_2 shape = h0.e_2.a();
             float defaultHeight = r0.Y_2.a;
-            long container = AppColors.background;
-            long content = AppColors.textSecondary;
-            long selectedContainer = AppColors.highlight;
-            long selectedContent = AppColors.accent;
+            long container = RouteColors.background;
+            long content = RouteColors.textSecondary;
+            long selectedContainer = RouteColors.highlight;
+            long selectedContent = RouteColors.accent;
             long unspecified = N0.v_2.g;
             r0.J_2 colorScheme = (r0.J_2) composer.l(r0.L_2.a);
             l1_2 defaults = colorScheme.N;
@@ -2622,7 +2622,7 @@ public abstract class ScreensKt {
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StyledButtonRestart(text, selected, onClick, changed, 0);
+            scope.d = new ButtonContent(text, selected, onClick, changed, 0);
         }
     }
 
@@ -2658,17 +2658,17 @@ public abstract class ScreensKt {
                 L0_2.p(hash, composer, hash, setHash);
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);
-            H_2 labelStyle = UiKit.titleStyle(app.ride.ui.RideUtils.packInt(16), z_2.Q);
-            O1_2.b(label, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            H_2 labelStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(16), z_2.Q);
+            O1_2.b(label, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirtyAll & 0xe | 0x180, 0, 65530);
-            H_2 valueStyle = UiKit.bodyStyle(app.ride.ui.RideUtils.packInt(10), z_2.O);
-            O1_2.b(value, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            H_2 valueStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(10), z_2.O);
+            O1_2.b(value, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
             composer.q(true);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StringPairRestart(changed, 1, label, value);
+            scope.d = new ScreenLambda2(changed, 1, label, value);
         }
     }
 

@@ -16,12 +16,15 @@ fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThr
     SpringSpec(dampingRatio, stiffness, visibilityThreshold)
 
 class Animatable<T, V : AnimationVector>(initialValue: T) {
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with a default mask, as Java calls it. */
+    constructor(initialValue: T, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) : this(initialValue)
+
     @JvmField val valueState: androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(initialValue)
     @JvmField var targetValue: T = initialValue
 
     val value: T get() = valueState.value
 
-    suspend fun animateTo(targetValue: T, animationSpec: Any? = null) {
+    suspend fun animateTo(targetValue: T, animationSpec: SpringSpec<T>? = null) {
         this.targetValue = targetValue
         valueState.value = targetValue
     }

@@ -42,6 +42,41 @@ public class UiNode {
         children.clear();
     }
 
+    /** Clears what a component sets on each pass (text, description, states, handlers). */
+    public void resetFields() {
+        text = null;
+        contentDescription = null;
+        enabled = true;
+        checked = null;
+        selected = null;
+        onClick = null;
+        onLongClick = null;
+        onToggle = null;
+        onValueChange = null;
+    }
+
+    /**
+     * Starts a node group and returns its node (made on the first pass, reused after), its fields
+     * cleared for this pass. Compose the node's children, then call close.
+     */
+    public static UiNode open(androidx.compose.runtime.Composer composer, String kind) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(() -> new UiNode(kind));
+        } else {
+            composer.useNode();
+        }
+        UiNode n = (UiNode) ((u0.p_2) composer).currentNode();
+        n.kind = kind;
+        n.resetFields();
+        return n;
+    }
+
+    /** Ends the node group that open started. */
+    public static void close(androidx.compose.runtime.Composer composer) {
+        composer.endNode();
+    }
+
     public void add(UiNode child) {
         child.parent = this;
         children.add(child);

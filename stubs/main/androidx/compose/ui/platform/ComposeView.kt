@@ -16,7 +16,6 @@ import androidx.compose.ui.node.UiNode
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.findViewTreeLifecycleOwner
 import u0.f0_2
 import u0.p_2
 
@@ -45,12 +44,15 @@ class ComposeView @JvmOverloads constructor(
 
     private fun start(): p_2 {
         composer?.let { return it }
-        val owner = findViewTreeLifecycleOwner() ?: (context as? LifecycleOwner)
+        // The context's owner (the view tree tags need the AARs' R classes, which this build lacks).
+        var ctx: Context? = context
+        while (ctx !is LifecycleOwner && ctx is android.content.ContextWrapper) ctx = ctx.baseContext
+        val owner = ctx as? LifecycleOwner
         var locals = f0_2.EMPTY.with(b, context).with(a, context.resources.configuration).with(c, this)
         if (owner != null) {
             locals = locals.with(a2.b_2.a, owner)
         }
-        val created = p_2(rootNode, locals)
+        val created = p_2.create(rootNode, locals)
         composer = created
         owner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {

@@ -68,7 +68,7 @@ class MainActivity : ComponentActivity() {
         val composeView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
         // Reuses a ComposeView already in the content root instead of adding another; its parent
         // composition context is reset first.
-        val existing = composeView.getChildAt(0) as? ComposeView
+        val existing = composeView?.getChildAt(0) as? ComposeView
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent { Content() }
@@ -144,6 +144,12 @@ class MainActivity : ComponentActivity() {
     /** Opens this app's page of the system settings. */
     fun openAppSettings() {
         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+    }
+
+    /** The screen: MainScreenContent kind 1 shows the permission gate (kind 0) in the title style. */
+    @androidx.compose.runtime.Composable
+    fun Content() {
+        app.ui.MainScreenContent(this, 1).invoke(androidx.compose.runtime.currentComposer, 0)
     }
 
     companion object {

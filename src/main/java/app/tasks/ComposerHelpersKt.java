@@ -1,0 +1,49 @@
+package app.tasks;
+
+/**
+ * Small helpers the shrunk code calls from many classes. The hash steps fold one field into a
+ * running hash as a data class does: (acc + hash(value)) * multiplier.
+ * (The Compose and drawing helpers of this class — updateKeyHash, updateCompositeKeyHash,
+ * applyKeyHash, applyCompoundKey, updateCompoundKey, updateCompoundKeyHash, restoreTo,
+ * restoreCanvas, restoreSize — belong with the composer and drawing stand-ins.)
+ */
+public final class ComposerHelpersKt {
+    private ComposerHelpersKt() {}
+
+    public static int e(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int f(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int g(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashDouble(double value, int acc, int multiplier) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    /** The prefix followed by the number, for example "well-known key 255". */
+    public static String hexWithPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import app.bluetooth.PermissionState;
+import kotlin.jvm.functions.Function0;
+
+/** Rows of the settings and permission cards. */
+public final class SettingsRows {
+    private SettingsRows() {
+    }
+
+    /**
+     * One permission: icon, title and the text for its state (grantedText when granted, else the
+     * explanation of what is lost), and "Allow <title>" while it was never asked. A denied one is
+     * changed in the system settings (the card's Open Settings button).
+     */
+    public static void permissionRow(T0.e_2 icon, String title, PermissionState state, String grantedText, String explanation,
+            Function0 onRequest, u0.p_2 composer, int changed) {
+        composer.T(-1183392211);
+        b0.Y_2 policy = b0.X_2.a(b0.j_2.g(12), G0.b_2.U, composer, 54);
+        int keyHash = composer.P;
+        u0.f0_2 locals = composer.n();
+        G0.q_2 materialized = G0.a_2.d(G0.n_2.a, composer);
+        composer.V();
+        if (composer.O) {
+            composer.m(e1.j_2.b);
+        } else {
+            composer.e0();
+        }
+        u0.d_2.R(e1.j_2.f, policy, composer);
+        u0.d_2.R(e1.j_2.e, locals, composer);
+        if (composer.O || !M2.j_2.a(composer.H(), keyHash)) {
+            A.L0_2.p(keyHash, composer, keyHash, e1.j_2.g);
+        }
+        u0.d_2.R(e1.j_2.d, materialized, composer);
+        r0.d0_2.a(icon, title, null, RouteColors.textSecondary, composer, 48, 4);
+        SetupScreens.openColumn(composer, G0.n_2.a);
+        SetupScreens.text(title, composer);
+        String text;
+        if (state == PermissionState.GRANTED) {
+            text = grantedText;
+        } else if (state == PermissionState.UNAVAILABLE) {
+            text = "Not available on this phone.";
+        } else {
+            text = explanation;
+        }
+        SetupScreens.text(text, composer);
+        composer.q(true);
+        composer.R(-1183380001);
+        if (state == PermissionState.NOT_DETERMINED) {
+            SetupScreens.button("Allow " + title, onRequest, composer);
+        }
+        composer.q(false);
+        composer.q(true);
+        u0.j0_2 restart = composer.s();
+        if (restart != null) {
+            restart.d = new PermissionRowRestart(icon, title, state, grantedText, explanation, onRequest, changed);
+        }
+    }
+
+    /** Runs permissionRow again with the same arguments. */
+    static final class PermissionRowRestart implements L2.e_2 {
+        final T0.e_2 icon;
+        final String title;
+        final PermissionState state;
+        final String grantedText;
+        final String explanation;
+        final Function0 onRequest;
+        final int changed;
+
+        PermissionRowRestart(T0.e_2 icon, String title, PermissionState state, String grantedText, String explanation,
+                Function0 onRequest, int changed) {
+            this.icon = icon;
+            this.title = title;
+            this.state = state;
+            this.grantedText = grantedText;
+            this.explanation = explanation;
+            this.onRequest = onRequest;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object g(Object composer, Object ignored) {
+            permissionRow(icon, title, state, grantedText, explanation, onRequest, (u0.p_2) composer, u0.d_2.U(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

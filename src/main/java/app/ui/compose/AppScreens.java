@@ -1,0 +1,383 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.bluetooth.BleConnection;
+import app.bluetooth.MeshNode;
+import app.bluetooth.SensorInfo;
+import app.bluetooth.WorkoutStatus;
+import app.net.BoundingBox2;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's screens and small helpers that the other classes call as AppScreens: the mesh,
+ * sensor and workout sheets, the map-area panels and their header buttons, and flag and packing
+ * helpers.
+ */
+public abstract class AppScreens {
+
+    private static T0.e_2 shareIcon;
+
+    /** A mesh node number as its "!" tag, eight hex digits (e.g. !0a1b2c3d). */
+    public static String toHexTag(int num) {
+        return String.format(Locale.ROOT, "!%08x", num);
+    }
+
+    /** x in the high 32 bits, y in the low 32 bits. */
+    public static long packLongFromInts(int x, int y) {
+        return ((long) x << 32) | (y & 4294967295L);
+    }
+
+    /** A packed float offset (x high, y low) rounded to a packed int offset. */
+    public static long packRoundedCoords(long offset) {
+        return packLongFromInts(Math.round(Float.intBitsToFloat((int) (offset >> 32))), Math.round(Float.intBitsToFloat((int) offset)));
+    }
+
+    public static boolean isSet(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A trail counts as on the device when the device lists a file of that id. */
+    public static boolean isOnDevice(BleConnection connection, Object id) {
+        return ((List) connection.fileNames.getValue()).contains(String.valueOf(id));
+    }
+
+    /** Matching is by name only. */
+    public static boolean isCurrentWorkout(BleConnection connection, String name) {
+        WorkoutStatus status = connection.workoutStatus();
+        return status.loaded && name != null && name.equals(status.name);
+    }
+
+    public static T0.e_2 getShareIcon() {
+        T0.e_2 cached = shareIcon;
+        if (cached != null) {
+            return cached;
+        }
+        T0.d_2 builder = new T0.d_2("Filled.Share", false);
+        A.x0_2 path = new A.x0_2(1);
+        // Three dots joined by two strokes: one on the left, two on the right.
+        path.k(15.0f, 3.0f);
+        path.h(6.0f);
+        path.p(6.0f);
+        path.h(-6.0f);
+        path.b();
+        path.k(3.0f, 9.0f);
+        path.h(6.0f);
+        path.p(6.0f);
+        path.h(-6.0f);
+        path.b();
+        path.k(15.0f, 15.0f);
+        path.h(6.0f);
+        path.p(6.0f);
+        path.h(-6.0f);
+        path.b();
+        path.k(8.0f, 10.5f);
+        path.i(16.0f, 5.5f);
+        path.i(16.5f, 7.0f);
+        path.i(8.5f, 12.0f);
+        path.b();
+        path.k(8.5f, 12.0f);
+        path.i(16.5f, 17.0f);
+        path.i(16.0f, 18.5f);
+        path.i(8.0f, 13.5f);
+        path.b();
+        T0.d_2.a(builder, path.x, 0, new N0.Q_2(N0.v_2.b));
+        T0.e_2 icon = builder.b();
+        shareIcon = icon;
+        return icon;
+    }
+
+    private static void text(String text, Composer composer) {
+        r0.O1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    private static void button(String label, boolean enabled, Function0 onClick, Composer composer) {
+        r0.T0_2.b(onClick, null, enabled, null, null, null, null, null, null, new ButtonLabel(label), composer, 0, 2);
+    }
+
+    private static void restart(Composer composer, kotlin.jvm.functions.Function2 block) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(block);
+        }
+    }
+
+    /** A header button of the map screen; a selected button reads as active. */
+    public static final void headerButton(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1250173418);
+        r0.I_2.a(selected, onClick, new TextSlot(label), null, true, null, null, null, null, null, null, null, composer, 0, 0);
+        restart(composer, (c, i) -> {
+            headerButton(label, selected, onClick, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A text field with the placeholder as its label. */
+    public static final void SearchField(String value, Function1 onValueChange, String placeholder, G0.q_2 modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1537294381);
+        r0.H0_2.a(value, onValueChange, modifier, true, false, null, new TextSlot(placeholder), null, null, null, null, null, null,
+                false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
+        restart(composer, (c, i) -> {
+            SearchField(value, onValueChange, placeholder, modifier, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A line of text with its label. */
+    public static final void InfoLine(String text, String label, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-402198417);
+        text(label + ": " + text, composer);
+        restart(composer, (c, i) -> {
+            InfoLine(text, label, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A settings row: title, subtitle and a switch showing flag; a tap runs action. */
+    public static final void SettingRow(boolean flag, String title, String subtitle, int iconRes, int tint, int style, Function0 action,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1908338212);
+        text(title, composer);
+        text(subtitle, composer);
+        androidx.compose.material3.a_2.a(flag, new FlagToggle(action), null, null, true, null, null, composer, 0, 4);
+        restart(composer, (c, i) -> {
+            SettingRow(flag, title, subtitle, iconRes, tint, style, action, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An icon, a label and a switch; enabled gates the switch. */
+    public static final void iconToggleRow(T0.e_2 icon, String label, G0.q_2 modifier, boolean enabled, boolean selected, Function0 onClick,
+            Composer composer, int changed, int changed2) {
+        composer = composer.startRestartGroup(-1386040512);
+        r0.d0_2.a(icon, null, null, 0L, composer, 48, 12);
+        text(label, composer);
+        androidx.compose.material3.a_2.a(selected, new FlagToggle(onClick), null, null, enabled, null, null, composer, 0, 4);
+        restart(composer, (c, i) -> {
+            iconToggleRow(icon, label, modifier, enabled, selected, onClick, (Composer) c, changed | 1, changed2);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The selected area: its bounds, the hex count against the limit, and Load and Reset. */
+    public static final void areaSummary(BoundingBox2 bounds, int size, int limit, int count, boolean hasPath, String label,
+            Function0 onLoad, Function0 onReset, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-716913040);
+        if (label != null) {
+            text(label, composer);
+        }
+        if (bounds != null) {
+            text(String.format(Locale.ROOT, "%.4f, %.4f \u2013 %.4f, %.4f", bounds.south, bounds.west, bounds.north, bounds.east), composer);
+        }
+        text(size + " of " + limit + " hexes selected", composer);
+        button("Send " + count + " hex" + (count == 1 ? "" : "es") + " to device", size > 0 && size <= limit, onLoad, composer);
+        button("Reset", true, onReset, composer);
+        restart(composer, (c, i) -> {
+            areaSummary(bounds, size, limit, count, hasPath, label, onLoad, onReset, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The hint under the map before an area is chosen. */
+    public static final void emptyHint(int itemCount, int unused, Composer composer, boolean mapShown) {
+        composer = composer.startRestartGroup(1166187870);
+        text(mapShown ? "Drag on the map to select an area." : "Tap Select area to choose the hexes to send.", composer);
+        if (itemCount > 0) {
+            text(itemCount + " map area" + (itemCount == 1 ? "" : "s") + " on the device", composer);
+        }
+        restart(composer, (c, i) -> {
+            emptyHint(itemCount, unused, (Composer) c, mapShown);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A transfer in progress: its label, sent of total, and the action of its button. */
+    public static final void progressPanel(boolean selecting, String label, String subtitle, int sent, int total, int size, Function0 onAction,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1553309113);
+        if (label != null) {
+            text(label, composer);
+        }
+        if (subtitle != null) {
+            text(subtitle, composer);
+        }
+        r0.R0_2.b(new ProgressFraction(sent, total), null, 0L, 0L, 0, 0.0f, null, composer, 0);
+        text(sent + " of " + total + " sent", composer);
+        button(selecting ? "Cancel" : "Done", true, onAction, composer);
+        restart(composer, (c, i) -> {
+            progressPanel(selecting, label, subtitle, sent, total, size, onAction, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The mesh sheet: the nodes heard and a close button. */
+    public static final void MeshSheet(BleConnection connection, Function0 onDismiss, Composer composer, int changed) {
+        composer = composer.startRestartGroup(895624139);
+        text("Mesh", composer);
+        for (MeshNode node : connection.nodes()) {
+            text(node.displayName() + "  " + toHexTag(node.num), composer);
+        }
+        button("Close", true, onDismiss, composer);
+        restart(composer, (c, i) -> {
+            MeshSheet(connection, onDismiss, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The sensors sheet: the sensors found and a close button. */
+    public static final void SensorsSheet(BleConnection connection, Function0 onDismiss, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1870931475);
+        text("Sensors", composer);
+        for (Object item : (List) connection.sensors.getValue()) {
+            SensorInfo sensor = (SensorInfo) item;
+            text(sensor.name + " \u00b7 " + sensor.describeKinds() + (sensor.paired ? " \u00b7 paired" : ""), composer);
+        }
+        button("Close", true, onDismiss, composer);
+        restart(composer, (c, i) -> {
+            SensorsSheet(connection, onDismiss, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The workouts sheet: the workout on the device and a close button. */
+    public static final void WorkoutsSheet(BleConnection connection, Function0 onDismiss, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1012713880);
+        text("Workouts", composer);
+        SessionCard(connection, composer, 0);
+        button("Close", true, onDismiss, composer);
+        restart(composer, (c, i) -> {
+            WorkoutsSheet(connection, onDismiss, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The workout loaded on the device and its state. */
+    public static final void SessionCard(BleConnection connection, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1739617233);
+        WorkoutStatus status = connection.workoutStatus();
+        if (status.loaded) {
+            String state = status.done ? "DONE" : status.running ? "RUNNING" : status.paused ? "PAUSED" : "LOADED";
+            text(status.name + " \u00b7 " + state, composer);
+            text("Block " + (status.blockIndex + 1) + " of " + status.blockCount, composer);
+        } else {
+            text("No workout loaded", composer);
+        }
+        restart(composer, (c, i) -> {
+            SessionCard(connection, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The saved workouts, each with three actions: onSend, onEdit and onDelete get the workout.
+     */
+    public static final void WorkoutPickerSheet(BleConnection connection, List workouts, Function1 onSend, Function1 onEdit, Function1 onDelete,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-300613347);
+        if (workouts == null || workouts.isEmpty()) {
+            text("No saved workouts", composer);
+        } else {
+            for (Object workout : workouts) {
+                text(String.valueOf(workout), composer);
+                button("Send", true, new Bound(onSend, workout), composer);
+                button("Edit", true, new Bound(onEdit, workout), composer);
+                button("Delete", true, new Bound(onDelete, workout), composer);
+            }
+        }
+        restart(composer, (c, i) -> {
+            WorkoutPickerSheet(connection, workouts, onSend, onEdit, onDelete, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A button label for composable slots. */
+    static final class TextSlot implements kotlin.jvm.functions.Function2 {
+        final String text;
+
+        TextSlot(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            text(text, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A switch's change handler that runs the row's action. */
+    static final class FlagToggle implements Function1 {
+        final Function0 action;
+
+        FlagToggle(Function0 action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke(Object checked) {
+            action.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** sent / total, at least 1 in the denominator. */
+    static final class ProgressFraction implements Function0 {
+        final int sent;
+        final int total;
+
+        ProgressFraction(int sent, int total) {
+            this.sent = sent;
+            this.total = total;
+        }
+
+        @Override
+        public Object invoke() {
+            return Float.valueOf(sent / (float) Math.max(total, 1));
+        }
+    }
+
+    /** A click that hands one item to a Function1. */
+    static final class Bound implements Function0 {
+        final Function1 target;
+        final Object item;
+
+        Bound(Function1 target, Object item) {
+            this.target = target;
+            this.item = item;
+        }
+
+        @Override
+        public Object invoke() {
+            return target.invoke(item);
+        }
+    }
+
+    /** A button's text. */
+    static final class ButtonLabel implements kotlin.jvm.functions.Function3 {
+        final String label;
+
+        ButtonLabel(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            text(label, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+}

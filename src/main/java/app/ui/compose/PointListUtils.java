@@ -1,0 +1,436 @@
+package app.ui.compose;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.bluetooth.BleConnection;
+import app.net.BoundingBox2;
+import app.net.LatLon;
+import app.ui.IntervalComposables;
+import app.ui.ListTriple;
+import app.ui.WorkoutBlock;
+import app.ui.WorkoutItem;
+import app.ui.WorkoutSeed;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Point lists, workout files and chart helpers, with the composables of the lists, that the other
+ * classes call as PointListUtils.
+ */
+public abstract class PointListUtils {
+
+    /** The mesh tab icon, built once by NavItems. */
+    public static T0.e_2 wifiTetheringIcon;
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** x between minX and maxX mapped onto the width of the drawing. */
+    public static float toCanvasX(double minX, double maxX, double x, P0.DrawScope scope) {
+        double span = maxX - minX;
+        return (float) (span == 0.0 ? 0.0 : (x - minX) / span * M0.f_2.d(scope.b()));
+    }
+
+    /** value between min and max mapped onto the height of the drawing, the minimum at the bottom. */
+    public static float toCanvasY(double min, double max, double value, P0.DrawScope scope) {
+        double span = max - min;
+        float height = M0.f_2.b(scope.b());
+        return (float) (height - (span == 0.0 ? 0.0 : (value - min) / span * height));
+    }
+
+    /** The bounds of the points, or null when there are none. */
+    public static BoundingBox2 boundsOf(List points) {
+        if (points == null || points.isEmpty()) {
+            return null;
+        }
+        double south = Double.MAX_VALUE;
+        double west = Double.MAX_VALUE;
+        double north = -Double.MAX_VALUE;
+        double east = -Double.MAX_VALUE;
+        for (Object item : points) {
+            LatLon point = (LatLon) item;
+            south = Math.min(south, point.lat);
+            north = Math.max(north, point.lat);
+            west = Math.min(west, point.lon);
+            east = Math.max(east, point.lon);
+        }
+        return new BoundingBox2(south, west, north, east);
+    }
+
+    /** Each side padded by 30% of the span, at least 0.005 degrees. */
+    public static BoundingBox2 padBounds(BoundingBox2 box) {
+        double latPad = Math.max((box.north - box.south) * 0.3d, 0.005d);
+        double lonPad = Math.max((box.east - box.west) * 0.3d, 0.005d);
+        return new BoundingBox2(box.south - latPad, box.west - lonPad, box.north + latPad, box.east + lonPad);
+    }
+
+    private static File workoutDir(Context context) {
+        File dir = new File(context.getFilesDir(), "workouts");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** Writes a workout file into the phone's workouts folder. */
+    public static void saveWorkout(Context context, String fileName, String content) {
+        try (FileOutputStream out = new FileOutputStream(new File(workoutDir(context), fileName))) {
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The workout files on the phone, by name. */
+    public static List loadWorkouts(Context context) {
+        String[] names = workoutDir(context).list();
+        ArrayList items = new ArrayList();
+        if (names != null) {
+            Arrays.sort(names);
+            for (String name : names) {
+                items.add(new WorkoutItem(name, true, false));
+            }
+        }
+        return items;
+    }
+
+    /**
+     * Parses an .mrc (MINUTES PERCENT) or .erg (MINUTES WATTS, turned into percent of ftp) course:
+     * each pair of points at one level is a block in the nearest zone. Null when nothing parses.
+     */
+    public static WorkoutSeed parseWorkout(int ftp, String name, String text) {
+        boolean watts = text.toUpperCase(Locale.ROOT).contains("WATTS");
+        int start = text.indexOf("[COURSE DATA]");
+        int end = text.indexOf("[END COURSE DATA]");
+        if (start < 0) {
+            return null;
+        }
+        String data = text.substring(start + 13, end > start ? end : text.length());
+        ArrayList blocks = new ArrayList();
+        double lastMinutes = 0.0;
+        Double lastLevel = null;
+        for (String line : data.split("\n")) {
+            String[] parts = line.trim().split("\\s+");
+            if (parts.length < 2) {
+                continue;
+            }
+            double minutes;
+            double level;
+            try {
+                minutes = Double.parseDouble(parts[0]);
+                level = Double.parseDouble(parts[1]);
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            if (watts) {
+                level = ftp > 0 ? level * 100.0 / ftp : 0.0;
+            }
+            if (lastLevel != null && lastLevel.doubleValue() == level && minutes > lastMinutes) {
+                blocks.add(new WorkoutBlock(minutes - lastMinutes, nearestZone(level)));
+            }
+            lastMinutes = minutes;
+            lastLevel = level;
+        }
+        if (blocks.isEmpty()) {
+            return null;
+        }
+        int dot = name.lastIndexOf('.');
+        return new WorkoutSeed(name, dot > 0 ? name.substring(0, dot) : name, blocks);
+    }
+
+    /** The zone (1-based) whose share of FTP is closest to percent. */
+    private static int nearestZone(double percent) {
+        List zones = IntervalComposables.zones;
+        int best = 1;
+        double bestGap = Double.MAX_VALUE;
+        for (int i = 0; i < zones.size(); i++) {
+            double gap = Math.abs(((Number) ((y2.f_2) zones.get(i)).y).doubleValue() - percent);
+            if (gap < bestGap) {
+                bestGap = gap;
+                best = i + 1;
+            }
+        }
+        return best;
+    }
+
+    private static void text(String text, Composer composer) {
+        r0.O1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    private static void button(String label, boolean enabled, Function0 onClick, Composer composer) {
+        r0.T0_2.b(onClick, null, enabled, null, null, null, null, null, null, new ButtonLabel(label), composer, 0, 2);
+    }
+
+    private static void restart(Composer composer, Function2 block) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(block);
+        }
+    }
+
+    /** An icon with a title and a value. */
+    public static final void detailRow(T0.e_2 icon, String title, String value, G0.q_2 modifier, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-622301307);
+        r0.d0_2.a(icon, null, null, 0L, composer, 48, 12);
+        text(title, composer);
+        text(value, composer);
+        restart(composer, (c, i) -> {
+            detailRow(icon, title, value, modifier, (Composer) c, changed | 1, defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An icon button. */
+    public static final void IconButton(T0.e_2 icon, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1612853620);
+        r0.T0_2.d(onClick, null, enabled, null, null, new IconSlot(icon), composer, 0, 26);
+        restart(composer, (c, i) -> {
+            IconButton(icon, enabled, onClick, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A line of text. */
+    public static final void LabelText(String label, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1183547035);
+        text(label, composer);
+        restart(composer, (c, i) -> {
+            LabelText(label, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A title and a second label. */
+    public static final void LabelledPair(String title, String label, G0.q_2 modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-215318830);
+        text(title, composer);
+        text(label, composer);
+        restart(composer, (c, i) -> {
+            LabelledPair(title, label, modifier, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The entries, one per line. */
+    public static final void EntryList(List entries, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1851286520);
+        for (Object entry : entries) {
+            text(String.valueOf(entry), composer);
+        }
+        restart(composer, (c, i) -> {
+            EntryList(entries, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The entries as a grid, two to a row. */
+    public static final void EntryGrid(List entries, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1316052655);
+        for (int index = 0; index < entries.size(); index += 2) {
+            text(entries.get(index) + (index + 1 < entries.size() ? "    " + entries.get(index + 1) : ""), composer);
+        }
+        restart(composer, (c, i) -> {
+            EntryGrid(entries, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Selectable rows; onSelect gets the item. */
+    public static final void renderList(List items, boolean selectable, boolean multiSelect, Function1 onSelect, G0.q_2 modifier,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1541229113);
+        for (Object item : items) {
+            button(String.valueOf(item), selectable, new Bound(onSelect, item), composer);
+        }
+        restart(composer, (c, i) -> {
+            renderList(items, selectable, multiSelect, onSelect, modifier, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A list entry: its label, a switch for selected, and the click and change handlers. */
+    public static final void listEntry(String label, boolean enabled, boolean selected, int flags, Function1 onChange, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-726140005);
+        button(label, enabled, onClick, composer);
+        androidx.compose.material3.a_2.a(selected, onChange, null, null, enabled, null, null, composer, 0, 4);
+        restart(composer, (c, i) -> {
+            listEntry(label, enabled, selected, flags, onChange, onClick, onLongClick, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A text field with its label, and two actions. */
+    public static final void TextFieldContent(String value, Function1 onChange, boolean enabled, String label, Function0 onConfirm,
+            Function0 onCancel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(447389092);
+        AppScreens.SearchField(value, onChange, label, null, composer, 0);
+        button("OK", enabled, onConfirm, composer);
+        button("Cancel", true, onCancel, composer);
+        restart(composer, (c, i) -> {
+            TextFieldContent(value, onChange, enabled, label, onConfirm, onCancel, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The device's saved routes. */
+    public static final void showPointList(BleConnection connection, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1022460262);
+        List names = (List) connection.savedRoutes.getValue();
+        if (names.isEmpty()) {
+            text("No routes on the device", composer);
+        }
+        for (Object name : names) {
+            text(String.valueOf(name), composer);
+        }
+        restart(composer, (c, i) -> {
+            showPointList(connection, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The device's saved routes with a refresh button. */
+    public static final void showPointListRefresh(BleConnection connection, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1498373015);
+        button("Refresh", true, new Refresh(connection), composer);
+        showPointList(connection, composer, 0);
+        restart(composer, (c, i) -> {
+            showPointListRefresh(connection, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The number of saved routes. */
+    public static final void PointListCard(BleConnection connection, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1650906214);
+        int count = ((List) connection.savedRoutes.getValue()).size();
+        text(count + " route" + (count == 1 ? "" : "s") + " on the device", composer);
+        restart(composer, (c, i) -> {
+            PointListCard(connection, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The connection's status message. */
+    public static final void PointListFooter(BleConnection connection, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1063911349);
+        text(String.valueOf(connection.statusMessage.getValue()), composer);
+        restart(composer, (c, i) -> {
+            PointListFooter(connection, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The connection state with the action of its button. */
+    public static final void ConnectionBar(BleConnection connection, Function0 onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-2096063869);
+        text(String.valueOf(connection.getConnectionState()), composer);
+        button(connection.deviceName(), true, onClick, composer);
+        restart(composer, (c, i) -> {
+            ConnectionBar(connection, onClick, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The route chart: the number of points, with onSelect, onClick and onLongClick for a point. */
+    public static final void RideStats(ListTriple chart, Function1 onClick, long timestamp, y2.f_2 formatter, Integer count,
+            Function1 onLongClick, Function1 onSelect, G0.q_2 modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1883590413);
+        List points = (List) chart.first;
+        text((points == null ? 0 : points.size()) + " points", composer);
+        restart(composer, (c, i) -> {
+            RideStats(chart, onClick, timestamp, formatter, count, onLongClick, onSelect, modifier, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A confirmation panel: message, detail and value, with its four actions. */
+    public static final void ParamsContent(String message, String detail, double value, Integer first, Integer second, boolean firstFlag,
+            boolean secondFlag, int count, Function0 onAction, Double optionalValue, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag,
+            boolean sixthFlag, Function0 onCancel, Function0 onSubmit, Function0 onClose, Composer composer, int changed, int changedAlt) {
+        composer = composer.startRestartGroup(-1409337005);
+        text(message, composer);
+        if (detail != null) {
+            text(detail, composer);
+        }
+        text(String.format(Locale.ROOT, "%.1f", value), composer);
+        button("Apply", firstFlag, onAction, composer);
+        button("Cancel", true, onCancel, composer);
+        button("Submit", secondFlag, onSubmit, composer);
+        button("Close", true, onClose, composer);
+        restart(composer, (c, i) -> {
+            ParamsContent(message, detail, value, first, second, firstFlag, secondFlag, count, onAction, optionalValue, thirdFlag, fourthFlag,
+                    fifthFlag, sixthFlag, onCancel, onSubmit, onClose, (Composer) c, changed | 1, changedAlt);
+            return Unit.INSTANCE;
+        });
+    }
+
+    static final class IconSlot implements Function2 {
+        final T0.e_2 icon;
+
+        IconSlot(T0.e_2 icon) {
+            this.icon = icon;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            r0.d0_2.a(icon, null, null, 0L, (Composer) composer, 48, 12);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class Refresh implements Function0 {
+        final BleConnection connection;
+
+        Refresh(BleConnection connection) {
+            this.connection = connection;
+        }
+
+        @Override
+        public Object invoke() {
+            connection.refresh();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A click that hands one item to a Function1. */
+    static final class Bound implements Function0 {
+        final Function1 target;
+        final Object item;
+
+        Bound(Function1 target, Object item) {
+            this.target = target;
+            this.item = item;
+        }
+
+        @Override
+        public Object invoke() {
+            return target.invoke(item);
+        }
+    }
+
+    /** A button's text. */
+    static final class ButtonLabel implements kotlin.jvm.functions.Function3 {
+        final String label;
+
+        ButtonLabel(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            text(label, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of Composer.Empty under an alias name.
+package app.pagecache;
+
+public interface EmptyMarker {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under an alias name; the one
+// implementation is C0.c_2.
+package app.runtime;
+
+public class ComposableBlock extends app.lambda.ComposableBlock {
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under an alias name; the one
+// implementation is C0.h_2 (through lambdas.ComposableLambdas).
+package app.runtime;
+
+public final class ComposableLambdas extends lambdas.ComposableLambdas {
+    private ComposableLambdas() {
+    }
+}

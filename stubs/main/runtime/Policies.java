@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime's structuralEqualityPolicy under an alias name.
+package runtime;
+
+public final class Policies {
+    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> STRUCTURAL = app.pagecache.P_2.P;
+
+    private Policies() {
+    }
+}

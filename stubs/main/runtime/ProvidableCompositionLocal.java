@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under an alias name; the one
+// implementation is u0.x_2.
+package runtime;
+
+public abstract class ProvidableCompositionLocal<T> extends StaticLocal<T> {
+    protected ProvidableCompositionLocal(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+}
