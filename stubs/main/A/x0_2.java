@@ -83,4 +83,20 @@ public final class x0_2 {
     public x0_2 arcToRelative(float rx, float ry, float dx, float dy, boolean largeArc) {
         return this;
     }
+
+    // Readable alias names the first-commit call sites use; each hands on to the renamed member.
+    public void moveTo(float x0, float y0) { k(x0, y0); }
+    public void lineTo(float x0, float y0) { i(x0, y0); }
+    public void lineToRelative(float dx, float dy) { j(dx, dy); }
+    public void close() { b(); }
+    public void horizontalLineTo(float x0) { g(x0); }
+    public void horizontalLineToRelative(float dx) { h(dx); }
+    public void horizontalLineBy(float dx) { h(dx); }
+    public void verticalLineTo(float y0) { o(y0); }
+    public void verticalLineToRelative(float dy) { p(dy); }
+    public void verticalLineBy(float dy) { p(dy); }
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { d(x1, y1, x2, y2, x3, y3); }
+    public void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { e(x1, y1, x2, y2, x3, y3); }
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) { l(x1, y1, x2, y2); }
+    public void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { m(x1, y1, x2, y2); }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public class StateBox<T> implements app.pagecache.V_2<T>, app.pagecache.MutableState<T>, app.pagecache.CounterState<T>,
-        app.pagecache.StateRef<T>, app.pagecache.c0_2<T> {
+public class StateBox<T> implements app.pagecache.StateRef<T>, app.pagecache.CounterState<T>,
+        app.pagecache.c0_2<T> {
     public final MutableState<T> state;
 
     public StateBox(MutableState<T> state) {

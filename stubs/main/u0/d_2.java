@@ -54,8 +54,8 @@ public class d_2 {
     }
 
     /** derivedStateOf. */
-    public static androidx.compose.runtime.State derivedStateOf(Function0 calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
+    public static androidx.compose.runtime.DerivedState derivedStateOf(Function0 calculation) {
+        return (androidx.compose.runtime.DerivedState) SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /** LaunchedEffect(key, block). */
@@ -95,7 +95,7 @@ public class d_2 {
 
     /** CompositionLocalProvider(value, content). */
     public static void a(Object value, Function2 content, Composer composer, int changed) {
-        b(new Object[] {value}, content, composer, changed);
+        b(value instanceof Object[] ? (Object[]) value : new Object[] {value}, content, composer, changed);
     }
 
     /** CompositionLocalProvider(values, content). */

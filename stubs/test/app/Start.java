@@ -91,10 +91,19 @@ public class Start {
         return view.root();
     }
 
+    /** Runs the main looper (compositions, effects, coroutines) for the given time of the fake clock. */
     private static void settle(long millis) {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException | LinkageError e) {
+            // A failing pass is reported and the run goes on with the screen as it stands.
+            System.out.println("!! while running: " + e);
+            for (Throwable c = e.getCause(); c != null; c = c.getCause()) {
+                System.out.println("!!   caused by: " + c);
+            }
+        }
     }
 
     private static void print(Activity activity, String after) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under an alias name.
 package app.pagecache;
 
-public interface CounterState<T> extends u0.c0_2<T> {
+public interface CounterState<T> extends MutableState<T> {
 }

@@ -3,6 +3,7 @@ package app.bluetooth;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.effects.DisposeAction;
+import app.scope.AppScope;
 import app.scope.BackgroundJob;
 import app.ui.EmptyCallback;
 import app.ui.compose.AppScreens;
@@ -52,9 +53,9 @@ public final class ViewStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 BleConnection.write$default(bleController, bleController.auxChar, new byte[]{5}, null, 12);
                 BleConnection.write$default(bleController, bleController.auxChar, new byte[]{7}, null, 12);
-                kotlinx.coroutines.CoroutineScope scope = app.tiles.SharedState.scope;
+                kotlinx.coroutines.CoroutineScope scope = AppScope.scope;
                 BackgroundJob job = new BackgroundJob(2, null);
-                V2.y_2.s(app.tiles.SharedState.scope, null, null, job, 3);
+                V2.y_2.s(AppScope.scope, null, null, job, 3);
                 yield new EmptyCallback();
             }
             case 3 -> {

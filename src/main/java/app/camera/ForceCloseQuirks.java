@@ -10,7 +10,7 @@ import androidx.camera.camera2.internal.compat.quirk.TextureViewIsClosedQuirk;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ride.ui.RideUtils;
+import androidx.camera.core.Logger;
 
 public final class ForceCloseQuirks {
     public final boolean textureViewClosed;
@@ -34,7 +34,7 @@ public final class ForceCloseQuirks {
                 ((DeferrableSurface) it.next()).close();
             }
             // This logs once per call, not per surface, and still logs for an empty list.
-            RideUtils.logDebug("ForceCloseDeferrableSurface", "deferrableSurface closed");
+            Logger.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.lambdas.KeyFunction;
 import app.net.ItemStore;
-import app.pagecache.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.pagecache.StateHolder;
 import app.runtime.ComposableBlock;
 import app.ui.compose.ScreensKt;
@@ -59,7 +59,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:
-                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposableEffectResult(9, (ExecutorService) arg);
             case 3:
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
@@ -67,7 +67,7 @@ public final class ActionHandler implements Function1 {
                 // does the same with a MapView.
                 return (ContextValue) arg;
             case 4: {
-                DisposableScope scope = (DisposableScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 return new DisposableEffectResult(scope, (Context) arg);
             }

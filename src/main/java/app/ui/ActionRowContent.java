@@ -149,7 +149,7 @@ public final class ActionRowContent implements Function2 {
 					b0.a0_2 rowScope = b0.a0_2.a;
 					Integer leadingChanged = 6;
 					leadingContent.invoke(rowScope, composer, leadingChanged);
-					H_2 titleStyle = TextStyles.create(app.ride.ui.RideUtils.packInt(22), z_2.Q);
+					H_2 titleStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(22), z_2.Q);
 					long titleColor = RouteColors.onSurface;
 					// Weight 1 with fill gives the title whatever width the leading content,
 					// container content and button leave over, which pushes them to the row ends.

@@ -60,7 +60,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                     }
                     composer.q(false);
                     s1.z_2 weight = s1.z_2.Q;
-                    r0.O1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.displayStyle(app.ride.ui.RideUtils.packInt(21), weight), composer, 0, 0, 65534);
+                    r0.O1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(21), weight), composer, 0, 0, 65534);
                     composer.q(true);
                 } else {
                     composer.M();
@@ -102,7 +102,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                     }
                     composer2.q(false);
                     s1.z_2 weight2 = s1.z_2.Q;
-                    r0.O1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.displayStyle(app.ride.ui.RideUtils.packInt(18), weight2), composer2, 0, 0, 65534);
+                    r0.O1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(18), weight2), composer2, 0, 0, 65534);
                     composer2.q(true);
                 } else {
                     composer2.M();
@@ -119,7 +119,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                     G0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.h(modifier3, 16);
                     r0.d0_2.a(this.painter, null, iconModifier, 0L, composer3, 432, 8);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier3, 6), composer3);
-                    r0.O1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.bodyStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q), composer3, 0, 0, 65534);
+                    r0.O1_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q), composer3, 0, 0, 65534);
                 } else {
                     composer3.M();
                 }
@@ -137,7 +137,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                     G0.q_2 iconModifier2 = androidx.compose.foundation.layout.c_2.h(modifier4, 16);
                     r0.d0_2.a(this.painter, null, iconModifier2, j, composer4, 3504, 0);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier4, 6), composer4);
-                    r0.O1_2.b(this.label, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.bodyStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q), composer4, 384, 0, 65530);
+                    r0.O1_2.b(this.label, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q), composer4, 384, 0, 65530);
                 } else {
                     composer4.M();
                 }

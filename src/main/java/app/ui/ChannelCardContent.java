@@ -212,7 +212,7 @@ public final class ChannelCardContent implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
-                    CommonUi.SectionTitle("Channel \u00b7 where", null, 0L, composer, 6, 6);
+                    TextHelpers.uppercaseLabel("Channel \u00b7 where", null, 0L, composer, 6, 6);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 6), composer);
                     app.pagecache.V_2 channelName = (app.pagecache.V_2) second;
                     String nameValue = (String) channelName.getValue();
@@ -258,9 +258,9 @@ public final class ChannelCardContent implements Function3 {
                     u0.d_2.R(setModifier, keyRowModifier, composer);
                     app.pagecache.V_2 keySize = (app.pagecache.V_2) third;
                     String keyLabel = A.L0_2.i(((Number) keySize.getValue()).intValue(), "Key ");
-                    long fontSize = Units.sp(16);
+                    long fontSize = app.ride.ui.RideUtils.packInt(16);
                     s1.z_2 fontWeight = s1.z_2.O;
-                    n1.H_2 keyStyle = CommonUi.textStyle(fontSize, fontWeight);
+                    n1.H_2 keyStyle = TextHelpers.weightedTextStyle(fontSize, fontWeight);
                     long textColor = RouteColors.textPrimary;
                     r0.O1_2.b(keyLabel, rowScope.a(modifierCompanion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, keyStyle, composer, 384, 0, 65528);
@@ -287,7 +287,7 @@ public final class ChannelCardContent implements Function3 {
                     r0.T0_2.f(onIncrease, null, ((Number) keySize.getValue()).intValue() < 10, null, null, null, null, null,
                             null, ChannelLabels.increase, composer, 805306374, 506);
                     composer.q(true);
-                    n1.H_2 hintStyle = CommonUi.textStyle(Units.sp(13), fontWeight);
+                    n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), fontWeight);
                     r0.O1_2.b("Everyone you want to talk to must use the same name and key. The name is what sets the frequency, which is why changing it retunes the radio. Leave it empty to follow the modem, which is what a stock Meshtastic node does and the setting most likely to reach other people.",
                             null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                             390, 0, 65530);

@@ -41,7 +41,7 @@ public final class ChannelMessageAction implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The style is 12 sp semi-bold with no color override.
-                    H_2 style = AppTheme.textStyle(Units.sp(12), z_2.Q);
+                    H_2 style = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), z_2.Q);
                     O1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 }
                 return unit;
@@ -77,9 +77,9 @@ public final class ChannelMessageAction implements Function2 {
                     // A null label gives the generic channel text; otherwise the text is "Message
                     // " followed by the label.
                     String text = label != null ? "Message ".concat(label) : "Message the channel";
-                    long x = Units.sp(16);
-                    o_2 family = AppTheme.fontFamily;
-                    H_2 style = AppTheme.textStyle(x, z_2.O);
+                    long x = app.ride.ui.RideUtils.packInt(16);
+                    o_2 family = TextHelpers.secondaryFontFamily;
+                    H_2 style = TextHelpers.weightedTextStyle(x, z_2.O);
                     long j = RouteColors.secondaryText;
                     // Unlike kinds 0 to 2, a color is passed here, together with different
                     // trailing flag values. Change both together.
@@ -93,9 +93,9 @@ public final class ChannelMessageAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long x = Units.sp(16);
-                    o_2 family = AppTheme.fontFamily;
-                    H_2 style = AppTheme.textStyle(x, z_2.O);
+                    long x = app.ride.ui.RideUtils.packInt(16);
+                    o_2 family = TextHelpers.secondaryFontFamily;
+                    H_2 style = TextHelpers.weightedTextStyle(x, z_2.O);
                     long j2 = RouteColors.secondaryText;
                     O1_2.b(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
@@ -107,7 +107,7 @@ public final class ChannelMessageAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H_2 style = AppTheme.textStyle(Units.sp(13), z_2.P);
+                    H_2 style = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), z_2.P);
                     // The default case serves every kind other than 0 to 4. It passes 1 where the
                     // others pass 0 and uses its own trailing values.
                     O1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);

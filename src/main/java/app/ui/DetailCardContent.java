@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.bluetooth.BleConnection;
-import app.bluetooth.ActionDispatcher;
+import app.bluetooth.ConnectionAction;
 import app.bluetooth.DeviceStatus;
 import app.ui.compose.RideScreens;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public final class DetailCardContent implements L2.f_2 {
                 if ((flags & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {
-                    Widgets.sectionTitle("Active route", null, 0L, composer, 6, 6);
+                    TextHelpers.uppercaseLabel("Active route", null, 0L, composer, 6, 6);
                     G0.h_2 alignment = G0.b_2.V;
                     G0.n_2 modifier = G0.n_2.a;
                     b0.Y_2 measurePolicy = b0.X_2.a(b0.j_2.a, alignment, composer, 48);
@@ -73,10 +73,10 @@ public final class DetailCardContent implements L2.f_2 {
                         d *= 0.621371d;
                     }
                     n1.H_2 baseStyle = AppTypography.base;
-                    r0.O1_2.b(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.displayStyle(app.ride.ui.RideUtils.packInt(30), s1.z_2.Q), composer, 384, 0, 65530);
+                    r0.O1_2.b(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(30), s1.z_2.Q), composer, 384, 0, 65530);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 6), composer);
                     // The unit text follows the same flag as the number, so the two always agree.
-                    r0.O1_2.b((z ? "mi" : "km").concat(" remaining"), androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, 4, 7), RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.bodyStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.P), composer, 432, 0, 65528);
+                    r0.O1_2.b((z ? "mi" : "km").concat(" remaining"), androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, 4, 7), RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.P), composer, 432, 0, 65528);
                     composer.q(true);
                 }
                 return unit;
@@ -88,7 +88,7 @@ public final class DetailCardContent implements L2.f_2 {
                 if ((flags2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
-                    Widgets.sectionTitle("Speed", null, 0L, composer2, 6, 6);
+                    TextHelpers.uppercaseLabel("Speed", null, 0L, composer2, 6, 6);
                     b0.Y_2 measurePolicy2 = b0.X_2.a(b0.j_2.a, G0.b_2.V, composer2, 48);
                     int keyHash2 = composer2.P;
                     u0.f0_2 localMap2 = composer2.n();
@@ -117,10 +117,10 @@ public final class DetailCardContent implements L2.f_2 {
                         d2 *= 0.621371d;
                     }
                     n1.H_2 baseStyle2 = AppTypography.base;
-                    r0.O1_2.b(String.format(locale2, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)), null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, Widgets.displayStyle(app.ride.ui.RideUtils.packInt(72), s1.z_2.R), composer2, 384, 3072, 57338);
+                    r0.O1_2.b(String.format(locale2, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)), null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(72), s1.z_2.R), composer2, 384, 3072, 57338);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifier2, 6), composer2);
                     long unitColor = RouteColors.colorBlue;
-                    r0.O1_2.b(z ? "mph" : "km/h", androidx.compose.foundation.layout.a_2.o(modifier2, 0.0f, 0.0f, 0.0f, 10, 7), unitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Widgets.displayStyle(app.ride.ui.RideUtils.packInt(22), s1.z_2.Q), composer2, 432, 0, 65528);
+                    r0.O1_2.b(z ? "mph" : "km/h", androidx.compose.foundation.layout.a_2.o(modifier2, 0.0f, 0.0f, 0.0f, 10, 7), unitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(22), s1.z_2.Q), composer2, 432, 0, 65528);
                     composer2.q(true);
                     r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(modifier2, 0.0f, 6, 1), 0.0f, RouteColors.colorRose, composer2, 390, 2);
                     // The second row reuses factory2, setKeyHash2 and setModifier from the first
@@ -153,7 +153,7 @@ public final class DetailCardContent implements L2.f_2 {
                 int flags3 = ((Number) changedArg).intValue();
                 M2.j_2.e(columnScope3, "$this$Card");
                 if ((flags3 & 17) != 16 || !composer3.y()) {
-                    Widgets.sectionTitle("Backlight", null, 0L, composer3, 6, 6);
+                    TextHelpers.uppercaseLabel("Backlight", null, 0L, composer3, 6, 6);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 10), composer3);
                     // Four labels, at indexes 0 to 3.
                     List levels = z2.l_2.S(new String[]{"Off", "Low", "Med", "Bright"});
@@ -163,15 +163,15 @@ public final class DetailCardContent implements L2.f_2 {
                     composer3.R(-1624345071);
                     boolean invalid = composer3.i(bleConnection);
                     Object remembered = composer3.H();
-                    // ActionDispatcher is rebuilt only when composer.i(bleConnection) is true or
+                    // ConnectionAction is rebuilt only when composer.i(bleConnection) is true or
                     // H() returns u0.l_2.a. Otherwise the stored one is reused.
                     if (invalid || remembered == u0.l_2.a) {
-                        remembered = new ActionDispatcher(bleConnection, 8);
+                        remembered = new ConnectionAction(bleConnection, 8);
                         composer3.b0(remembered);
                     }
                     L2.c_2 onSelect = (L2.c_2) remembered;
                     composer3.q(false);
-                    Widgets.segmentedSelector(levels, level, null, z, onSelect, composer3, 6, 4);
+                    TextHelpers.SelectionList(levels, level, null, z, onSelect, composer3, 6, 4);
                 } else {
                     composer3.M();
                 }

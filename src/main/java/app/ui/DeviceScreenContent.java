@@ -8,8 +8,8 @@ import app.bluetooth.ConnectionState;
 import app.bluetooth.PermissionState;
 import app.bluetooth.SensorInfo;
 import app.bluetooth.TransferState;
-import app.bluetooth.ActionDispatcher;
-import app.bluetooth.ViewStateUpdater;
+import app.bluetooth.ViewModelAction;
+import app.bluetooth.ViewModelCallback;
 import app.bluetooth.WorkoutStatus;
 import app.net.DashData;
 import app.net.DashLayout;
@@ -492,7 +492,7 @@ public final class DeviceScreenContent implements Function3 {
                     boolean changed = comp.i(connection);
                     Object action = comp.H();
                     if (changed || action == empty) {
-                        action = new ActionDispatcher(connection, 9);
+                        action = new ViewModelAction(connection, 9);
                         comp.b0(action);
                     }
                     Function0 onRetry = (Function0) action;
@@ -925,7 +925,7 @@ public final class DeviceScreenContent implements Function3 {
             if (connectionChanged || callback == empty) {
                 // The toggle callback is keyed on connection only. The current pauseAfterEachBlock
                 // value is passed separately on every render.
-                callback = new ViewStateUpdater(connection, 12);
+                callback = new ViewModelCallback(connection, 12);
                 rowComposer.b0(callback);
             }
             Function1 onToggle = (Function1) callback;
@@ -985,7 +985,7 @@ public final class DeviceScreenContent implements Function3 {
                 boolean changed = rowComposer.i(connection);
                 Object action = rowComposer.H();
                 if (changed || action == empty) {
-                    action = new ActionDispatcher(connection, 14);
+                    action = new ViewModelAction(connection, 14);
                     rowComposer.b0(action);
                 }
                 Function0 onPause = (Function0) action;
@@ -1000,7 +1000,7 @@ public final class DeviceScreenContent implements Function3 {
                 boolean changed = rowComposer.i(connection);
                 Object action = rowComposer.H();
                 if (changed || action == empty) {
-                    action = new ActionDispatcher(connection, 15);
+                    action = new ViewModelAction(connection, 15);
                     rowComposer.b0(action);
                 }
                 Function0 onResume = (Function0) action;
@@ -1015,7 +1015,7 @@ public final class DeviceScreenContent implements Function3 {
                 boolean changed = rowComposer.i(connection);
                 Object action = rowComposer.H();
                 if (changed || action == empty) {
-                    action = new ActionDispatcher(connection, 16);
+                    action = new ViewModelAction(connection, 16);
                     rowComposer.b0(action);
                 }
                 Function0 onStart = (Function0) action;
@@ -1051,7 +1051,7 @@ public final class DeviceScreenContent implements Function3 {
             boolean skipChanged = rowComposer.i(connection);
             Object skipAction = rowComposer.H();
             if (skipChanged || skipAction == empty) {
-                skipAction = new ActionDispatcher(connection, 17);
+                skipAction = new ViewModelAction(connection, 17);
                 rowComposer.b0(skipAction);
             }
             Function0 onSkip = (Function0) skipAction;
@@ -1076,7 +1076,7 @@ public final class DeviceScreenContent implements Function3 {
             boolean stopChanged = rowComposer.i(connection);
             Object stopAction = rowComposer.H();
             if (stopChanged || stopAction == empty) {
-                stopAction = new ActionDispatcher(connection, 18);
+                stopAction = new ViewModelAction(connection, 18);
                 rowComposer.b0(stopAction);
             }
             Function0 onStop = (Function0) stopAction;
@@ -1567,7 +1567,7 @@ public final class DeviceScreenContent implements Function3 {
                             Function0 onClick = (Function0) action;
                             comp.q(false);
                             BleConnection connection = (BleConnection) model;
-                            C0.c_2 icon = C0.h_2.b(650270588, new TabIcon(tab, 1, connection), comp);
+                            C0.c_2 icon = C0.h_2.b(650270588, new DeviceScreenContent2(tab, 1, connection), comp);
                             C0.c_2 label = C0.h_2.b(2072204351, new TabLabel(4, tab), comp);
                             long selectedColor = RouteColors.accent;
                             long unselectedColor = RouteColors.textSecondary;

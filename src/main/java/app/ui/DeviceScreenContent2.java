@@ -69,10 +69,10 @@ public final class DeviceScreenContent2 implements L2.e_2 {
                         u0.d_2.R(e1.j_2.d, materialized, composer);
                         // When current is DASHBOARD the card behind shows MAP; for any other
                         // screen it shows DASHBOARD, so the two cards never show the same screen.
-                        Screen current = (Screen) first;
-                        Screen dashboard = Screen.DASHBOARD;
+                        MainTab current = (MainTab) first;
+                        MainTab dashboard = MainTab.DASHBOARD;
                         // The other screen is drawn tilted behind the current one
-                        ScreenCards.card(current == dashboard ? Screen.MAP : dashboard, 110,
+                        ScreenCards.card(current == dashboard ? MainTab.MAP : dashboard, 110,
                                 B.e_2.i(O2.a_2.J(androidx.compose.foundation.layout.a_2.i(modifier, -84, 12), -9.0F), 0.9F),
                                 false, composer, 3120, 0);
                         // Only this card is passed second, inside its modifier chain. The card
@@ -90,12 +90,12 @@ public final class DeviceScreenContent2 implements L2.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
                         composer.M();
                     } else {
-                        DeviceTab tab = (DeviceTab) first;
+                        NavItem tab = (NavItem) first;
                         // Only the "Mesh" tab casts second to BleConnection and reads its node
                         // count. Every other tab gets 0 and never touches second.
                         int count = tab.label.equals("Mesh") ? ((app.bluetooth.BleConnection) second).meshStatus().nodeCount : 0;
                         r0.q_2.b(C0.h_2.b(1267997700, new IntLambdas(count, 3), composer), null,
-                                C0.h_2.b(-465045950, new ContentLambdas(5, tab), composer), composer, 390);
+                                C0.h_2.b(-465045950, new RideScreenLambda(5, tab), composer), composer, 390);
                     }
                     return unit;
                 }

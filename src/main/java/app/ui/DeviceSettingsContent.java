@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.bluetooth.ActionDispatcher;
+import app.bluetooth.BleAction;
 import app.bluetooth.BleConnection;
-import app.bluetooth.ViewStateUpdater;
+import app.bluetooth.BleSetter;
 import app.bluetooth.ConnectionState;
 import app.bluetooth.LogFile;
 import app.bluetooth.SensorInfo;
@@ -282,11 +282,11 @@ public final class DeviceSettingsContent implements Function3 {
                 composer.startReplaceGroup(1557091220);
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object progressValue = composer.rememberedValue();
-                // The ActionDispatcher is remembered across recompositions. It is rebuilt only when the
+                // The BleAction is remembered across recompositions. It is rebuilt only when the
                 // viewModel instance changes or the slot is still empty, so the bar keeps the same
                 // lambda between passes.
                 if (changedViewModel || progressValue == empty) {
-                    progressValue = new ActionDispatcher(viewModel, 6);
+                    progressValue = new BleAction(viewModel, 6);
                     composer.updateRememberedValue(progressValue);
                 }
                 Function0 progress = (Function0) progressValue;
@@ -342,7 +342,7 @@ public final class DeviceSettingsContent implements Function3 {
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object todayAction = composer.rememberedValue();
                 if (changedViewModel || todayAction == empty) {
-                    todayAction = new ActionDispatcher(viewModel, 7);
+                    todayAction = new BleAction(viewModel, 7);
                     composer.updateRememberedValue(todayAction);
                 }
                 Function0 onDownloadToday = (Function0) todayAction;
@@ -375,7 +375,7 @@ public final class DeviceSettingsContent implements Function3 {
                 boolean changedViewModel2 = composer.changedInstance(viewModel);
                 Object listAction = composer.rememberedValue();
                 if (changedViewModel2 || listAction == empty) {
-                    listAction = new ActionDispatcher(viewModel, 8);
+                    listAction = new BleAction(viewModel, 8);
                     composer.updateRememberedValue(listAction);
                 }
                 Function0 onListLogs = (Function0) listAction;
@@ -494,7 +494,7 @@ public final class DeviceSettingsContent implements Function3 {
             if (changedViewModel || selectAction == ComposerEmpty.value) {
                 // The setter is rebuilt only when the viewModel instance changes or the slot is
                 // empty.
-                selectAction = new ViewStateUpdater(viewModel, 9);
+                selectAction = new BleSetter(viewModel, 9);
                 composer.updateRememberedValue(selectAction);
             }
             Function1 onSelect = (Function1) selectAction;
@@ -525,7 +525,7 @@ public final class DeviceSettingsContent implements Function3 {
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object selectAction = composer.rememberedValue();
             if (changedViewModel || selectAction == ComposerEmpty.value) {
-                selectAction = new ViewStateUpdater(viewModel, 10);
+                selectAction = new BleSetter(viewModel, 10);
                 composer.updateRememberedValue(selectAction);
             }
             Function1 onSelect = (Function1) selectAction;
@@ -579,7 +579,7 @@ public final class DeviceSettingsContent implements Function3 {
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object toggleAction = composer.rememberedValue();
             if (changedViewModel || toggleAction == ComposerEmpty.value) {
-                toggleAction = new ViewStateUpdater(viewModel, 11);
+                toggleAction = new BleSetter(viewModel, 11);
                 composer.updateRememberedValue(toggleAction);
             }
             Function1 onToggle = (Function1) toggleAction;
@@ -624,7 +624,7 @@ public final class DeviceSettingsContent implements Function3 {
             Object minusAction = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.value;
             if (changedViewModel || minusAction == empty) {
-                minusAction = new ActionDispatcher(viewModel, 10);
+                minusAction = new BleAction(viewModel, 10);
                 composer.updateRememberedValue(minusAction);
             }
             Function0 onMinus = (Function0) minusAction;
@@ -633,7 +633,7 @@ public final class DeviceSettingsContent implements Function3 {
             boolean changedViewModel2 = composer.changedInstance(viewModel);
             Object plusAction = composer.rememberedValue();
             if (changedViewModel2 || plusAction == empty) {
-                plusAction = new ActionDispatcher(viewModel, 11);
+                plusAction = new BleAction(viewModel, 11);
                 composer.updateRememberedValue(plusAction);
             }
             Function0 onPlus = (Function0) plusAction;
@@ -1276,7 +1276,7 @@ public final class DeviceSettingsContent implements Function3 {
                             boolean changedViewModel = composer.changedInstance(viewModel);
                             Object scanAction = composer.rememberedValue();
                             if (changedViewModel || scanAction == ComposerEmpty.value) {
-                                scanAction = new ActionDispatcher(viewModel, 3);
+                                scanAction = new BleAction(viewModel, 3);
                                 composer.updateRememberedValue(scanAction);
                             }
                             Function0 onScan = (Function0) scanAction;
@@ -1328,14 +1328,14 @@ public final class DeviceSettingsContent implements Function3 {
                                 Arrays.copyOf(new Object[]{Integer.valueOf(hours)}, 1))
                                 : String.format(Locale.US, "%+d:%02d",
                                 Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes)}, 2));
-                        // The minus and plus steppers each keep their own remembered ActionDispatcher.
+                        // The minus and plus steppers each keep their own remembered BleAction.
                         // Each is rebuilt only when the viewModel instance changes.
                         composer.startReplaceGroup(-1624360492);
                         boolean changedViewModel = composer.changedInstance(viewModel);
                         Object minusAction = composer.rememberedValue();
                         EmptyValue empty = ComposerEmpty.value;
                         if (changedViewModel || minusAction == empty) {
-                            minusAction = new ActionDispatcher(viewModel, 12);
+                            minusAction = new BleAction(viewModel, 12);
                             composer.updateRememberedValue(minusAction);
                         }
                         Function0 onMinus = (Function0) minusAction;
@@ -1344,7 +1344,7 @@ public final class DeviceSettingsContent implements Function3 {
                         boolean changedViewModel2 = composer.changedInstance(viewModel);
                         Object plusAction = composer.rememberedValue();
                         if (changedViewModel2 || plusAction == empty) {
-                            plusAction = new ActionDispatcher(viewModel, 13);
+                            plusAction = new BleAction(viewModel, 13);
                             composer.updateRememberedValue(plusAction);
                         }
                         Function0 onPlus = (Function0) plusAction;

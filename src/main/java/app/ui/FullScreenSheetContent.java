@@ -108,19 +108,19 @@ public final class FullScreenSheetContent implements Function3 {
             SheetSectionContent meshSection = new SheetSectionContent(this.meshState, this.meshPreset, bleConnection, 2);
             // Each section lambda has its own numeric key; the keys must stay distinct from each
             // other. The same connection is shared by four sections.
-            AppTheme.section(null, 0.0f, ComposableLambdas.create(-1979986618, meshSection, composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-1979986618, meshSection, composer), composer, 384, 3);
 
             SheetSectionContent localSection = new SheetSectionContent(bleConnection, this.statePending, this.meshState);
-            AppTheme.section(null, 0.0f, ComposableLambdas.create(-241011473, localSection, composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-241011473, localSection, composer), composer, 384, 3);
 
             ChannelListContent shareSection = new ChannelListContent(bleConnection, this.channelRegistry, this.publicChannel, 1);
-            AppTheme.section(null, 0.0f, ComposableLambdas.create(1053407374, shareSection, composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(1053407374, shareSection, composer), composer, 384, 3);
 
             ChannelFormContent addSection = new ChannelFormContent(this.meshState, this.savedState, this.pendingState, this.dialogState, 1);
-            AppTheme.section(null, 0.0f, ComposableLambdas.create(-1947141075, addSection, composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-1947141075, addSection, composer), composer, 384, 3);
 
             DeviceActionsContent appSection = new DeviceActionsContent(bleConnection, 2);
-            AppTheme.section(null, 0.0f, ComposableLambdas.create(-652722228, appSection, composer), composer, 384, 3);
+            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-652722228, appSection, composer), composer, 384, 3);
 
             G0.q_2 spacer = androidx.compose.foundation.layout.c_2.h(modifier, 8);
             b0.c_2.b(spacer, composer);

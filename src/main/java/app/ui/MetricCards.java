@@ -27,8 +27,8 @@ public final class MetricCards implements L2.f_2 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        TextStyles.sectionTitle("Battery %", null, 0L, composer, 6, 6);
-                        n1.H_2 captionStyle = TextStyles.textStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
+                        TextHelpers.uppercaseLabel("Battery %", null, 0L, composer, 6, 6);
+                        n1.H_2 captionStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
                         r0.O1_2.b("Tap the chart to read a value \u00b7 shaded = unit off (time compressed)", null,
                                 RouteColors.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 390, 0, 65530);
@@ -85,8 +85,8 @@ public final class MetricCards implements L2.f_2 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        TextStyles.sectionTitle("Current draw (mA)", null, 0L, composer, 6, 6);
-                        n1.H_2 captionStyle = TextStyles.textStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
+                        TextHelpers.uppercaseLabel("Current draw (mA)", null, 0L, composer, 6, 6);
+                        n1.H_2 captionStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
                         r0.O1_2.b("Higher = drawing more \u00b7 tap to read a value", null, RouteColors.subtleText, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390,
                                 0, 65530);

@@ -26,13 +26,13 @@ import runtime.Composers;
 import runtime.DynamicLocal;
 import runtime.EmptyMarker;
 import runtime.LocalMap;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.StaticLocal;
 import shared.ComposeUtils;
 import A.x0_2;
 import sheet.SheetContent;
 import n1.H_2;
-import text.TextWeight;
+import font.load.ColorRoles;
 import z1.b_2;
 import z1.c_2;
 import app.ride.ui.RideUtils;
@@ -120,7 +120,7 @@ public final class RideScreenLambda implements Function3 {
                                 display = (metric != null ? metric.label : metricKey).toUpperCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(display, "toUpperCase(...)");
                             }
-                            TextWeight labelWeight = TextWeight.LABEL;
+                            s1.z_2 labelWeight = ColorRoles.LABEL;
                             // Slots sit 168 units apart in the reference layout. Labels start at x
                             // 38, 206 and 374, and values at 24, 192 and 360, all multiplied by
                             // scale. At scale 2 the third label lands at 748.
@@ -130,7 +130,7 @@ public final class RideScreenLambda implements Function3 {
                             // Ride time and moving time show a fixed "1:47" instead of the generic
                             // sample value.
                             StringsFieldDialog.positionedText(!Intrinsics.areEqual(metricKey, "ridetime") && !Intrinsics.areEqual(metricKey, "movingtime") ? StringsFieldDialog.sampleValue(metricKey) : "1:47",
-                                    scale * 48.0F, TextWeight.VALUE, (offset + 24.0F) * scale, scale * 862.0F,
+                                    scale * 48.0F, ColorRoles.VALUE, (offset + 24.0F) * scale, scale * 862.0F,
                                     156.0F * scale, 3, 0.0F, false, false, composer, 384, 896);
                         }
                     }
@@ -342,7 +342,7 @@ public final class RideScreenLambda implements Function3 {
                         ComposeRuntime.setValue(setModifier, textColumnModifier, composer);
                         String title = locked ? "GPS lock" : "Acquiring GPS";
                         long titleSize = RideUtils.packInt(16);
-                        TextWeight headingWeight = TextWeight.HEADING;
+                        s1.z_2 headingWeight = ColorRoles.HEADING;
                         H_2 titleStyle = TextHelpers.weightedTextStyle(titleSize, headingWeight);
                         O1_2.b(title, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 384, 0, 65530);
@@ -350,7 +350,7 @@ public final class RideScreenLambda implements Function3 {
                         // With 7 satellites the subtitle reads "7 satellites in view" when locked
                         // and "7 satellites · clear view of sky helps" otherwise.
                         String subtitle = locked ? satellites + " satellites in view" : satellites + " satellites \u00b7 clear view of sky helps";
-                        H_2 subtitleStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(13), TextWeight.BODY);
+                        H_2 subtitleStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(13), ColorRoles.BODY);
                         O1_2.b(subtitle, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 384, 0, 65530);
                         // Closes the text column.

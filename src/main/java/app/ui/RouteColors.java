@@ -96,6 +96,9 @@ public abstract class RouteColors {
     public static final long surfaceMuted = colorSand;
     public static final long subtleText = colorInkFaint;
     public static final long textDisabled = colorInkFaint;
+    public static final long textMuted = colorInkMuted;
+    public static final long border = colorLine;
+    public static final long warning = colorAmber;
 
     static {
         N0.K_2.d(4290335774L);

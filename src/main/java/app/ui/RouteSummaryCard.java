@@ -7,7 +7,7 @@ import app.pagecache.CompositionLocalMap;
 import app.ride.ui.SignpostIcon;
 import app.ride.ui.TextUnits;
 import A.x0_2;
-import font.load.FontWeights;
+import font.load.ColorRoles;
 import glyphs.MapIcons;
 import N0.Q_2;
 import icons.AppIcons;
@@ -163,7 +163,7 @@ public final class RouteSummaryCard implements Function3 {
                 // casing rules.
                 String upperCase = activity.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                H_2 badgeStyle = TextHelpers.weightedTextStyle(TextUnits.packInt(11), FontWeights.STRONG);
+                H_2 badgeStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), ColorRoles.STRONG);
                 long whiteColor = N0.v_2.c;
                 // The colour check uses the activity before uppercasing and is case-sensitive:
                 // only exactly "Cycling" gets green, any other value gets the muted colour.
@@ -232,7 +232,7 @@ public final class RouteSummaryCard implements Function3 {
                     ComposeUpdater.set(setModifier, loadingMaterialized, composer);
                     r0.R0_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 18), RouteColors.colorAccent, 0.0f, 0L, 0, composer, 54, 28);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacerSize), composer);
-                    O1_2.b("Fetching turn cues…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(TextUnits.packInt(13), FontWeights.PLAIN), composer, 390, 0, 65530);
+                    O1_2.b("Fetching turn cues…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), ColorRoles.PLAIN), composer, 390, 0, 65530);
                     composer.end(true);
                     composer.end(false);
                 } else {
@@ -274,7 +274,7 @@ public final class RouteSummaryCard implements Function3 {
                         SignpostIcon.cached = signpost;
                     }
                     TextHelpers.secondaryButton("Add turn cues", null, signpost, false, this.onAddTurns, composer, 6);
-                    H_2 noteStyle = TextHelpers.weightedTextStyle(TextUnits.packInt(11), FontWeights.PLAIN);
+                    H_2 noteStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), ColorRoles.PLAIN);
                     long faintColor = RouteColors.colorInkFaint;
                     O1_2.b("Fetched from routing.openstreetmap.de", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13), faintColor, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 438, 0, 65016);
                     composer.end(false);
@@ -288,7 +288,7 @@ public final class RouteSummaryCard implements Function3 {
             if (missingAreas > 0) {
                 b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 12), composer);
                 TextHelpers.secondaryButton("Download " + missingAreas + " map area" + (missingAreas == 1 ? "" : "s"), null, MapIcons.downloadIcon(), false, this.onDownload, composer, 0);
-                H_2 noteStyle = TextHelpers.weightedTextStyle(TextUnits.packInt(11), FontWeights.PLAIN);
+                H_2 noteStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), ColorRoles.PLAIN);
                 long faintColor = RouteColors.colorInkFaint;
                 O1_2.b("This route crosses ground the device has no map for", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13), faintColor, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 438, 0, 65016);
             }
@@ -300,7 +300,7 @@ public final class RouteSummaryCard implements Function3 {
             Double progress = this.sendProgress;
             if (progress != null) {
                 composer.startReplaceGroup(-566970712);
-                O1_2.b("Sending to device…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(TextUnits.packInt(12), FontWeights.PLAIN), composer, 390, 0, 65530);
+                O1_2.b("Sending to device…", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), ColorRoles.PLAIN), composer, 390, 0, 65530);
                 composer.startReplaceGroup(-156831861);
                 // The provider is rebuilt only when progress changes or nothing has been
                 // remembered yet. Otherwise linearProgress gets the same instance between

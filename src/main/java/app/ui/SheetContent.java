@@ -118,7 +118,7 @@ public final class SheetContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SheetWidgets.sectionHeader("New private channel", null, 0L, composer, 6, 6);
+                        TextHelpers.uppercaseLabel("New private channel", null, 0L, composer, 6, 6);
                         G0.n_2 modifier = G0.n_2.a;
                         // This value is used both as the divider height and as one padding edge of
                         // the hint text, so the two gaps stay equal.
@@ -141,7 +141,7 @@ public final class SheetContent implements Function3 {
                         AppScreens.SearchField(name, onNameChange, "Name (e.g. Saturday Ride)", null, composer, 432);
                         long fontSize = RideUtils.packInt(13);
                         s1.z_2 weight = ColorRoles.ON_SURFACE;
-                        H_2 hintStyle = SheetWidgets.textStyleFor(fontSize, weight);
+                        H_2 hintStyle = TextHelpers.weightedTextStyle(fontSize, weight);
                         long bodyColor = RouteColors.bodyColor;
                         AppearanceTileChip.text("Creates a channel with a random 256-bit key. Share its code with the people you want in it \u2014 anyone else on the mesh sees the traffic and cannot read it.",
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), bodyColor, 0L, null, null,
@@ -209,7 +209,7 @@ public final class SheetContent implements Function3 {
                         // This is the same null check that disables Create, so the explanation
                         // appears whenever missing slot space is what turns the button off.
                         if (viewModel.currentChannel() == null) {
-                            H_2 errorStyle = SheetWidgets.textStyleFor(RideUtils.packInt(13), weight);
+                            H_2 errorStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(13), weight);
                             AppearanceTileChip.text("All channel slots are in use. Forget one to add another.", null, RouteColors.errorColor, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 390, 0, 65530);
                         }
@@ -355,10 +355,10 @@ public final class SheetContent implements Function3 {
                         Function1 thirdHandler = (Function1) rememberedThird;
                         composer.endGroup(false);
                         AppScreens.WorkoutPickerSheet(viewModel, workouts, firstHandler, secondHandler, thirdHandler, composer, 0);
-                        SheetWidgets.sectionHeader("Add a workout", null, 0L, composer, 6, 6);
+                        TextHelpers.uppercaseLabel("Add a workout", null, 0L, composer, 6, 6);
                         ChannelAction launcher = (ChannelAction) action;
                         StateRef launchState = (StateRef) seedOrState;
-                        SheetWidgets.actionRow(null, 0.0F, ComposableLambdas.composableLambda(-754882304, new DeviceScreenContent(launcher, 14, launchState), composer), composer, 384, 3);
+                        TextHelpers.SectionBox(null, 0.0F, ComposableLambdas.composableLambda(-754882304, new DeviceScreenContent(launcher, 14, launchState), composer), composer, 384, 3);
                         // This closes the column. Everything after it is a direct child of the
                         // box, not part of the scrolling content.
                         composer.endGroup(true);

@@ -10,13 +10,18 @@ public final class ColorRoles {
     public static final s1.z_2 BODY = NORMAL;
     public static final s1.z_2 ON_SURFACE = NORMAL;
     public static final s1.z_2 onSurface = NORMAL;
+    public static final s1.z_2 PLAIN = NORMAL;
     public static final s1.z_2 MEDIUM = s1.z_2.P;
     public static final s1.z_2 labelWeight = MEDIUM;
+    public static final s1.z_2 LABEL = MEDIUM;
     public static final s1.z_2 SEMI_BOLD = s1.z_2.Q;
     public static final s1.z_2 strong = SEMI_BOLD;
     public static final s1.z_2 emphasis = SEMI_BOLD;
+    public static final s1.z_2 STRONG = SEMI_BOLD;
+    public static final s1.z_2 HEADING = SEMI_BOLD;
     public static final s1.z_2 BOLD = s1.z_2.R;
     public static final s1.z_2 valueWeight = BOLD;
+    public static final s1.z_2 VALUE = BOLD;
 
     private ColorRoles() {
     }

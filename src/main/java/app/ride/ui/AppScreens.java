@@ -209,6 +209,18 @@ public abstract class AppScreens {
         });
     }
 
+    /** The settings tab: the connected device and Close. */
+    public static final void settingsScreen(BleConnection connection, app.ui.ScreenState state, Function0 onClose, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1240516271);
+        text("Settings", composer);
+        text(connection.deviceName(), composer);
+        button("Close", true, onClose, composer);
+        restart(composer, (c, i) -> {
+            settingsScreen(connection, state, onClose, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** A button's text. */
     static final class ButtonLabel implements kotlin.jvm.functions.Function3 {
         final String label;

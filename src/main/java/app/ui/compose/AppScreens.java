@@ -304,6 +304,35 @@ public abstract class AppScreens {
         });
     }
 
+    /** The main screen: one entry per tab, and the connection's state; onSettings opens the settings. */
+    public static final void MainScreen(BleConnection connection, List tabs, Function0 onSettings, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-2011574640);
+        text(String.valueOf(connection.getConnectionState()), composer);
+        if (tabs != null) {
+            for (Object tab : tabs) {
+                text(String.valueOf(tab), composer);
+            }
+        }
+        if (onSettings != null) {
+            button("Settings", true, onSettings, composer);
+        }
+        restart(composer, (c, i) -> {
+            MainScreen(connection, tabs, onSettings, (Composer) c, changed | 1, defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The app panel: the device name and its status message. */
+    public static final void AppPanel(BleConnection connection, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1369880178);
+        text(connection.deviceName(), composer);
+        text(String.valueOf(connection.statusMessage.getValue()), composer);
+        restart(composer, (c, i) -> {
+            AppPanel(connection, (Composer) c, changed | 1);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** A button label for composable slots. */
     static final class TextSlot implements kotlin.jvm.functions.Function2 {
         final String text;

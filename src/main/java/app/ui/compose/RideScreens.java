@@ -34,7 +34,7 @@ import r0.O1_2;
 import font.load.ColorRoles;
 
 import app.bluetooth.BleConnection;
-import app.bluetooth.ActionDispatcher;
+import app.bluetooth.BleConnectAction;
 import app.bluetooth.ConnectionState;
 import app.bluetooth.DeviceStatus;
 import app.bluetooth.MeshNode;
@@ -740,7 +740,7 @@ public abstract class RideScreens implements ItemType {
                 Object connectRemembered = composer.nextRemembered();
                 // Rebuilt for each bleConnection instance, like the wake effect.
                 if (connectChanged || connectRemembered == empty) {
-                    connectRemembered = new ActionDispatcher(bleConnection, 2);
+                    connectRemembered = new BleConnectAction(bleConnection, 2);
                     composer.storeRemembered(connectRemembered);
                 }
                 Function0 onConnect = (Function0) connectRemembered;

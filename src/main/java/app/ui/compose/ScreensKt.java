@@ -56,8 +56,8 @@ import javax.xml.parsers.SAXParserFactory;
 
 import model.DashboardConfig;
 import model.DashboardPage;
-import model.DataField;
-import model.FieldLayout;
+import app.net.DashItem;
+import app.net.DashLayout;
 import model.GeoPoint;
 import app.net.GpxHandler;
 import app.net.RouteResult;
@@ -84,7 +84,7 @@ import r0.l1_2;
 import r0.m_2;
 
 import app.bluetooth.ConnectionState;
-import rides.RideFile;
+import app.bluetooth.Ride;
 import app.bluetooth.BleConnection;
 
 import font.load.K_2;
@@ -255,14 +255,14 @@ public abstract class ScreensKt {
             Iterator iterator = rides.iterator();
             while (iterator.hasNext()) {
                 Object ride = iterator.next();
-                Date date = parseFitDate(((RideFile) ride).name);
+                Date date = parseFitDate(((Ride) ride).name);
                 // rides of the last 7 days; files without a date count as old
                 if ((date == null ? 9999 : (int) ((System.currentTimeMillis() - date.getTime()) / 86400000L)) <= 7) {
                     recent.add(ride);
                 }
             }
             ArrayList stats = new ArrayList<>();
-            for (RideFile ride : (ArrayList<RideFile>) recent) {
+            for (Ride ride : (ArrayList<Ride>) recent) {
                 // Rides without an entry in statsById stay in recent, and so in the list shown,
                 // but add nothing to the distance and time totals.
                 RideStats rideStats = (RideStats) statsById.get(ride.name);
@@ -861,7 +861,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void FieldItem(DataField field, L2.c_2 onToggle, L2.a_2 onRemove, q_2 modifier,
+    public static final void FieldItem(DashItem field, L2.c_2 onToggle, L2.a_2 onRemove, q_2 modifier,
             p_2 composer, int changed) {
         composer.T(2130732345);
         int dirty;
@@ -1000,7 +1000,7 @@ public abstract class ScreensKt {
         }
         DashboardConfig value = (DashboardConfig) config.getValue();
         ArrayList pages = z2.k_2.s0(((DashboardConfig) config.getValue()).pages);
-        FieldLayout layout = (FieldLayout) defaultLayoutFor.h(page.layout);
+        DashLayout layout = (DashLayout) defaultLayoutFor.h(page.layout);
         // The copied list keeps the page's kind and id, so only the layout changes and selection
         // and drag tracking by id still find the page.
         pages.set(index, new DashboardPage(kind, layout, page.id));
@@ -1708,7 +1708,7 @@ public abstract class ScreensKt {
                     z2.l_2.V();
                     throw null;
                 }
-                DataField field = (DataField) item;
+                DashItem field = (DashItem) item;
                 boolean dragging = index == draggedIndex.h();
                 composer.R(-122807032);
                 Object sizeValue = composer.H();
@@ -1798,7 +1798,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void DownloadStatusCard(RideFile ride, boolean fileExists, RideStats stats, boolean downloading,
+    public static final void DownloadStatusCard(Ride ride, boolean fileExists, RideStats stats, boolean downloading,
             boolean queued, double progress, p_2 composer, int changed) {
         composer.T(1309274713);
         int dirty;
@@ -1981,7 +1981,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void FileItem(RideFile ride, boolean exists, RideStats stats, boolean downloading,
+    public static final void FileItem(Ride ride, boolean exists, RideStats stats, boolean downloading,
             boolean queued, double progress, boolean metric, L2.a_2 onPreview, L2.a_2 onDelete, p_2 composer,
             int changed) {
         composer.T(133712067);
@@ -2192,7 +2192,7 @@ public abstract class ScreensKt {
                     ArrayList merged = z2.k_2.k0((List) ridesState.getValue(), (List) cachedRides.getValue());
                     ArrayList unique = new ArrayList<>();
                     for (Object ride : merged) {
-                        if (seen.add(((RideFile) ride).name)) {
+                        if (seen.add(((Ride) ride).name)) {
                             unique.add(ride);
                         }
                     }
@@ -2302,7 +2302,7 @@ public abstract class ScreensKt {
             } else {
                 composer.R(429201998);
                 composer.R(-1787269557);
-                for (RideFile ride : (List<RideFile>) rides) {
+                for (Ride ride : (List<Ride>) rides) {
                     boolean exists = viewModel.rideFile(ride.name).exists();
                     Boolean existsKey = exists;
                     composer.R(1985944538);

@@ -48,7 +48,9 @@ class ComposeView @JvmOverloads constructor(
         var ctx: Context? = context
         while (ctx !is LifecycleOwner && ctx is android.content.ContextWrapper) ctx = ctx.baseContext
         val owner = ctx as? LifecycleOwner
+        val metrics = context.resources.displayMetrics
         var locals = f0_2.EMPTY.with(b, context).with(a, context.resources.configuration).with(c, this)
+            .with(f1.m0_2.f, z1.c_2(metrics.density, context.resources.configuration.fontScale))
         if (owner != null) {
             locals = locals.with(a2.b_2.a, owner)
         }
