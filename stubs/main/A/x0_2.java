@@ -4,8 +4,10 @@ package A;
 
 import java.util.ArrayList;
 
-public final class x0_2 {
+public class x0_2 {
     public final ArrayList x = new ArrayList();
+    /** nodes: alias name of x. */
+    public final ArrayList nodes = x;
 
     public x0_2(int unused) {
     }

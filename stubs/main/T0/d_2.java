@@ -3,7 +3,7 @@ package T0;
 
 import java.util.List;
 
-public final class d_2 {
+public class d_2 {
     public final String a;
     public final boolean b;
 
@@ -19,5 +19,10 @@ public final class d_2 {
     /** build. */
     public e_2 b() {
         return new e_2(a);
+    }
+
+    /** build: alias name of b. */
+    public e_2 build() {
+        return b();
     }
 }

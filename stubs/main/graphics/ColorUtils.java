@@ -11,4 +11,25 @@ public final class ColorUtils {
     public static boolean capEquals(int cap, int other) {
         return cap == other;
     }
+
+    // Alias names of the colour and path helpers that the first-commit call sites use: N0.K_2.
+    public static long fromArgb(long argb) {
+        return N0.K_2.d(argb);
+    }
+
+    public static long color(long argb) {
+        return N0.K_2.d(argb);
+    }
+
+    public static int toArgb(long color) {
+        return N0.K_2.D(color);
+    }
+
+    public static N0.j_2 newPath() {
+        return N0.K_2.h();
+    }
+
+    public static N0.j_2 Path() {
+        return N0.K_2.h();
+    }
 }

@@ -3,9 +3,12 @@ package n1;
 
 public final class f_2 implements CharSequence {
     public final String a;
+    /** The same text under its readable name. */
+    public final String text;
 
     public f_2(String text) {
         this.a = text;
+        this.text = text;
     }
 
     @Override

@@ -6,6 +6,11 @@ import R2.d_2;
 import kotlin.ranges.RangesKt;
 
 public class BitUtils {
+    /** Icon getter merged into this class: Icons.Filled.FitnessCenter (the workouts card). */
+    public static T0.e_2 workoutsIcon() {
+        return new T0.e_2("Workouts");
+    }
+
     public static b_2 until(int start, int end) {
         return end <= Integer.MIN_VALUE ? new b_2(1, 0) : new b_2(start, end - 1);
     }

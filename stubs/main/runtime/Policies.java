@@ -2,7 +2,7 @@
 package runtime;
 
 public final class Policies {
-    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> STRUCTURAL = app.pagecache.P_2.P;
+    public static final app.pagecache.P_2 STRUCTURAL = app.pagecache.P_2.P;
 
     private Policies() {
     }

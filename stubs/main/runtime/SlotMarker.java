@@ -2,5 +2,5 @@
 package runtime;
 
 public interface SlotMarker {
-    androidx.compose.runtime.SnapshotMutationPolicy<Object> structuralPolicy = app.pagecache.P_2.P;
+    app.pagecache.P_2 structuralPolicy = app.pagecache.P_2.P;
 }

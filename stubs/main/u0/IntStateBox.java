@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
-public class IntStateBox implements app.pagecache.Z_2 {
+public class IntStateBox implements app.pagecache.ListState {
     public final MutableIntState state;
 
     public IntStateBox(int value) {

@@ -87,8 +87,8 @@ public class p_2 implements androidx.compose.runtime.Composer {
     private final Handler main = new Handler(Looper.getMainLooper());
     private ObserverHandle applyHandle;
     private ObserverHandle writeHandle;
-    private boolean recomposePosted;
-    private boolean applyPosted;
+    private volatile boolean recomposePosted;
+    private volatile boolean applyPosted;
     private boolean disposed;
     private Function2<Object, Object, ?> content;
     private final Object rootNode;
@@ -132,13 +132,17 @@ public class p_2 implements androidx.compose.runtime.Composer {
     public void setContent(Function2<?, ?, ?> content) {
         this.content = (Function2<Object, Object, ?>) content;
         if (applyHandle == null) {
+            // Snapshots may be applied on any thread: the check runs on the main looper.
             applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-                for (Object o : changed) {
-                    if (lastReads.contains(o) || reads.contains(o)) {
-                        invalidate();
-                        break;
+                List<Object> objects = new ArrayList<>(changed);
+                main.post(() -> {
+                    for (Object o : objects) {
+                        if (lastReads.contains(o) || reads.contains(o)) {
+                            invalidate();
+                            break;
+                        }
                     }
-                }
+                });
                 return Unit.INSTANCE;
             });
             writeHandle = Snapshot.Companion.registerGlobalWriteObserver(o -> {
@@ -189,6 +193,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
         sync(root.inserting, 0);
         nodeStack.clear();
         nodeStack.add(rootNode);
+        restartGroups.clear();
         if (rootNode instanceof UiNode) {
             ((UiNode) rootNode).resetForPass();
         }

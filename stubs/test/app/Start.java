@@ -49,7 +49,12 @@ public class Start {
             }
         }
         headunit.HeadUnit.bringUp(RuntimeEnvironment.getApplication()); // the head unit, in range (-Dpermissions=ask: not granted)
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
+        try {
+            controller.setup();
+        } catch (RuntimeException | LinkageError e) {
+            System.out.println("!! while starting: " + e);
+        }
         Activity activity = controller.get();
         settle(300);
         print(activity, "start");

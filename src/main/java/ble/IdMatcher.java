@@ -17,6 +17,7 @@ public final class IdMatcher implements L2.c_2<Object, Boolean> {
 
     @Override
     public Boolean h(Object element) {
-        return Objects.equals(id, element);
+        // The ride queue holds (name, size) pairs.
+        return Objects.equals(id, element instanceof y2.f_2 ? ((y2.f_2) element).x : element);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the type of Composer.Empty under its renamed name; P is the structural equality policy.
+// Stand-in for a merged Compose runtime type under its renamed name: the type of Composer.Empty (u0.l_2.a)
+// and of the structural equality policy P.
 package app.pagecache;
 
 public interface P_2 {
-    androidx.compose.runtime.SnapshotMutationPolicy<Object> P = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    P_2 P = u0.StructuralPolicy.INSTANCE;
 }

@@ -4,8 +4,8 @@ package app.pagecache;
 
 public interface ScreenKind {
     ComposerEmpty EMPTY = u0.EmptySlot.INSTANCE;
-    androidx.compose.runtime.SnapshotMutationPolicy<Object> ONBOARDING = P_2.P;
-    androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = P_2.P;
-    androidx.compose.runtime.SnapshotMutationPolicy<Object> defaultPolicy = P_2.P;
-    androidx.compose.runtime.SnapshotMutationPolicy<Object> standard = P_2.P;
+    ScreenKind ONBOARDING = u0.StructuralPolicy.INSTANCE;
+    ScreenKind DEFAULT_POLICY = u0.StructuralPolicy.INSTANCE;
+    ScreenKind defaultPolicy = u0.StructuralPolicy.INSTANCE;
+    ScreenKind standard = u0.StructuralPolicy.INSTANCE;
 }

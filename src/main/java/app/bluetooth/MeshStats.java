@@ -12,6 +12,8 @@ public final class MeshStats {
     public final int tx;
     public final int txFailed;
     public final int acksRx;
+    /** The same counters under the names the settings screen reads. */
+    public final int received, otherChannels, duplicates, dropped, sent, sendFailures, acknowledged;
 
     public MeshStats(int rx, int rxDropped, int rxOtherChannel, int rxDuplicate, int tx, int txFailed, int acksRx) {
         this.rx = rx;
@@ -21,6 +23,8 @@ public final class MeshStats {
         this.tx = tx;
         this.txFailed = txFailed;
         this.acksRx = acksRx;
+        received = rx; otherChannels = rxOtherChannel; duplicates = rxDuplicate; dropped = rxDropped;
+        sent = tx; sendFailures = txFailed; acknowledged = acksRx;
     }
 
     @Override public final boolean equals(Object other) {

@@ -8,10 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Ride {
     public final String name;
     public final int size;
+    /** The name, under the names other callers read it by (id, file name, and the yyyyMMdd-HHmmss start it begins with). */
+    public final String id;
+    public final String file;
+    public final String startTime;
+    public final String timestamp;
 
     public Ride(String name, int size) {
         this.name = name;
         this.size = size;
+        this.id = name;
+        this.file = name;
+        this.startTime = name;
+        this.timestamp = name;
     }
 
     @Override public final boolean equals(Object other) {

@@ -14,6 +14,9 @@ public final class SensorInfo {
 
     public final boolean paired;
 
+    /** The settings screen's name for paired. */
+    public final boolean saved;
+
     public final int rssi;
 
     public SensorInfo(String addr, String name, int kindsMask, boolean connected, boolean paired, int rssi) {
@@ -22,6 +25,7 @@ public final class SensorInfo {
         this.kindsMask = kindsMask;
         this.connected = connected;
         this.paired = paired;
+        this.saved = paired;
         this.rssi = rssi;
     }
 

@@ -20,6 +20,8 @@ public final class WorkoutStatus {
     public final int ftpW;
     public final boolean pauseEachBlock;
     public final String name;
+    /** The settings card's name for loaded: a workout is on the unit. */
+    public final boolean active;
 
     public WorkoutStatus(boolean loaded, boolean running, boolean paused, boolean done, int blockIndex, int blockCount, long elapsedSec, long totalSec, int targetW, int ftpW, boolean pauseEachBlock, String name) {
         // Only name is checked, and it is checked before any field is set. Indices, seconds and
@@ -37,6 +39,7 @@ public final class WorkoutStatus {
         this.ftpW = ftpW;
         this.pauseEachBlock = pauseEachBlock;
         this.name = name;
+        this.active = loaded;
     }
 
     /**

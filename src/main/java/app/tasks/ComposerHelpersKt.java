@@ -3,9 +3,8 @@ package app.tasks;
 /**
  * Small helpers the shrunk code calls from many classes. The hash steps fold one field into a
  * running hash as a data class does: (acc + hash(value)) * multiplier.
- * (The Compose and drawing helpers of this class — updateKeyHash, updateCompositeKeyHash,
- * applyKeyHash, applyCompoundKey, updateCompoundKey, updateCompoundKeyHash, restoreTo,
- * restoreCanvas, restoreSize — belong with the composer and drawing stand-ins.)
+ * (Its Compose key-hash helpers hand on to the composer stand-in A.L0_2; the drawing helpers
+ * restoreTo, restoreCanvas, restoreSize belong with the drawing stand-ins.)
  */
 public final class ComposerHelpersKt {
     private ComposerHelpersKt() {}
@@ -45,5 +44,30 @@ public final class ComposerHelpersKt {
 
     public static String join(String first, String second, String third) {
         return first + second + third;
+    }
+
+    // Compose key-hash step (set the compound key hash on a new or changed node): A.L0_2.p.
+    public static void updateKeyHash(int hash, Object composer, int value, e1.h_2 setter) {
+        A.L0_2.p(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, e1.h_2 setter) {
+        A.L0_2.p(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Object composer, int value, e1.h_2 setter) {
+        A.L0_2.p(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKeyHash(int hash, Object composer, int value, e1.h_2 setter) {
+        A.L0_2.p(hash, composer, value, setter);
+    }
+
+    public static void applyCompoundKey(int hash, Object composer, int value, e1.h_2 setter) {
+        A.L0_2.p(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, e1.h_2 setter) {
+        A.L0_2.p(hash, composer, value, setter);
     }
 }

@@ -28,6 +28,11 @@ object EbmFiles {
         return File(dir, "$prefix.ebm")
     }
 
+    /** A ride file's stats (read from its FIT records; LoadCachedFile), or null when it cannot be read or parsed. */
+    @JvmStatic
+    fun recomputeTotals(file: File): app.net.RideStats? =
+        runCatching { app.ui.compose.RideScreens.parseTrackData(file.readBytes()) }.getOrNull()
+
     /** Returns a pair of the keys found with their bytes and the keys without a stored file. */
     suspend fun readAll(keys: ArrayList<String>): Serializable {
         val found = ArrayList<Pair<String, ByteArray>>()

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.tasks.ComposerHelpersKt;
+import material.TextKt;
 import activity.BackHandlerKt;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -116,7 +118,7 @@ public final class ActionRowContent implements Function2 {
 					// The key hash is written only when inserting or when it differs from the
 					// remembered one, which avoids a node update on every recomposition.
 					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-						A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+						ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
 					}
 					e1.h_2 setModifier = e1.j_2.d;
 					ComposeUpdater.set(setModifier, columnMaterialized, composer);
@@ -143,19 +145,19 @@ public final class ActionRowContent implements Function2 {
 					ComposeUpdater.set(setMeasurePolicy, rowPolicy, composer);
 					ComposeUpdater.set(setLocals, rowLocals, composer);
 					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-						A.L0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+						ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 					}
 					ComposeUpdater.set(setModifier, rowMaterialized, composer);
 					b0.a0_2 rowScope = b0.a0_2.a;
 					Integer leadingChanged = 6;
 					leadingContent.invoke(rowScope, composer, leadingChanged);
 					H_2 titleStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(22), z_2.Q);
-					long titleColor = RouteColors.onSurface;
+					long titleColor = AppColors.onSurface;
 					// Weight 1 with fill gives the title whatever width the leading content,
 					// container content and button leave over, which pushes them to the row ends.
 					G0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.a(modifier, 1.0F, true), spacing, 0.0F, 0.0F,
 							0.0F, 14);
-					O1_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					TextKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							titleStyle, composer, 384, 0, 65528);
 					Integer containerChanged = 6;
 					containerContent.invoke(rowScope, composer, containerChanged);
@@ -188,7 +190,7 @@ public final class ActionRowContent implements Function2 {
 					ComposeUpdater.set(setMeasurePolicy, boxPolicy, composer);
 					ComposeUpdater.set(setLocals, boxLocals, composer);
 					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-						A.L0_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+						ComposerHelpersKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
 					}
 					ComposeUpdater.set(setModifier, boxMaterialized, composer);
 
@@ -207,7 +209,7 @@ public final class ActionRowContent implements Function2 {
 					ComposeUpdater.set(setMeasurePolicy, innerPolicy, composer);
 					ComposeUpdater.set(setLocals, innerLocals, composer);
 					if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-						A.L0_2.p(innerKeyHash, composer, innerKeyHash, setKeyHash);
+						ComposerHelpersKt.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
 					}
 					ComposeUpdater.set(setModifier, innerMaterialized, composer);
 					Integer contentChanged = 6;
@@ -243,7 +245,7 @@ public final class ActionRowContent implements Function2 {
 					// Keyed on Unit, the pointer input block keeps running across recompositions
 					// instead of restarting.
 					G0.q_2 surfaceModifier = Y0.x_2.a(fillMaxSize, unit, pointerHandler);
-					long surfaceColor = RouteColors.surface;
+					long surfaceColor = AppColors.surface;
 					ComposableLambda bodyContent = content;
 					r0.x1_2.a(surfaceModifier, null, surfaceColor, 0L, 0.0F, 0.0F, null,
 							ComposableLambdas.remember(-482958793, new ActionRowContent(leadingContent, title, containerContent, onClick,

@@ -27,13 +27,13 @@ public final class AddEntryAction implements Function0 {
                 WorkoutBlock workoutBlock = new WorkoutBlock(5.0d, 4);
                 entries.add(workoutBlock);
                 long key = workoutBlock.key;
-                IntervalComposables.setValue(timeState, key);
+                IntervalComposables.setValue((u0.a0_2) timeState, key);
                 return Unit.INSTANCE;
             default:
                 WorkoutBlock shortBlock = new WorkoutBlock(3.0d, 1);
                 entries.add(shortBlock);
                 long shortKey = shortBlock.key;
-                IntervalComposables.setValue(timeState, shortKey);
+                IntervalComposables.setValue((u0.a0_2) timeState, shortKey);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.node.NodeFactories;
+import app.tasks.ComposerHelpersKt;
 import androidx.compose.foundation.layout.FillElement;
 import app.bluetooth.BleConnection;
 import app.bluetooth.ValueFactory;
@@ -132,7 +134,7 @@ public final class AreaSelectionScreen implements Function2 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
             G0.q_2 fillIntermediate = G0.a_2.d(fillElement, composer);
-            e1.k_2.K.getClass();
+            NodeFactories.Companion.getClass();
             e1.i_2 constructor = e1.j_2.b;
             composer.startDefaults();
             // On first composition a new layout node is created. On recomposition the existing
@@ -150,7 +152,7 @@ public final class AreaSelectionScreen implements Function2 {
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, so an unchanged hash causes no node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             ComposeUpdater.set(setModifier, fillIntermediate, composer);
@@ -282,7 +284,7 @@ public final class AreaSelectionScreen implements Function2 {
             ComposeUpdater.set(setMeasurePolicy, columnState, composer);
             ComposeUpdater.set(setResolvedCompositionLocals, rowLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                A.L0_2.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(setModifier, rowModifier, composer);
             b0.Z_2 rowScope = b0.a0_2.a;
@@ -342,7 +344,7 @@ public final class AreaSelectionScreen implements Function2 {
             ComposeUpdater.set(setMeasurePolicy, measure2, composer);
             ComposeUpdater.set(setResolvedCompositionLocals, locals2, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
-                A.L0_2.p(key2, composer, key2, setCompositeKeyHash);
+                ComposerHelpersKt.updateKeyHash(key2, composer, key2, setCompositeKeyHash);
             }
             ComposeUpdater.set(setModifier, modifier2, composer);
             MutableState isSelectingState = this.isSelecting;

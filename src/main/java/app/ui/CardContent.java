@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.tasks.ComposerHelpersKt;
 import app.bluetooth.BleConnection;
 import app.bluetooth.ConnectionState;
 import app.bluetooth.MeshChannel;
@@ -72,7 +73,7 @@ public final class CardContent implements L2.f_2 {
                     // Same guard and update are repeated for every nested row and column below.
                     // Keep each copy paired with its own P snapshot taken just before.
                     if (cardComposer.O || !M2.j_2.a(cardComposer.H(), Integer.valueOf(i))) {
-                        A.L0_2.p(i, cardComposer, i, setKeyHash);
+                        ComposerHelpersKt.updateCompositeKeyHash(i, cardComposer, i, setKeyHash);
                     }
                     e1.h_2 setModifier = e1.j_2.d;
                     u0.d_2.R(setModifier, rowModifier, cardComposer);
@@ -83,7 +84,7 @@ public final class CardContent implements L2.f_2 {
                     // only. Without them the title starts at the card edge.
                     if (meshChannel.isLongKey()) {
                         T0.e_2 lockIcon = a.a_2.v();
-                        long lockTint = RouteColors.lockTint;
+                        long lockTint = ColorValues.lockTint;
                         r0.d0_2.a(lockIcon, null, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 13), 0.0f, 0.0f, 1, 0.0f, 11), lockTint, cardComposer, 3504, 0);
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 5), cardComposer);
                     }
@@ -92,13 +93,13 @@ public final class CardContent implements L2.f_2 {
                     // display name; other channels show the bare display name.
                     String strDisplayName = meshChannel.isPrimary() ? "Public · ".concat(meshChannel.displayName()) : meshChannel.displayName();
                     n1.H_2 bodyMedium = TitleTextStyle.cardTitle;
-                    long j2 = RouteColors.textPrimary;
+                    long j2 = ColorValues.textPrimary;
                     r0.O1_2.b(strDisplayName, rowScope.a(G0.n_2.a, 1.0f, true), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, cardComposer, 384, 1572864, 65528);
                     cardComposer.R(-541262496);
                     // The trailing icon appears only in editable mode; the R/q(false) pair around
                     // it stays in place whether or not it draws.
                     if (this.editable) {
-                        r0.d0_2.a(W0.c_2.x(), null, null, RouteColors.accent, cardComposer, 3120, 4);
+                        r0.d0_2.a(W0.c_2.x(), null, null, ColorValues.accent, cardComposer, 3120, 4);
                     }
                     cardComposer.q(false);
                     cardComposer.q(true);
@@ -115,7 +116,7 @@ public final class CardContent implements L2.f_2 {
                         // Locale.US keeps the hex digits ASCII regardless of the device locale.
                         strDescription = keyDescription + " · channel byte 0x" + String.format(Locale.US, "%02x", Arrays.copyOf(objArr, 1));
                     }
-                    long j3 = RouteColors.textSecondary;
+                    long j3 = ColorValues.textSecondary;
                     n1.H_2 labelSmall = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.O);
                     r0.O1_2.b(strDescription, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, cardComposer, 384, 0, 65530);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 8), cardComposer);
@@ -133,7 +134,7 @@ public final class CardContent implements L2.f_2 {
                     u0.d_2.R(e1.j_2.f, columnLayoutState2, cardComposer);
                     u0.d_2.R(e1.j_2.e, localMap2, cardComposer);
                     if (cardComposer.O || !M2.j_2.a(cardComposer.H(), Integer.valueOf(i2))) {
-                        A.L0_2.p(i2, cardComposer, i2, setKeyHash);
+                        ComposerHelpersKt.updateCompositeKeyHash(i2, cardComposer, i2, setKeyHash);
                     }
                     u0.d_2.R(setModifier, innerRowModifier, cardComposer);
                     G0.q_2 weighted = rowScope.a(G0.n_2.a, 1.0f, true);
@@ -150,7 +151,7 @@ public final class CardContent implements L2.f_2 {
                     u0.d_2.R(e1.j_2.f, columnPolicy, cardComposer);
                     u0.d_2.R(e1.j_2.e, localMap3, cardComposer);
                     if (cardComposer.O || !M2.j_2.a(cardComposer.H(), Integer.valueOf(i3))) {
-                        A.L0_2.p(i3, cardComposer, i3, setKeyHash);
+                        ComposerHelpersKt.updateCompositeKeyHash(i3, cardComposer, i3, setKeyHash);
                     }
                     u0.d_2.R(setModifier, columnModifier, cardComposer);
                     n1.H_2 bodyMedium2 = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.O);
@@ -159,9 +160,9 @@ public final class CardContent implements L2.f_2 {
                     // tinted with the accent colour, see the colour argument below.
                     String string = meshChannel.isPrimary() ? "This channel is public — everyone in radio range could read it" : "Only people holding this channel's key can read it";
                     n1.H_2 labelSmall2 = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
-                    r0.O1_2.b(string, null, meshChannel.isPrimary() ? RouteColors.accent : j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, cardComposer, 0, 0, 65530);
+                    r0.O1_2.b(string, null, meshChannel.isPrimary() ? ColorValues.accent : j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall2, cardComposer, 0, 0, 65530);
                     cardComposer.q(true);
-                    r0.y1_2 switchColors = r0.T0_2.g(RouteColors.switchTrack, RouteColors.accent, cardComposer);
+                    r0.y1_2 switchColors = r0.T0_2.g(ColorValues.switchTrack, ColorValues.accent, cardComposer);
                     // The switch reflects sharesLocation and reports toggles through onChange; it
                     // does not change the channel itself.
                     androidx.compose.material3.a_2.a(meshChannel.sharesLocation, this.onChange, null, null, false, switchColors, null, cardComposer, 0, 92);
@@ -179,7 +180,7 @@ public final class CardContent implements L2.f_2 {
                     u0.d_2.R(e1.j_2.f, columnLayoutState3, cardComposer);
                     u0.d_2.R(e1.j_2.e, localMap4, cardComposer);
                     if (cardComposer.O || !M2.j_2.a(cardComposer.H(), Integer.valueOf(i4))) {
-                        A.L0_2.p(i4, cardComposer, i4, setKeyHash);
+                        ComposerHelpersKt.updateCompositeKeyHash(i4, cardComposer, i4, setKeyHash);
                     }
                     u0.d_2.R(setModifier, buttonRowModifier, cardComposer);
                     C0.c_2 primaryContent = StyleTable.primaryButtonContent;
@@ -219,7 +220,7 @@ public final class CardContent implements L2.f_2 {
                     // nothing.
                     if (list.isEmpty()) {
                         n1.H_2 bodyMedium3 = TitleTextStyle.emptyText;
-                        r0.O1_2.b("Workouts you create or import appear here.", null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium3, listComposer, 390, 1572864, 65530);
+                        r0.O1_2.b("Workouts you create or import appear here.", null, ColorValues.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium3, listComposer, 390, 1572864, 65530);
                     }
                     listComposer.q(false);
                     Iterator it = list.iterator();
@@ -240,7 +241,7 @@ public final class CardContent implements L2.f_2 {
                         // A divider goes before every row except the first, so n rows get n - 1
                         // dividers.
                         if (index > 0) {
-                            r0.T0_2.c(null, 0.0f, RouteColors.divider, listComposer, 384, 3);
+                            r0.T0_2.c(null, 0.0f, ColorValues.divider, listComposer, 384, 3);
                         }
                         listComposer.q(false);
                         G0.n_2 modifierCompanion = G0.n_2.a;
@@ -281,13 +282,13 @@ public final class CardContent implements L2.f_2 {
                         u0.d_2.R(e1.j_2.e, localMap5, listComposer);
                         e1.h_2 setKeyHash2 = e1.j_2.g;
                         if (listComposer.O || !M2.j_2.a(listComposer.H(), Integer.valueOf(i5))) {
-                            A.L0_2.p(i5, listComposer, i5, setKeyHash2);
+                            ComposerHelpersKt.updateCompositeKeyHash(i5, listComposer, i5, setKeyHash2);
                         }
                         e1.h_2 setModifier2 = e1.j_2.d;
                         u0.d_2.R(setModifier2, rowModifier2, listComposer);
                         b0.a0_2 rowScope2 = b0.a0_2.a;
                         T0.e_2 workoutIcon = O2.a_2.u();
-                        long j4 = RouteColors.textSecondary;
+                        long j4 = ColorValues.textSecondary;
                         r0.d0_2.a(workoutIcon, null, null, j4, listComposer, 3120, 4);
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 10), listComposer);
                         G0.q_2 weighted2 = rowScope2.a(G0.n_2.a, 1.0f, true);
@@ -304,10 +305,10 @@ public final class CardContent implements L2.f_2 {
                         u0.d_2.R(e1.j_2.f, columnPolicy2, listComposer);
                         u0.d_2.R(e1.j_2.e, localMap6, listComposer);
                         if (listComposer.O || !M2.j_2.a(listComposer.H(), Integer.valueOf(i6))) {
-                            A.L0_2.p(i6, listComposer, i6, setKeyHash2);
+                            ComposerHelpersKt.updateCompositeKeyHash(i6, listComposer, i6, setKeyHash2);
                         }
                         u0.d_2.R(setModifier2, columnModifier2, listComposer);
-                        r0.O1_2.b(workoutItem.name, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TitleTextStyle.itemTitle, listComposer, 384, 1572864, 65530);
+                        r0.O1_2.b(workoutItem.name, null, ColorValues.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TitleTextStyle.itemTitle, listComposer, 384, 1572864, 65530);
                         b0.Y_2 columnLayoutState5 = b0.X_2.a(b0.j_2.g(6), G0.b_2.T, listComposer, 6);
                         int i7 = listComposer.P;
                         u0.f0_2 localMap7 = listComposer.n();
@@ -321,7 +322,7 @@ public final class CardContent implements L2.f_2 {
                         u0.d_2.R(e1.j_2.f, columnLayoutState5, listComposer);
                         u0.d_2.R(e1.j_2.e, localMap7, listComposer);
                         if (listComposer.O || !M2.j_2.a(listComposer.H(), Integer.valueOf(i7))) {
-                            A.L0_2.p(i7, listComposer, i7, setKeyHash2);
+                            ComposerHelpersKt.updateCompositeKeyHash(i7, listComposer, i7, setKeyHash2);
                         }
                         u0.d_2.R(setModifier2, tagRowModifier, listComposer);
                         listComposer.R(726609203);

@@ -221,7 +221,7 @@ public final class ChannelCardContent implements Function3 {
                     // No value is compared, so this setter is built once and keeps the first
                     // channel-name state; a different state object passed later is not picked up.
                     if (onNameChangeValue == empty) {
-                        onNameChangeValue = new StateSetterLambda(channelName, 16);
+                        onNameChangeValue = new StateSetterLambda((app.pagecache.MutableState) channelName, 16);
                         composer.b0(onNameChangeValue);
                     }
                     Function1 onNameChange = (Function1) onNameChangeValue;
@@ -329,7 +329,7 @@ public final class ChannelCardContent implements Function3 {
                         Object onResetValue = composer.H();
                         if (onResetValue == empty) {
                             // ClearStateAction captures both the name state and the apply state.
-                            onResetValue = new ClearStateAction(channelName, applyState, 2);
+                            onResetValue = new ClearStateAction((app.pagecache.MutableState) channelName, (app.pagecache.MutableState) applyState, 2);
                             composer.b0(onResetValue);
                         }
                         Function0 onReset = (Function0) onResetValue;
@@ -392,7 +392,7 @@ public final class ChannelCardContent implements Function3 {
                                     boolean changed = composer.g(mutableState);
                                     Object onCloseValue = composer.H();
                                     if (changed || onCloseValue == empty) {
-                                        onCloseValue = new ResetActionLambda(mutableState, 8);
+                                        onCloseValue = new ResetActionLambda((app.pagecache.MutableState) mutableState, 8);
                                         composer.b0(onCloseValue);
                                     }
                                     Function0 onClose = (Function0) onCloseValue;

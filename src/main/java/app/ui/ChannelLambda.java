@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Re-runs ChannelLabel with the captured arguments. Only the flags are altered, with bit 1 set.
+ * Re-runs TextHelpers.uppercaseLabel with the captured arguments. Only the flags are altered, with bit 1 set.
  * The extra value passes through unchanged.
  */
 public final class ChannelLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class ChannelLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        TextHelpers.ChannelLabel(this.channelName, this.settings, this.timestamp, composer2, ComposeUpdater.updateChangedFlags(this.flags | 1), this.extra);
+        TextHelpers.uppercaseLabel(this.channelName, this.settings, this.timestamp, composer2, ComposeUpdater.updateChangedFlags(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

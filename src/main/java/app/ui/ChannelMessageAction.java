@@ -13,7 +13,6 @@ import r0.O1_2;
 
 import n1.H_2;
 
-import util.Units;
 
 /**
  * Composable text content, with kind choosing the text and style. Only kind 3 checks label for

@@ -39,7 +39,7 @@ public final class ComposableDispatcher implements Function2 {
                 // Bit 0 is set before updateChangedFlags, the pattern Compose restart lambdas use
                 // when re-invoking a composable. Every case does the same.
                 int i = this.changedBits | 1;
-                ScreensKt.DashboardScreen(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+                ScreensKt.DashboardScreen(this.state, this.content, (u0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -35,7 +35,7 @@ public final class ComposeLambda implements L2.e_2 {
                 String label = (String) this.first;
                 float weight = this.weight;
                 G0.q_2 modifier = this.modifier;
-                GaugeComposablesKt.DrawStatItem(label, (String) second, weight, modifier, composer2, v);
+                WorkoutScreenKt.DrawStatItem(label, (String) second, weight, modifier, composer2, v);
                 return y2.m_2.a;
             case 1:
                 u0.p_2 composer3 = (u0.p_2) composer;
@@ -55,7 +55,7 @@ public final class ComposeLambda implements L2.e_2 {
                 int v4 = u0.d_2.U(this.changed | 1);
                 // Only this branch casts first and second to PowerZone. The other branches cast
                 // them to String, so variant must match the stored types.
-                GaugeComposablesKt.DrawStatsPanel((PowerZone) this.first, (PowerZone) second, this.weight, this.modifier, composer5, v4);
+                WorkoutScreenKt.DrawStatsPanel((PowerZone) this.first, (PowerZone) second, this.weight, this.modifier, composer5, v4);
                 return y2.m_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import material.Text;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +114,7 @@ public final class ComposeSlotContent implements Function3 {
                     // Text and colour follow onDevice: teal when on the device, blue otherwise.
                     String str = onDevice ? "On the device" : "Not on the device";
                     H_2 captionStyle = MapStyles.captionStyle;
-                    O1_2.b(str, null, onDevice ? RouteColors.colorTeal : RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 1572864, 65530);
+                    Text.show(str, null, onDevice ? RouteColors.colorTeal : RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 1572864, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -134,33 +135,33 @@ public final class ComposeSlotContent implements Function3 {
                         x0_2 path = new x0_2(1);
                         // Four closed subpaths. Each one starts with moveTo, so none inherits the
                         // previous end point.
-                        path.k(16.0f, 11.0f);
-                        path.e(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                        path.l(17.66f, 5.0f, 16.0f, 5.0f);
-                        path.e(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                        path.m(1.34f, 3.0f, 3.0f, 3.0f);
-                        path.b();
-                        path.k(8.0f, 11.0f);
-                        path.e(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                        path.l(9.66f, 5.0f, 8.0f, 5.0f);
-                        path.d(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f);
-                        path.m(1.34f, 3.0f, 3.0f, 3.0f);
-                        path.b();
-                        path.k(8.0f, 13.0f);
-                        path.e(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
-                        path.i(1.0f, 19.0f);
-                        path.h(14.0f);
-                        path.p(-2.5f);
-                        path.e(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
-                        path.b();
-                        path.k(16.0f, 13.0f);
-                        path.e(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f);
-                        path.e(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f);
-                        path.i(17.0f, 19.0f);
-                        path.h(6.0f);
-                        path.p(-2.5f);
-                        path.e(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
-                        path.b();
+                        path.moveTo(16.0f, 11.0f);
+                        path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+                        path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
+                        path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        path.close();
+                        path.moveTo(8.0f, 11.0f);
+                        path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+                        path.reflectiveCurveTo(9.66f, 5.0f, 8.0f, 5.0f);
+                        path.curveTo(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f);
+                        path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        path.close();
+                        path.moveTo(8.0f, 13.0f);
+                        path.curveToRelative(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
+                        path.lineTo(1.0f, 19.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.verticalLineToRelative(-2.5f);
+                        path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+                        path.close();
+                        path.moveTo(16.0f, 13.0f);
+                        path.curveToRelative(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f);
+                        path.curveToRelative(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f);
+                        path.lineTo(17.0f, 19.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineToRelative(-2.5f);
+                        path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+                        path.close();
                         d_2.a(builder, path.x, 0, brush);
                         groupIcon = builder.b();
                         IconCache.groupIcon = groupIcon;

@@ -18,7 +18,7 @@ public final class ConditionalContentLambda implements Function2 {
         // The content is composed unless the low two changed bits equal 2 and the composer allows
         // skipping. The boolean argument is true only when $downloadPct is exactly 5.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ScreensKt.AnimatedProgress(AppIcons.CHECK, null, RouteColors.colorTeal, 0.0f, this.$downloadPct == 5, composer, 390);
+            ScreensKt.AnimatedProgress(SetupStep.CHECK, null, RouteColors.colorTeal, 0.0f, this.$downloadPct == 5, composer, 390);
         } else {
             composer.skipToGroupEnd();
         }

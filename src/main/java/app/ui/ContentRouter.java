@@ -31,7 +31,7 @@ public final class ContentRouter implements L2.e_2 {
                 // The incoming changed value is ignored. Each target gets the stored flags with
                 // bit 0 set, passed through U.
                 int changed = u0.d_2.U(flags | 1);
-                GaugeComposablesKt.DrawGaugeIcon(paddingA, paddingB, composer, changed);
+                WorkoutScreenKt.DrawGaugeIcon(paddingA, paddingB, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

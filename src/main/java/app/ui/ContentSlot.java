@@ -91,19 +91,19 @@ public final class ContentSlot implements Function2 {
                         // These are two bars crossing at (12, 12). Neighbouring corner points are
                         // 1.41 apart, e.g. 19 - 17.59 = 1.41, and the inner notches sit at 12 -
                         // 1.41 = 10.59 and 12 + 1.41 = 13.41.
-                        path.k(19.0f, 6.41f);
-                        path.i(17.59f, 5.0f);
-                        path.i(12.0f, 10.59f);
-                        path.i(6.41f, 5.0f);
-                        path.i(5.0f, 6.41f);
-                        path.i(10.59f, 12.0f);
-                        path.i(5.0f, 17.59f);
-                        path.i(6.41f, 19.0f);
-                        path.i(12.0f, 13.41f);
-                        path.i(17.59f, 19.0f);
-                        path.i(19.0f, 17.59f);
-                        path.i(13.41f, 12.0f);
-                        path.b();
+                        path.moveTo(19.0f, 6.41f);
+                        path.lineTo(17.59f, 5.0f);
+                        path.lineTo(12.0f, 10.59f);
+                        path.lineTo(6.41f, 5.0f);
+                        path.lineTo(5.0f, 6.41f);
+                        path.lineTo(10.59f, 12.0f);
+                        path.lineTo(5.0f, 17.59f);
+                        path.lineTo(6.41f, 19.0f);
+                        path.lineTo(12.0f, 13.41f);
+                        path.lineTo(17.59f, 19.0f);
+                        path.lineTo(19.0f, 17.59f);
+                        path.lineTo(13.41f, 12.0f);
+                        path.close();
                         d_2.a(builder3, path.x, 0, solidBrush2);
                         imageVector = builder3.b();
 
@@ -503,41 +503,41 @@ public final class ContentSlot implements Function2 {
                         // The inner band lies between radius 5 and 7 around (12, 12). The start
                         // (12, 5) is 7 above the centre, and the 2-unit step at y 12 reaches the
                         // inner edge at radius 5.
-                        path.k(12.0f, 5.0f);
-                        path.e(-3.87f, 0.0f, -7.0f, 3.13f, -7.0f, 7.0f);
-                        path.h(2.0f);
-                        path.e(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
-                        path.m(5.0f, 2.24f, 5.0f, 5.0f);
-                        path.h(2.0f);
-                        path.e(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
-                        path.b();
+                        path.moveTo(12.0f, 5.0f);
+                        path.curveToRelative(-3.87f, 0.0f, -7.0f, 3.13f, -7.0f, 7.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.curveToRelative(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
+                        path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                        path.close();
                         // The mast hangs from a circle of radius 2.5 around (12, 12). Its stem
                         // runs from y 14.29 to 17.59, then splits into two legs meeting at (12,
                         // 19.41).
-                        path.k(13.0f, 14.29f);
-                        path.e(0.88f, -0.39f, 1.5f, -1.26f, 1.5f, -2.29f);
-                        path.e(0.0f, -1.38f, -1.12f, -2.5f, -2.5f, -2.5f);
-                        path.l(9.5f, 10.62f, 9.5f, 12.0f);
-                        path.e(0.0f, 1.02f, 0.62f, 1.9f, 1.5f, 2.29f);
-                        path.p(3.3f);
-                        path.i(7.59f, 21.0f);
-                        path.i(9.0f, 22.41f);
-                        path.j(3.0f, -3.0f);
-                        path.j(3.0f, 3.0f);
-                        path.i(16.41f, 21.0f);
-                        path.i(13.0f, 17.59f);
-                        path.p(-3.3f);
-                        path.b();
+                        path.moveTo(13.0f, 14.29f);
+                        path.curveToRelative(0.88f, -0.39f, 1.5f, -1.26f, 1.5f, -2.29f);
+                        path.curveToRelative(0.0f, -1.38f, -1.12f, -2.5f, -2.5f, -2.5f);
+                        path.reflectiveCurveTo(9.5f, 10.62f, 9.5f, 12.0f);
+                        path.curveToRelative(0.0f, 1.02f, 0.62f, 1.9f, 1.5f, 2.29f);
+                        path.verticalLineToRelative(3.3f);
+                        path.lineTo(7.59f, 21.0f);
+                        path.lineTo(9.0f, 22.41f);
+                        path.lineToRelative(3.0f, -3.0f);
+                        path.lineToRelative(3.0f, 3.0f);
+                        path.lineTo(16.41f, 21.0f);
+                        path.lineTo(13.0f, 17.59f);
+                        path.verticalLineToRelative(-3.3f);
+                        path.close();
                         // The outer band lies between radius 9 and 11. The start (12, 1) is 11
                         // above the centre.
-                        path.k(12.0f, 1.0f);
-                        path.d(5.93f, 1.0f, 1.0f, 5.93f, 1.0f, 12.0f);
-                        path.h(2.0f);
-                        path.e(0.0f, -4.97f, 4.03f, -9.0f, 9.0f, -9.0f);
-                        path.m(9.0f, 4.03f, 9.0f, 9.0f);
-                        path.h(2.0f);
-                        path.e(0.0f, -6.07f, -4.93f, -11.0f, -11.0f, -11.0f);
-                        path.b();
+                        path.moveTo(12.0f, 1.0f);
+                        path.curveTo(5.93f, 1.0f, 1.0f, 5.93f, 1.0f, 12.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.curveToRelative(0.0f, -4.97f, 4.03f, -9.0f, 9.0f, -9.0f);
+                        path.reflectiveCurveToRelative(9.0f, 4.03f, 9.0f, 9.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.curveToRelative(0.0f, -6.07f, -4.93f, -11.0f, -11.0f, -11.0f);
+                        path.close();
                         d_2.a(builder, path.x, 0, solidBrush3);
                         imageVector2 = builder.b();
 
@@ -886,21 +886,21 @@ public final class ContentSlot implements Function2 {
                         int fillType = C_2.a;
                         Q_2 solidBrush6 = new Q_2(N0.v_2.b);
                         x0_2 path = new x0_2(1);
-                        path.k(3.0f, 17.25f);
-                        path.o(21.0f);
-                        path.h(3.75f);
-                        path.i(17.81f, 9.94f);
-                        path.j(-3.75f, -3.75f);
-                        path.i(3.0f, 17.25f);
-                        path.b();
-                        path.k(20.71f, 7.04f);
-                        path.e(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                        path.j(-2.34f, -2.34f);
-                        path.e(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                        path.j(-1.83f, 1.83f);
-                        path.j(3.75f, 3.75f);
-                        path.j(1.83f, -1.83f);
-                        path.b();
+                        path.moveTo(3.0f, 17.25f);
+                        path.verticalLineTo(21.0f);
+                        path.horizontalLineToRelative(3.75f);
+                        path.lineTo(17.81f, 9.94f);
+                        path.lineToRelative(-3.75f, -3.75f);
+                        path.lineTo(3.0f, 17.25f);
+                        path.close();
+                        path.moveTo(20.71f, 7.04f);
+                        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        path.lineToRelative(-2.34f, -2.34f);
+                        path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        path.lineToRelative(-1.83f, 1.83f);
+                        path.lineToRelative(3.75f, 3.75f);
+                        path.lineToRelative(1.83f, -1.83f);
+                        path.close();
                         d_2.a(builder2, path.x, 0, solidBrush6);
                         imageVector3 = builder2.b();
 
@@ -940,24 +940,24 @@ public final class ContentSlot implements Function2 {
                         // This is a bin. The body spans x 6 to 18 and y 7 to 21, with 2-unit
                         // rounded bottom corners. The lid spans x 5 to 19 and y 4 to 6, and a
                         // handle rises to y 3 between x 9.5 and 14.5.
-                        path.k(6.0f, 19.0f);
-                        path.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.h(8.0f);
-                        path.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.o(7.0f);
-                        path.g(6.0f);
-                        path.p(12.0f);
-                        path.b();
-                        path.k(19.0f, 4.0f);
-                        path.h(-3.5f);
-                        path.j(-1.0f, -1.0f);
-                        path.h(-5.0f);
-                        path.j(-1.0f, 1.0f);
-                        path.g(5.0f);
-                        path.p(2.0f);
-                        path.h(14.0f);
-                        path.o(4.0f);
-                        path.b();
+                        path.moveTo(6.0f, 19.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(8.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.verticalLineTo(7.0f);
+                        path.horizontalLineTo(6.0f);
+                        path.verticalLineToRelative(12.0f);
+                        path.close();
+                        path.moveTo(19.0f, 4.0f);
+                        path.horizontalLineToRelative(-3.5f);
+                        path.lineToRelative(-1.0f, -1.0f);
+                        path.horizontalLineToRelative(-5.0f);
+                        path.lineToRelative(-1.0f, 1.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.verticalLineTo(4.0f);
+                        path.close();
                         d_2.a(builder4, path.x, 0, solidBrush9);
                         imageVector4 = builder4.b();
 

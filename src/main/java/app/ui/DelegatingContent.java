@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Serves two composables, chosen by kind. Kind 0 casts target to Face for DrawFace; any other
+ * Serves two composables, chosen by kind. Kind 0 casts target to MainTab for DrawFace; any other
  * value casts it to MainTab2 for MapPreviewCard. A target of the other enum type throws
  * ClassCastException.
  */
@@ -39,7 +39,7 @@ public final class DelegatingContent implements Function2 {
                 int flags = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 G0.q_2 modifier = this.modifier;
                 boolean enabled = this.enabled;
-                GaugeComposablesKt.DrawFace((Face) this.target, this.value, modifier, enabled, composer, flags);
+                WorkoutScreenKt.DrawFace((MainTab) this.target, this.value, modifier, enabled, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

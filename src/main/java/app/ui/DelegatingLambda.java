@@ -41,7 +41,7 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Any kind other than 0 casts the context to MainTab, so it throws on a
                 // LabeledPoint.
-                GaugeComposablesKt.DrawFaceWithBar((MainTab) this.context, this.density, this.profile, this.uiState, (Composer) obj, ComposeUpdater.mapChanged(this.flags | 1), this.extraFlags);
+                WorkoutScreenKt.DrawFaceWithBar((MainTab) this.context, this.density, this.profile, this.uiState, (Composer) obj, ComposeUpdater.mapChanged(this.flags | 1), this.extraFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -477,7 +477,7 @@ public final class DeviceScreenContent implements Function3 {
                         A.L0_2.p(compoundKey3, comp, compoundKey3, setHash);
                     }
                     u0.d_2.R(setModifier, materialized3, comp);
-                    r0.d0_2.a(o0.b_2.y(), null, null, RouteColors.accent, comp, 3120, 4);
+                    r0.d0_2.a(app.ui.compose.RideScreens.warningIcon(), null, null, RouteColors.accent, comp, 3120, 4);
                     String message = (String) statusMessage.getValue();
                     // A null statusMessage reads "Update failed" here and "Up to date" in the DONE
                     // branch. The message object is the same in both branches; only the fallback

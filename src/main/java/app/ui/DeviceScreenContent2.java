@@ -123,8 +123,8 @@ public final class DeviceScreenContent2 implements L2.e_2 {
                             A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.d_2.R(e1.j_2.d, materialized, composer);
-                        r0.T0_2.c(null, 0.0F, RouteColors.divider, composer, 384, 3);
-                        long background = RouteColors.background;
+                        r0.T0_2.c(null, 0.0F, AppColors.divider, composer, 384, 3);
+                        long background = AppColors.background;
                         app.bluetooth.BleConnection connection = (app.bluetooth.BleConnection) second;
                         // In this variant first must be a Z_2 and second a BleConnection.
                         app.pagecache.Z_2 state = (app.pagecache.Z_2) first;
@@ -179,7 +179,7 @@ public final class DeviceScreenContent2 implements L2.e_2 {
                         L2.e_2 handler = (L2.e_2) remembered;
                         composer.q(false);
                         G0.q_2 surfaceModifier = Y0.x_2.a(fill, unit, handler);
-                        long background = RouteColors.background;
+                        long background = AppColors.background;
                         C0.c_2 content = (C0.c_2) first;
                         r0.x1_2.a(surfaceModifier, null, background, 0L, 0.0F, 0.0F, null,
                                 C0.h_2.b(1280206662, new ContentWrappers(5, content), composer), composer,
@@ -225,7 +225,7 @@ public final class DeviceScreenContent2 implements L2.e_2 {
                                 icon = builder.b();
                                 W0.c_2.b = icon;
                             }
-                            r0.d0_2.a(icon, "Send to device", null, RouteColors.primary, composer, 3120, 4);
+                            r0.d0_2.a(icon, "Send to device", null, AppColors.primary, composer, 3120, 4);
                             composer.q(false);
                         }
                     }

@@ -743,13 +743,13 @@ public final class DeviceSettingsContent implements Function3 {
                         BleConnection viewModel = this.viewModel;
                         // packetStats() is called once per row, and each row shows one counter as
                         // decimal text.
-                        DeviceRows.statRow("Received", String.valueOf(viewModel.packetStats().rx), composer, 6);
-                        DeviceRows.statRow("Other channels", String.valueOf(viewModel.packetStats().rxOtherChannel), composer, 6);
-                        DeviceRows.statRow("Duplicates", String.valueOf(viewModel.packetStats().rxDuplicate), composer, 6);
-                        DeviceRows.statRow("Dropped", String.valueOf(viewModel.packetStats().rxDropped), composer, 6);
-                        DeviceRows.statRow("Sent", String.valueOf(viewModel.packetStats().tx), composer, 6);
-                        DeviceRows.statRow("Send failures", String.valueOf(viewModel.packetStats().txFailed), composer, 6);
-                        DeviceRows.statRow("Acknowledged", String.valueOf(viewModel.packetStats().acksRx), composer, 6);
+                        DeviceRows.statRow("Received", String.valueOf(viewModel.packetStats().received), composer, 6);
+                        DeviceRows.statRow("Other channels", String.valueOf(viewModel.packetStats().otherChannels), composer, 6);
+                        DeviceRows.statRow("Duplicates", String.valueOf(viewModel.packetStats().duplicates), composer, 6);
+                        DeviceRows.statRow("Dropped", String.valueOf(viewModel.packetStats().dropped), composer, 6);
+                        DeviceRows.statRow("Sent", String.valueOf(viewModel.packetStats().sent), composer, 6);
+                        DeviceRows.statRow("Send failures", String.valueOf(viewModel.packetStats().sendFailures), composer, 6);
+                        DeviceRows.statRow("Acknowledged", String.valueOf(viewModel.packetStats().acknowledged), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,6 @@ import y1.i_2;
 import app.pagecache.Composer;
 import app.ride.ui.RideUtils;
 import font.load.ColorRoles;
-import font.load.FontChoice;
 import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class EmptyMessagesItem implements Function3 {
                 text = "Nothing heard yet. Messages from anyone on this channel show up here.";
             }
 
-            FontChoice defaultFont = TextHelpers.secondaryFontFamily;
+            s1.r_2 defaultFont = TextHelpers.secondaryFontFamily;
 
             // The text fills the full width with padding 30 and 40, is drawn in the muted colour,
             // and uses size 15 in the body role.

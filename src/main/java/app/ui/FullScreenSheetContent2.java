@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.tasks.ComposerHelpersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class FullScreenSheetContent2 implements L2.f_2 {
             // The compound key is written only on insert or when the stored key differs, which
             // avoids redundant updates.
             if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey)) {
-                A.L0_2.p(compoundKey, composer, compoundKey, setCompoundKey);
+                ComposerHelpersKt.applyCompoundKey(compoundKey, composer, compoundKey, setCompoundKey);
             }
             e1.h_2 setModifier = e1.j_2.d;
             u0.d_2.R(setModifier, materialized, composer);
@@ -80,7 +81,7 @@ public final class FullScreenSheetContent2 implements L2.f_2 {
             u0.d_2.R(setMeasurePolicy, rowPolicy, composer);
             u0.d_2.R(setLocals, locals1, composer);
             if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey1)) {
-                A.L0_2.p(compoundKey1, composer, compoundKey1, setCompoundKey);
+                ComposerHelpersKt.applyCompoundKey(compoundKey1, composer, compoundKey1, setCompoundKey);
             }
             u0.d_2.R(setModifier, materialized1, composer);
             b0.a0_2 rowScope = b0.a0_2.a;

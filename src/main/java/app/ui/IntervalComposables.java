@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.data.RiderProfile;
+import app.bluetooth.BleConnection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public abstract class IntervalComposables {
             int zone = block.zone;
             String zoneName = (String) ((y2.f_2) zones.get(zone - 1)).x;
             // Target power, rounded down to a multiple of 5 W.
-            int watts = block.intensityPercent() * ftp / 100 / 5 * 5;
+            int watts = block.zoneFactor() * ftp / 100 / 5 * 5;
             G0.n_2 companion = G0.n_2.a;
             G0.q_2 columnModifier = androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0f));
             b0.d_2 topArrangement = b0.j_2.c;
@@ -117,14 +117,14 @@ public abstract class IntervalComposables {
             n1.H_2 badgeStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q);
             // From 95% of FTP upward the badge inverts, with accent as background and this other
             // colour for text. Below that, accent text sits on the chip background.
-            long badgeTextColor = block.intensityPercent() >= 95 ? N0.v_2.c : RouteColors.accent;
+            long badgeTextColor = block.zoneFactor() >= 95 ? N0.v_2.c : RouteColors.accent;
             float badgeSize = 42;
             G0.q_2 sizedBadge = androidx.compose.foundation.layout.c_2.h(companion, badgeSize);
             float cornerRadius = 9;
             G0.q_2 clippedBadge = C.l_2.s(sizedBadge, h0.e_2.b(cornerRadius));
             // Uses the same 95 threshold as the text colour above, so background and text always
             // flip together.
-            long badgeColor = block.intensityPercent() >= 95 ? RouteColors.accent : RouteColors.chipBackground;
+            long badgeColor = block.zoneFactor() >= 95 ? RouteColors.accent : RouteColors.chipBackground;
             A.n_2 rectangleShape = N0.K_2.a_3;
             G0.q_2 badgeBackground = androidx.compose.foundation.a_2.a(clippedBadge, badgeColor, rectangleShape);
             float badgePadding;
@@ -152,11 +152,11 @@ public abstract class IntervalComposables {
             r0.O1_2.b(zoneName, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
             // Gives for example "285 W · 115% FTP"; the watts are the rounded-down value, the
             // percent is not.
-            String summary = watts + " W \u00b7 " + block.intensityPercent() + "% FTP";
+            String summary = watts + " W \u00b7 " + block.zoneFactor() + "% FTP";
             n1.H_2 summaryStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.P);
             r0.O1_2.b(summary, null, RouteColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 384, 0, 65530);
             composer.q(true);
-            double duration = block.durationMinutes;
+            double duration = block.minutes;
             r0.O1_2.b(formatMinutes(duration), null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(26), s1.z_2.R), composer, 384, 0, 65530);
             T0.e_2 icon;
             if (expanded) {
@@ -421,7 +421,7 @@ public abstract class IntervalComposables {
     /**
      * Editor sheet for an existing workout, or for a new one when workout is null.
      */
-    public static final void WorkoutEditDialog(RiderProfile profile, WorkoutSeed workout, Function0 onDismiss, u0.p_2 composer, int changed) {
+    public static final void WorkoutEditDialog(BleConnection profile, WorkoutSeed workout, Function0 onDismiss, u0.p_2 composer, int changed) {
         composer.T(-351070331);
         int dirty;
         if ((changed & 6) == 0) {
@@ -463,7 +463,7 @@ public abstract class IntervalComposables {
                 WorkoutBlock firstBlock = (WorkoutBlock) z2.k_2.d0(blocks);
                 // -1 is used when no first block is found, such as when workout supplies an empty
                 // list.
-                long selectedId = firstBlock != null ? firstBlock.id : -1L;
+                long selectedId = firstBlock != null ? firstBlock.key : -1L;
                 int ignored = u0.b_2.b;
                 u0.a0_2 selectionState = new u0.a0_2(selectedId);
                 composer.b0(selectionState);
@@ -479,11 +479,11 @@ public abstract class IntervalComposables {
             ListIterator iterator = blocks.listIterator();
             double totalMinutes = 0.0;
             while (iterator.hasNext()) {
-                totalMinutes += ((WorkoutBlock) iterator.next()).durationMinutes;
+                totalMinutes += ((WorkoutBlock) iterator.next()).minutes;
             }
             // The title switches on whether workout is null. The shift moves onDismiss's slot
             // (bits 7-9) into bits 4-6, matching its place as the callee's second argument.
-            o0.b_2.d(workout == null ? "New Workout" : "Edit Workout", onDismiss, "Cancel", null,
+            app.ui.compose.RideScreens.ConfirmationDialog(workout == null ? "New Workout" : "Edit Workout", onDismiss, "Cancel", null,
                     C0.h_2.b(-1617969934, new SheetContent(blocks, onDismiss, context, profile, nameState, workout), composer),
                     C0.h_2.b(-28157911, new FullScreenSheetContent2(nameState, blocks, selectedBlockId, totalMinutes, ftp), composer), composer, ((dirtyFlags >> 3) & 112) | 221568, 8);
         } else {

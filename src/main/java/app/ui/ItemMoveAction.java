@@ -81,13 +81,13 @@ public final class ItemMoveAction implements Function2 {
                             index = -1;
                         }
                         if (index >= 0) {
-                            ScreensKt.setIntValue(index, listRef);
+                            ScreensKt.setIntValue(index, (app.pagecache.Z_2) listRef);
                         }
                         break;
                     }
                 }
                 // The flag is set after every move, even when the selection did not change.
-                ScreensKt.setFlagValue(this.second, true);
+                ScreensKt.setFlagValue((app.pagecache.V_2) this.second, true);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class ItemMoveAction implements Function2 {
                 int size = this.listState.getIntValue();
                 // ListMover takes the destination index first and the source index second.
                 ListMover mover = new ListMover(toIndex, fromIndex);
-                ScreensKt.updateFieldLayout(this.first, this.second, size, mover);
+                ScreensKt.updateFieldLayout((app.pagecache.V_2) this.first, (app.pagecache.V_2) this.second, size, mover);
                 return Unit.INSTANCE;
             }
             default: {
@@ -103,7 +103,7 @@ public final class ItemMoveAction implements Function2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 int size = this.listState.getIntValue();
                 RideSelectionHandler handler = new RideSelectionHandler(fromIndex, item);
-                ScreensKt.updateFieldLayout(this.first, this.second, size, handler);
+                ScreensKt.updateFieldLayout((app.pagecache.V_2) this.first, (app.pagecache.V_2) this.second, size, handler);
                 return Unit.INSTANCE;
             }
         }

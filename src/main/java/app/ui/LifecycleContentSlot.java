@@ -122,7 +122,7 @@ public final class LifecycleContentSlot implements Function2 {
                         // Case 5 and the default build ResetActionLambda rather than StateLambda.
                         // The integer passed alongside the state (0 here, 17 below) is the only
                         // thing that tells the two lambdas apart.
-                        remembered6 = new ResetActionLambda(this.state, 0);
+                        remembered6 = new ResetActionLambda((app.pagecache.MutableState) this.state, 0);
                         composer6.b0(remembered6);
                     }
                     Function0 function05 = (Function0) remembered6;
@@ -138,7 +138,7 @@ public final class LifecycleContentSlot implements Function2 {
                     composer7.R(-332546192);
                     Object remembered7 = composer7.H();
                     if (remembered7 == u0.l_2.a) {
-                        remembered7 = new ResetActionLambda(this.state, 17);
+                        remembered7 = new ResetActionLambda((app.pagecache.MutableState) this.state, 17);
                         composer7.b0(remembered7);
                     }
                     Function0 function06 = (Function0) remembered7;

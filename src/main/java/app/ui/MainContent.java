@@ -48,9 +48,9 @@ public final class MainContent implements Function2 {
         boolean gate = !((Boolean) gatePassed.getValue()) && (!bluetooth.isGranted() || location == PermissionState.NOT_DETERMINED);
         if (gate) {
             c.R(-1960210002);
-            SetupScreens.openColumn(c, G0.n_2.a);
-            SetupScreens.text("Before you start", c);
-            SetupScreens.text("The app needs Bluetooth to reach your device. Location is optional.", c);
+            SettingsRows.openColumn(c, G0.n_2.a);
+            SettingsRows.text("Before you start", c);
+            SettingsRows.text("The app needs Bluetooth to reach your device. Location is optional.", c);
             TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(-1960210003, new DeviceScreenContent(connection, 12, this.nav), c), c, 384, 3);
             r0.T0_2.f(new ResetActionLambda(gatePassed, 2), null, true, null, null, null, null, null, null,
                     C0.h_2.b(-1960210004, new RideScreenLambda(3, location), c), c, 0, 510);

@@ -30,7 +30,7 @@ public final class MapGridOverlay implements L2.c_2 {
         // The background fill comes first so the grid, road and markers all draw over it.
         DrawScope.S(drawScope, RideFieldsKt.labelColor, 0L, 0L, null, 126);
         float offsetX = this.offsetX;
-        long roadOrigin = GaugeComposablesKt.pointAlongPath(offsetX);
+        long roadOrigin = WorkoutScreenKt.pointAlongPath(offsetX);
         // The map is rotated by this many degrees. The same value is added to the arrow heading
         // below so the arrow matches the rotated map.
         float harborRotation = -21.0f;
@@ -97,7 +97,7 @@ public final class MapGridOverlay implements L2.c_2 {
                                     // The rectangle is inset by 2 units on each side so the border
                                     // sits inside the grid lines.
                                     M0.d_2 rect = new M0.d_2(cellX * 46.0F + 2, cellY * 46.0F + 2, (cellX + 1) * 46.0F - 2, (cellY + 1) * 46.0F - 2);
-                                    GaugeComposablesKt.drawSegmentedBorder(drawScope, rect, kind == 1);
+                                    WorkoutScreenKt.drawSegmentedBorder(drawScope, rect, kind == 1);
                                 }
                             }
                         }
@@ -138,12 +138,12 @@ public final class MapGridOverlay implements L2.c_2 {
                         int stripIndex = (int) (float) Math.floor(offsetX / 552.0F);
                         N0.j_2 roadPath = N0.K_2.h();
                         for (int i = stripIndex - 1; i <= stripIndex + 2; i++) {
-                            long origin = GaugeComposablesKt.originOffset;
+                            long origin = WorkoutScreenKt.originOffset;
                             float originX = M0.c_2.d(origin);
                             float factor = i;
                             long p = B.e_2.c(originX * factor, M0.c_2.e(origin) * factor);
                             roadPath.f(M0.c_2.d(p), M0.c_2.e(p));
-                            for (M0.c_2 step : (List<M0.c_2>) GaugeComposablesKt.offsets) {
+                            for (M0.c_2 step : (List<M0.c_2>) WorkoutScreenKt.offsets) {
                                 long p2 = step.a;
                                 p = B.e_2.c(M0.c_2.d(p) + M0.c_2.d(p2), M0.c_2.e(p) + M0.c_2.e(p2));
                                 roadPath.e(M0.c_2.d(p), M0.c_2.e(p));
@@ -177,8 +177,8 @@ public final class MapGridOverlay implements L2.c_2 {
         DrawScope.m(drawScope, lineColor, markerRadius, center, new P0.h_2(outlineWidth, 0.0F, 0, 0, 30), 104);
         // Heading is taken from points 9 units behind and ahead. behind is clamped at 0 so the
         // start of the path never queries a negative distance.
-        long behind = GaugeComposablesKt.pointAlongPath(Math.max(0.0F, offsetX - 9.0F));
-        long ahead = GaugeComposablesKt.pointAlongPath(offsetX + 9.0F);
+        long behind = WorkoutScreenKt.pointAlongPath(Math.max(0.0F, offsetX - 9.0F));
+        long ahead = WorkoutScreenKt.pointAlongPath(offsetX + 9.0F);
         // atan2 returns 0 toward +x, but the arrow is drawn pointing toward -y, hence the extra 90
         // degrees.
         float heading = (float) Math.toDegrees(Math.atan2(M0.c_2.e(ahead) - M0.c_2.e(behind),

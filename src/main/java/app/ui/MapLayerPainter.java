@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ui.ColorValues;
+import graphics.ColorUtils;
 import app.ride.ui.ArrayUtils;
 import app.ride.ui.AppScreens;
 import app.ride.ui.CollectionUtils;
@@ -70,7 +72,7 @@ public final class MapLayerPainter implements Function1 {
         // at 0.8 steps.
         blocks[1] = new d_2(f_2.d(drawScope.b()) - (1.6f * gridStep), f_2.b(drawScope.b()) * 0.44f, f_2.d(drawScope.b()) - (0.4f * gridStep), (0.8f * gridStep) + (f_2.b(drawScope.b()) * 0.44f));
         for (d_2 block : (List<d_2>) ArrayUtils.asList(blocks)) {
-            long color = N0.K_2.d(4290565791L);
+            long color = ColorUtils.color(4290565791L);
             long topLeft = B.e_2.c(block.left, block.top);
             long blockSize = BitUtils.size(block.width(), block.height());
             float cornerRadius = 3 * scale;
@@ -97,7 +99,7 @@ public final class MapLayerPainter implements Function1 {
             roads.e(f_2.d(drawScope.b()), lineY);
             horizontalLine++;
         }
-        long roadColor = RouteColors.lineColor;
+        long roadColor = ColorValues.lineColor;
         float minorRoadWidth = 4 * scale;
         // Minor roads are drawn first so the wider major strokes cover them at crossings.
         DrawScope.j(drawScope, minorRoads, roadColor, new h_2(minorRoadWidth, 0.0f, 0, 0, 30), 52);

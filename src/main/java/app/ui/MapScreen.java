@@ -153,7 +153,7 @@ public final class MapScreen implements Function2 {
                         // The key passed alongside pointerBlock is Unit, which never changes
                         // between passes.
                         G0.q_2 surfaceModifier = Y0.x_2.a(fillMaxSize, unit, pointerBlock);
-                        long background = RouteColors.background;
+                        long background = AppColors.background;
                         kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         e0.d_2 sheet = sheetState;
                         BleConnection conn = connection;

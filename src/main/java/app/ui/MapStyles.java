@@ -4,7 +4,6 @@ import n1.H_2;
 
 import s1.z_2;
 
-import util.Units;
 
 /**
  * These shared text styles are built once when the class loads. The three larger and smallest

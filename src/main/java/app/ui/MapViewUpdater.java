@@ -1,5 +1,6 @@
 package app.ui;
 
+import graphics.ColorUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -273,7 +274,7 @@ public final class MapViewUpdater implements Function1 {
                     geoPoints.add(new GeoPoint(point.lat, point.lon));
                 }
                 line.setPoints(geoPoints);
-                line.getOutlinePaint().setColor(N0.K_2.D(RouteColors.primary));
+                line.getOutlinePaint().setColor(ColorUtils.toArgb(ColorValues.primary));
                 line.getOutlinePaint().setStrokeWidth(5.0f * density);
                 line.getOutlinePaint().setStrokeCap(Paint.Cap.ROUND);
                 line.getOutlinePaint().setStrokeJoin(Paint.Join.ROUND);
@@ -305,7 +306,7 @@ public final class MapViewUpdater implements Function1 {
                     float centerX = width / 2;
                     float inset = density * 1.0f;
                     float centerY = radius + inset;
-                    int color = N0.K_2.D(imprecise ? RouteColors.meshImprecise : RouteColors.meshPrecise);
+                    int color = ColorUtils.toArgb(imprecise ? ColorValues.meshImprecise : ColorValues.meshPrecise);
                     paint.setColor(Color.argb(45, 0, 0, 0));
                     canvas.drawCircle(centerX, 1.5f * density + centerY, radius, paint);
                     // pin tip below the circle
@@ -319,7 +320,7 @@ public final class MapViewUpdater implements Function1 {
                     // An imprecise marker is a surface-coloured fill with a coloured ring. A
                     // precise marker is filled solid with the mesh colour.
                     if (imprecise) {
-                        paint.setColor(N0.K_2.D(RouteColors.surface));
+                        paint.setColor(ColorUtils.toArgb(ColorValues.surface));
                         canvas.drawCircle(centerX, centerY, radius, paint);
                         canvas.drawPath(path, paint);
                         paint.setStyle(Paint.Style.STROKE);
@@ -386,7 +387,7 @@ public final class MapViewUpdater implements Function1 {
                     float centerY = radius + inset;
                     paint.setColor(Color.argb(45, 0, 0, 0));
                     canvas.drawCircle(centerX, 1.5f * density + centerY, radius, paint);
-                    paint.setColor(N0.K_2.D(RouteColors.primary));
+                    paint.setColor(ColorUtils.toArgb(ColorValues.primary));
                     canvas.drawCircle(centerX, centerY, radius, paint);
                     Path path = new Path();
                     float halfBase = 6.5f * density;

@@ -30,7 +30,7 @@ public final class MetricCards implements L2.f_2 {
                         TextHelpers.uppercaseLabel("Battery %", null, 0L, composer, 6, 6);
                         n1.H_2 captionStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
                         r0.O1_2.b("Tap the chart to read a value \u00b7 shaded = unit off (time compressed)", null,
-                                RouteColors.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                AppColors.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 390, 0, 65530);
                         G0.n_2 modifier = G0.n_2.a;
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 8), composer);
@@ -45,7 +45,7 @@ public final class MetricCards implements L2.f_2 {
                         }
                         L2.c_2 xLabel = (L2.c_2) remembered;
                         composer.q(false);
-                        long lineColor = RouteColors.primary;
+                        long lineColor = AppColors.primary;
                         Double min = 0.0;
                         Double max = 100.0;
                         // Percent values use a fixed 0.0 to 100.0 range. The current-draw chart
@@ -87,7 +87,7 @@ public final class MetricCards implements L2.f_2 {
                     } else {
                         TextHelpers.uppercaseLabel("Current draw (mA)", null, 0L, composer, 6, 6);
                         n1.H_2 captionStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
-                        r0.O1_2.b("Higher = drawing more \u00b7 tap to read a value", null, RouteColors.subtleText, 0L,
+                        r0.O1_2.b("Higher = drawing more \u00b7 tap to read a value", null, AppColors.subtleText, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390,
                                 0, 65530);
                         G0.n_2 modifier = G0.n_2.a;
@@ -103,7 +103,7 @@ public final class MetricCards implements L2.f_2 {
                         composer.q(false);
                         // Uses the secondary colour, which tells it apart from the battery chart's
                         // primary line.
-                        long lineColor = RouteColors.secondary;
+                        long lineColor = AppColors.secondary;
                         app.pagecache.V_2 selection = this.selection;
                         Integer value = (Integer) selection.getValue();
                         composer.R(-1571392449);

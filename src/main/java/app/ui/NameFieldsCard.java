@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import material.Text;
 import app.bluetooth.BleConnection;
 import app.net.DemoDashState;
 import app.pagecache.Composer;
@@ -113,7 +114,7 @@ public final class NameFieldsCard implements Function3 {
                     H_2 style = TextHelpers.weightedTextStyle(RideUtils.packInt(13), ColorRoles.onSurface);
                     long hintColor = RouteColors.colorBlue;
                     G0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    O1_2.b("How other people's Meshtastic apps will label your messages.", hintModifier, hintColor, 0L, null, null,
+                    Text.show("How other people's Meshtastic apps will label your messages.", hintModifier, hintColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, p15, 438, 0, 65528);
                     p15.startReplaceGroup(1699199404);
                     BleConnection v = this.viewModel;

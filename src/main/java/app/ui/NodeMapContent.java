@@ -142,10 +142,10 @@ public final class NodeMapContent implements L2.e_2 {
                         // drawn at all.
                         if (!unplaced.isEmpty()) {
                             G0.q_2 cardPosition = androidx.compose.foundation.layout.a_2.k(boxScope.a(G0.b_2.R), padding);
-                            long cardColor = RouteColors.surface;
+                            long cardColor = MapColors.surface;
                             float radius = 20;
                             G0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(O2.a_2.f(androidx.compose.foundation.a_2.a(cardPosition,
-                                    cardColor, h0.e_2.b(radius)), 1, RouteColors.border, h0.e_2.b(radius)), padding);
+                                    cardColor, h0.e_2.b(radius)), 1, MapColors.border, h0.e_2.b(radius)), padding);
                             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(4), G0.b_2.W, composer, 6);
                             int columnHash = composer.P;
                             u0.f0_2 columnLocals = composer.n();
@@ -177,11 +177,11 @@ public final class NodeMapContent implements L2.e_2 {
                             long namesSize = app.ride.ui.RideUtils.packInt(14);
                             s1.z_2 weight = s1.z_2.O;
                             n1.H_2 namesStyle = TextHelpers.weightedTextStyle(namesSize, weight);
-                            r0.O1_2.b(names, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            r0.O1_2.b(names, null, MapColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     namesStyle, composer, 384, 0, 65530);
                             n1.H_2 noteStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), weight);
                             r0.O1_2.b("Nodes broadcast their position on their own schedule, and many are configured never to.",
-                                    null, RouteColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer,
+                                    null, MapColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer,
                                     390, 0, 65530);
                             composer.q(true);
                         }
@@ -198,7 +198,7 @@ public final class NodeMapContent implements L2.e_2 {
                     } else if (first != null) {
                         composer.R(610901848);
                         T0.e_2 icon = B.e_2.s();
-                        long tint = RouteColors.warning;
+                        long tint = MapColors.warning;
                         MapScreenParts.statusRow((String) first, icon, tint, composer, 384);
                         composer.q(false);
                     } else {
@@ -209,19 +209,19 @@ public final class NodeMapContent implements L2.e_2 {
                         if (status == granted) {
                             composer.R(610905787);
                             T0.e_2 icon = O2.a_2.t();
-                            long tint = RouteColors.positive;
+                            long tint = MapColors.positive;
                             MapScreenParts.statusRow((String) third, icon, tint, composer, 384);
                             composer.q(false);
                         } else if (status == app.bluetooth.PermissionState.DENIED) {
                             composer.R(610909174);
                             T0.e_2 icon = B.e_2.s();
-                            long tint = RouteColors.warning;
+                            long tint = MapColors.warning;
                             MapScreenParts.statusRow((String) fourth, icon, tint, composer, 384);
                             composer.q(false);
                         } else if (status == app.bluetooth.PermissionState.UNAVAILABLE) {
                             composer.R(610913177);
                             T0.e_2 icon = a.a_2.v();
-                            long tint = RouteColors.textPrimary;
+                            long tint = MapColors.textPrimary;
                             MapScreenParts.statusRow((String) fifth, icon, tint, composer, 384);
                             composer.q(false);
                         } else {
@@ -240,7 +240,7 @@ public final class NodeMapContent implements L2.e_2 {
                         composer.M();
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        long background = RouteColors.background;
+                        long background = MapColors.background;
                         G0.q_2 screenModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, N0.K_2.a_3);
                         c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.x, false);
                         int hash = composer.P;

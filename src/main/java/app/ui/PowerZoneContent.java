@@ -30,7 +30,7 @@ public final class PowerZoneContent implements L2.e_2 {
         } else {
             // Height scales with scale, so a scale of 1.5 gives 96.
             G0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(G0.n_2.a, 64.0f * this.scale);
-            GaugeComposablesKt.DrawHeartRatePanel(this.title, this.scale, modifier, composer2, 0);
+            WorkoutScreenKt.DrawHeartRatePanel(this.title, this.scale, modifier, composer2, 0);
             // Full-width divider whose thickness is twice scale.
             b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(G0.n_2.a, 1.0f), this.scale * 2), N0.v_2.b, N0.K_2.a_3), composer2, 0);
             // Ordinal 0 draws a fixed five-field layout led by power3s at HERO level. Ordinal 1
@@ -43,7 +43,7 @@ public final class PowerZoneContent implements L2.e_2 {
                 composer2.q(false);
             } else if (ordinal == 1) {
                 composer2.R(913881625);
-                GaugeComposablesKt.DrawStatsPanel(this.subtitle, this.title, this.scale, androidx.compose.foundation.layout.c_2.c, composer2, 3072);
+                WorkoutScreenKt.DrawStatsPanel(this.subtitle, this.title, this.scale, androidx.compose.foundation.layout.c_2.c, composer2, 3072);
                 composer2.q(false);
             } else {
                 composer2.R(913873428);

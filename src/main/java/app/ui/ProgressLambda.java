@@ -44,7 +44,7 @@ public final class ProgressLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                GaugeComposablesKt.ZoneGauge(this.profile, this.density, (G0.q_2) this.context, composer, ComposeUpdater.mapChanged(this.flags | 1));
+                WorkoutScreenKt.DrawHeartRatePanel(this.profile, this.density, (G0.q_2) this.context, composer, ComposeUpdater.mapChanged(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class RideActionRunner implements kotlin.jvm.functions.Function0 {
                 List items = NavItems.items;
                 // Starts DelayedRetry2 for the label and index on the given scope without waiting
                 // for it.
-                V2.y_2.s((kotlinx.coroutines.CoroutineScope) obj2, null, null, new DelayedRetry2((labels.Label) obj, i, null), 3);
+                V2.y_2.s((kotlinx.coroutines.CoroutineScope) obj2, null, null, new DelayedRetry2((e0.d_2) obj, i, null), 3);
                 return unit;
             case 1:
                 WorkoutBlock workoutBlockCopy$default = WorkoutBlock.copy$default((WorkoutBlock) obj, 0.0d, i, 5);
@@ -47,7 +47,7 @@ public final class RideActionRunner implements kotlin.jvm.functions.Function0 {
                 return unit;
             default:
                 ((snapshots.BlockList) obj2).remove(i);
-                IntervalComposables.setValue((app.pagecache.ListScrollState) obj, -1L);
+                IntervalComposables.setValue((u0.a0_2) (app.pagecache.ListScrollState) obj, -1L);
                 return unit;
         }
     }

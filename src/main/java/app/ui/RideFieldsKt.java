@@ -536,13 +536,13 @@ public abstract class RideFieldsKt {
             String value;
             // Falls back to the sample value when there is no powerZone or when formatValue
             // returns null.
-            if (powerZone == null || (value = PowerZone.formatValue(powerZone, style.id)) == null) {
-                value = defaultValue(style.id);
+            if (powerZone == null || (value = PowerZone.formatValue(powerZone, style.label)) == null) {
+                value = defaultValue(style.label);
             }
             r0.O1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packFloatBits(item.value.fontSize / 0.72F * cellScale, 4294967296L), s1.z_2.R), composer, 0, 3072, 57342);
             // A null unit emits no unit text. unitFor returns null for unknown ids.
-            String unit = unitFor(style.id);
+            String unit = unitFor(style.label);
             composer.R(-555068287);
             if (unit != null) {
                 // Unit size: 15 / 0.72 ≈ 20.8, times cellScale.

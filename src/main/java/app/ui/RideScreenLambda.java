@@ -1,5 +1,6 @@
 package app.ui;
 
+import material.MaterialText;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -210,7 +211,7 @@ public final class RideScreenLambda implements Function3 {
                         H_2 buttonStyle = AppTypography.button;
                         // The mask 65530 leaves bits 0, 2 and 16 clear, so the label, color and
                         // style are supplied and the rest use defaults.
-                        O1_2.b(label, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                        MaterialText.text(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 384, 1572864, 65530);
                     }
                     return done;
@@ -291,36 +292,36 @@ public final class RideScreenLambda implements Function3 {
                                 int fillType = C_2.a;
                                 Q_2 fillBrush = new Q_2(N0.v_2.b);
                                 x0_2 path = new x0_2(1);
-                                path.k(22.0F, 9.24F);
-                                path.j(-7.19F, -0.62F);
-                                path.i(12.0F, 2.0F);
-                                path.i(9.19F, 8.63F);
-                                path.i(2.0F, 9.24F);
-                                path.j(5.46F, 4.73F);
-                                path.i(5.82F, 21.0F);
-                                path.i(12.0F, 17.27F);
-                                path.i(18.18F, 21.0F);
-                                path.j(-1.63F, -7.03F);
-                                path.i(22.0F, 9.24F);
-                                path.b();
-                                path.k(12.0F, 15.4F);
-                                path.j(-3.76F, 2.27F);
-                                path.j(1.0F, -4.28F);
-                                path.j(-3.32F, -2.88F);
-                                path.j(4.38F, -0.38F);
-                                path.i(12.0F, 6.1F);
-                                path.j(1.71F, 4.04F);
-                                path.j(4.38F, 0.38F);
-                                path.j(-3.32F, 2.88F);
-                                path.j(1.0F, 4.28F);
-                                path.i(12.0F, 15.4F);
-                                path.b();
+                                path.moveTo(22.0F, 9.24F);
+                                path.lineToRelative(-7.19F, -0.62F);
+                                path.lineTo(12.0F, 2.0F);
+                                path.lineTo(9.19F, 8.63F);
+                                path.lineTo(2.0F, 9.24F);
+                                path.lineToRelative(5.46F, 4.73F);
+                                path.lineTo(5.82F, 21.0F);
+                                path.lineTo(12.0F, 17.27F);
+                                path.lineTo(18.18F, 21.0F);
+                                path.lineToRelative(-1.63F, -7.03F);
+                                path.lineTo(22.0F, 9.24F);
+                                path.close();
+                                path.moveTo(12.0F, 15.4F);
+                                path.lineToRelative(-3.76F, 2.27F);
+                                path.lineToRelative(1.0F, -4.28F);
+                                path.lineToRelative(-3.32F, -2.88F);
+                                path.lineToRelative(4.38F, -0.38F);
+                                path.lineTo(12.0F, 6.1F);
+                                path.lineToRelative(1.71F, 4.04F);
+                                path.lineToRelative(4.38F, 0.38F);
+                                path.lineToRelative(-3.32F, 2.88F);
+                                path.lineToRelative(1.0F, 4.28F);
+                                path.lineTo(12.0F, 15.4F);
+                                path.close();
                                 d_2.a(builder, path.x, 0, fillBrush);
                                 icon = builder.b();
                                 IconCache.starBorder = icon;
                             }
                         }
-                        long tint = locked ? RouteColors.accent : RouteColors.textSecondary;
+                        long tint = locked ? AppColors.accent : AppColors.textSecondary;
                         d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), tint, composer, 432, 0);
                         // Closes the badge box, returning to the row.
                         composer.end(true);
@@ -344,14 +345,14 @@ public final class RideScreenLambda implements Function3 {
                         long titleSize = RideUtils.packInt(16);
                         s1.z_2 headingWeight = ColorRoles.HEADING;
                         H_2 titleStyle = TextHelpers.weightedTextStyle(titleSize, headingWeight);
-                        O1_2.b(title, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        MaterialText.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 384, 0, 65530);
                         int satellites = status.satellites;
                         // With 7 satellites the subtitle reads "7 satellites in view" when locked
                         // and "7 satellites · clear view of sky helps" otherwise.
                         String subtitle = locked ? satellites + " satellites in view" : satellites + " satellites \u00b7 clear view of sky helps";
                         H_2 subtitleStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(13), ColorRoles.BODY);
-                        O1_2.b(subtitle, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                        MaterialText.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 384, 0, 65530);
                         // Closes the text column.
                         composer.end(true);
@@ -378,7 +379,7 @@ public final class RideScreenLambda implements Function3 {
                         String count = String.valueOf(satellites);
                         H_2 baseStyle = AppTypography.base;
                         H_2 countStyle = TextHelpers.regularTextStyle(RideUtils.packInt(26), headingWeight);
-                        O1_2.b(count, null, locked ? RouteColors.accentStrong : RouteColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        MaterialText.text(count, null, locked ? AppColors.accentStrong : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 65530);
                         TextHelpers.uppercaseLabel("Sats", null, 0L, composer, 6, 6);
                         // Closes the count column; the following end closes the row opened first.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.tasks.ComposerHelpersKt;
 import app.bluetooth.Ride;
 import app.net.RideStats;
 import app.ui.compose.ScreensKt;
@@ -63,7 +64,7 @@ public final class RideSummaryCard implements Function3 {
             u0.d_2.R(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             u0.d_2.R(setModifier, materialized, composer);
@@ -81,7 +82,7 @@ public final class RideSummaryCard implements Function3 {
             u0.d_2.R(setMeasurePolicy, measurePolicy, composer);
             u0.d_2.R(setLocalMap, localMap2, composer);
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash2)) {
-                A.L0_2.p(keyHash2, composer, keyHash2, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             u0.d_2.R(setModifier, materialized2, composer);
             // Also passed to the stats block below, so changing it affects both places.
@@ -99,7 +100,7 @@ public final class RideSummaryCard implements Function3 {
             u0.d_2.R(setMeasurePolicy, spacingState, composer);
             u0.d_2.R(setLocalMap, localMap3, composer);
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash3)) {
-                A.L0_2.p(keyHash3, composer, keyHash3, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             u0.d_2.R(setModifier, materialized3, composer);
             String dateString = this.ride.timestamp;
@@ -165,7 +166,7 @@ public final class RideSummaryCard implements Function3 {
                 u0.d_2.R(setMeasurePolicy, statsState, composer);
                 u0.d_2.R(setLocalMap, localMap4, composer);
                 if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash4)) {
-                    A.L0_2.p(keyHash4, composer, keyHash4, setKeyHash);
+                    ComposerHelpersKt.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
                 }
                 u0.d_2.R(setModifier, materialized4, composer);
                 // Locale.US fixes the decimal separator to a dot whatever the device locale, for

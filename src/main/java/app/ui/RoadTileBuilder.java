@@ -57,7 +57,7 @@ public final class RoadTileBuilder extends SuspendLambda implements Function2<Co
       List<MapTile> list = this.$tiles;
       ArrayList results = new ArrayList(z2.m_2.W(list));
       for (MapTile mapTile : list) {
-        String name = mapTile.name;
+        String name = mapTile.id;
         double south = mapTile.south;
         double north = mapTile.north;
         double midLatitude = (south + north) / 2.0d;

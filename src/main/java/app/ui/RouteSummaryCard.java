@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.tasks.ComposerHelpersKt;
+import material.Text;
+import app.node.NodeFactories;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.ComposerEmpty;
 import app.pagecache.ComposerImpl;
@@ -87,7 +90,7 @@ public final class RouteSummaryCard implements Function3 {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             G0.q_2 rowModifier = G0.a_2.d(modifier, composer);
-            e1.k_2.K.getClass();
+            NodeFactories.companion.getClass();
             e1.i_2 constructor = e1.j_2.b;
             // Each layout node follows the same steps: create it when inserting, else reuse the
             // existing one, then set measure policy, locals, key hash and modifier.
@@ -105,7 +108,7 @@ public final class RouteSummaryCard implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged nodes are not updated again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             ComposeUpdater.set(setModifier, rowModifier, composer);
@@ -126,12 +129,12 @@ public final class RouteSummaryCard implements Function3 {
             ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
             ComposeUpdater.set(setLocalMap, columnLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(setModifier, columnModifier, composer);
             H_2 bodyStyle = MapStyles.bodyStyle;
             long inkColor = RouteColors.colorInk;
-            O1_2.b(this.title, null, inkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 384, 1575936, 57338);
+            Text.text(this.title, null, inkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 384, 1575936, 57338);
             // This 6 is reused as the badge-to-summary spacing and as the top padding of the
             // footnotes below the buttons.
             float gap = 6;
@@ -150,7 +153,7 @@ public final class RouteSummaryCard implements Function3 {
             ComposeUpdater.set(setMeasurePolicy, infoRowPolicy, composer);
             ComposeUpdater.set(setLocalMap, infoLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoKeyHash))) {
-                A.L0_2.p(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                ComposerHelpersKt.updateKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             ComposeUpdater.set(setModifier, infoModifier, composer);
             // The badge has its own replace group, so showing or hiding it does not shift the
@@ -195,7 +198,7 @@ public final class RouteSummaryCard implements Function3 {
             Intrinsics.checkNotNullExpressionValue(summary, "toString(...)");
             H_2 captionStyle = MapStyles.captionStyle;
             long mutedColor = RouteColors.colorInkMuted;
-            O1_2.b(summary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
+            Text.text(summary, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
             // These two ends close the info row and then the text column, in that order. The icon
             // button then lands in the outer row.
             composer.end(true);
@@ -227,7 +230,7 @@ public final class RouteSummaryCard implements Function3 {
                     ComposeUpdater.set(setMeasurePolicy, loadingPolicy, composer);
                     ComposeUpdater.set(setLocalMap, loadingLocalMap, composer);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(loadingKeyHash))) {
-                        A.L0_2.p(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
+                        ComposerHelpersKt.updateKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(setModifier, loadingMaterialized, composer);
                     r0.R0_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 18), RouteColors.colorAccent, 0.0f, 0L, 0, composer, 54, 28);
@@ -246,29 +249,29 @@ public final class RouteSummaryCard implements Function3 {
                         int defaultFillType = C_2.a;
                         Q_2 fill = new Q_2(N0.v_2.b);
                         x0_2 path = new x0_2(1);
-                        path.k(13.0f, 10.0f);
-                        path.j(5.0f, 0.0f);
-                        path.j(3.0f, -3.0f);
-                        path.j(-3.0f, -3.0f);
-                        path.j(-5.0f, 0.0f);
-                        path.j(0.0f, -2.0f);
-                        path.j(-2.0f, 0.0f);
-                        path.j(0.0f, 2.0f);
-                        path.j(-7.0f, 0.0f);
-                        path.j(0.0f, 6.0f);
-                        path.j(7.0f, 0.0f);
-                        path.j(0.0f, 2.0f);
-                        path.j(-5.0f, 0.0f);
-                        path.j(-3.0f, 3.0f);
-                        path.j(3.0f, 3.0f);
-                        path.j(5.0f, 0.0f);
-                        path.j(0.0f, 4.0f);
-                        path.j(2.0f, 0.0f);
-                        path.j(0.0f, -4.0f);
-                        path.j(7.0f, 0.0f);
-                        path.j(0.0f, -6.0f);
-                        path.j(-7.0f, 0.0f);
-                        path.b();
+                        path.moveTo(13.0f, 10.0f);
+                        path.lineToRelative(5.0f, 0.0f);
+                        path.lineToRelative(3.0f, -3.0f);
+                        path.lineToRelative(-3.0f, -3.0f);
+                        path.lineToRelative(-5.0f, 0.0f);
+                        path.lineToRelative(0.0f, -2.0f);
+                        path.lineToRelative(-2.0f, 0.0f);
+                        path.lineToRelative(0.0f, 2.0f);
+                        path.lineToRelative(-7.0f, 0.0f);
+                        path.lineToRelative(0.0f, 6.0f);
+                        path.lineToRelative(7.0f, 0.0f);
+                        path.lineToRelative(0.0f, 2.0f);
+                        path.lineToRelative(-5.0f, 0.0f);
+                        path.lineToRelative(-3.0f, 3.0f);
+                        path.lineToRelative(3.0f, 3.0f);
+                        path.lineToRelative(5.0f, 0.0f);
+                        path.lineToRelative(0.0f, 4.0f);
+                        path.lineToRelative(2.0f, 0.0f);
+                        path.lineToRelative(0.0f, -4.0f);
+                        path.lineToRelative(7.0f, 0.0f);
+                        path.lineToRelative(0.0f, -6.0f);
+                        path.lineToRelative(-7.0f, 0.0f);
+                        path.close();
                         d_2.a(builder, path.x, 0, fill);
                         signpost = builder.b();
                         SignpostIcon.cached = signpost;
@@ -331,13 +334,13 @@ public final class RouteSummaryCard implements Function3 {
                 ComposeUpdater.set(setMeasurePolicy, statusPolicy, composer);
                 ComposeUpdater.set(setLocalMap, statusLocalMap, composer);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statusKeyHash))) {
-                    A.L0_2.p(statusKeyHash, composer, statusKeyHash, setKeyHash);
+                    ComposerHelpersKt.updateKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(setModifier, statusMaterialized, composer);
                 e_2 statusIcon = AppIcons.sentIcon();
                 long greenColor = RouteColors.colorGreen;
                 d0_2.a(statusIcon, null, null, greenColor, composer, 3120, 4);
-                O1_2.b(this.received ? "Received by device" : "Sent to device", null, greenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
+                Text.text(this.received ? "Received by device" : "Sent to device", null, greenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
                 // The weighted spacer pushes the resend button to the end of the row.
                 b0.c_2.b(rowScope.a(modifier, 1.0f, true), composer);
                 ComposableLambda textContent = RouteCardButtons.textContent;

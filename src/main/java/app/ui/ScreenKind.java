@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.tasks.ComposerHelpersKt;
+import app.node.NodeComposers;
+import app.node.NodeFactories;
+import material.Text;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +20,6 @@ import app.pagecache.ComposerEmpty;
 import app.pagecache.CompositionLocalMap;
 import app.pagecache.EmptyMarker;
 import app.ride.ui.RideUtils;
-import font.load.TypefaceFamily;
 import n1.H_2;
 import r0.d0_2;
 import r0.O1_2;
@@ -132,7 +135,7 @@ public final class ScreenKind implements Function3 {
             return Unit.INSTANCE;
         }
         
-        O1_2.b("Switch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Text.render("Switch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -151,7 +154,7 @@ public final class ScreenKind implements Function3 {
             return Unit.INSTANCE;
         }
         
-        O1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -169,7 +172,7 @@ public final class ScreenKind implements Function3 {
             return Unit.INSTANCE;
         }
         
-        O1_2.b("Switch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Text.render("Switch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -187,7 +190,7 @@ public final class ScreenKind implements Function3 {
             return Unit.INSTANCE;
         }
         
-        O1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -206,7 +209,7 @@ public final class ScreenKind implements Function3 {
         }
         
         H_2 style = MapStyles.labelStyle;
-        O1_2.b("Skip", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 1572864, 65530);
+        Text.render("Skip", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 1572864, 65530);
         return Unit.INSTANCE;
     }
 
@@ -356,7 +359,7 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                O1_2.b("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 6, 1572864, 65534);
+                Text.render("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 6, 1572864, 65534);
                 return unit;
             }
             case 3: {
@@ -376,7 +379,7 @@ public final class ScreenKind implements Function3 {
                 int id = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 G0.q_2 cardModifier = G0.a_2.d(modifierCompanion, composer);
-                e1.k_2.K.getClass();
+                NodeFactories.Companion.getClass();
                 e1.i_2 factory = e1.j_2.b;
                 // Opens the node that the end(true) after the title closes. Everything emitted in
                 // between becomes a child of this row.
@@ -391,15 +394,15 @@ public final class ScreenKind implements Function3 {
                 
                 // The setters run only after the node has been created or reused, because they
                 // apply to the node that is current.
-                ComposeUpdater.set(e1.j_2.f, layoutState, composer);
-                ComposeUpdater.set(e1.j_2.e, locals, composer);
+                ComposeUpdater.set(NodeComposers.setMeasurePolicy, layoutState, composer);
+                ComposeUpdater.set(NodeComposers.setCompositionLocalMap, locals, composer);
                 e1.h_2 handler = e1.j_2.g;
                 // The key hash is written on insertion and whenever the remembered value differs
                 // from the current compoundKeyHash. Otherwise the write is skipped.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
-                    A.L0_2.p(id, composer, id, handler);
+                    ComposerHelpersKt.updateCompositeKeyHash(id, composer, id, handler);
                 }
-                ComposeUpdater.set(e1.j_2.d, cardModifier, composer);
+                ComposeUpdater.set(NodeComposers.setModifier, cardModifier, composer);
                 
                 // The variable named wifi holds musicIcon(). The icon and the title share the same
                 // green.
@@ -409,12 +412,12 @@ public final class ScreenKind implements Function3 {
                 // An 8-wide spacer separates the icon from the title. The add-field button uses 6.
                 b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), composer);
                 
-                O1_2.b("Music controls", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                Text.render("Music controls", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 // Closes the row node. The caption below is a sibling of the row inside the card,
                 // not a child, so it sits outside the icon and title line.
                 composer.end(true);
                 
-                O1_2.b("Shows what's playing on the phone — any app — with play/skip and volume. Album art comes along when the player provides it.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
+                Text.render("Shows what's playing on the phone — any app — with play/skip and volume. Album art comes along when the player provides it.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 4: {
@@ -429,7 +432,7 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 // The label uses the shared label style in yellow.
-                O1_2.b("Open settings", null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                Text.render("Open settings", null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 5: {
@@ -450,7 +453,7 @@ public final class ScreenKind implements Function3 {
                 int id = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 G0.q_2 cardModifier = G0.a_2.d(modifierCompanion, composer);
-                e1.k_2.K.getClass();
+                NodeFactories.Companion.getClass();
                 e1.i_2 factory = e1.j_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -459,25 +462,25 @@ public final class ScreenKind implements Function3 {
                     composer.useNode();
                 }
                 
-                ComposeUpdater.set(e1.j_2.f, layoutState, composer);
-                ComposeUpdater.set(e1.j_2.e, locals, composer);
+                ComposeUpdater.set(NodeComposers.setMeasurePolicy, layoutState, composer);
+                ComposeUpdater.set(NodeComposers.setCompositionLocalMap, locals, composer);
                 e1.h_2 handler = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
-                    A.L0_2.p(id, composer, id, handler);
+                    ComposerHelpersKt.updateCompositeKeyHash(id, composer, id, handler);
                 }
-                ComposeUpdater.set(e1.j_2.d, cardModifier, composer);
+                ComposeUpdater.set(NodeComposers.setModifier, cardModifier, composer);
                 
                 e_2 bolt = ContextCompat.workoutIcon();
                 long green = RouteColors.colorGreen;
                 d0_2.a(bolt, null, null, green, composer, 3120, 4);
                 b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), composer);
                 
-                O1_2.b("Workout", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                Text.render("Workout", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 // Closes the row. The caption that follows lies outside it, under the icon and
                 // title.
                 composer.end(true);
                 
-                O1_2.b("Runs a structured workout: block countdown, live power against the target, and the whole session as a profile. Load workouts from the Workouts screen or drop .erg/.mrc files in /workouts on the SD card.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
+                Text.render("Runs a structured workout: block countdown, live power against the target, and the whole session as a profile. Load workouts from the Workouts screen or drop .erg/.mrc files in /workouts on the SD card.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 6: {
@@ -497,7 +500,7 @@ public final class ScreenKind implements Function3 {
                 d0_2.a(plusIcon, null, null, yellow, composer, 3120, 4);
                 b0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 6), composer);
                 
-                O1_2.b("Add a field", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                Text.render("Add a field", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 7: {
@@ -511,7 +514,7 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                O1_2.b("Reset to the default layout", null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
+                Text.render("Reset to the default layout", null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.labelStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 8: {
@@ -527,7 +530,7 @@ public final class ScreenKind implements Function3 {
                 
                 // This card holds only a caption, so no row node is opened and nothing needs
                 // closing.
-                O1_2.b("No battery data yet. Let the device run for a while (it logs every 2 min while awake), then download the log again.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
+                Text.render("No battery data yet. Let the device run for a while (it logs every 2 min while awake), then download the log again.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MapStyles.captionStyle, composer, 390, 1572864, 65530);
                 return unit;
             }
             case 9: {
@@ -546,7 +549,7 @@ public final class ScreenKind implements Function3 {
                 // buttons use 17 or 18 sp.
                 long fontSize = RideUtils.packInt(14);
                 H_2 style = TextHelpers.weightedTextStyle(fontSize, s1.z_2.P);
-                O1_2.b("Cancel", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Cancel", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 10: {
@@ -562,9 +565,9 @@ public final class ScreenKind implements Function3 {
                 
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.packInt(13);
-                TypefaceFamily family = TextHelpers.secondaryFontFamily;
+                s1.r_2 family = TextHelpers.secondaryFontFamily;
                 H_2 style = TextHelpers.weightedTextStyle(fontSize, s1.z_2.O);
-                O1_2.b("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 11: {
@@ -583,7 +586,7 @@ public final class ScreenKind implements Function3 {
                 // The accent style at 18 sp medium matches "Save name" and "Follow the modem". The
                 // 17 sp buttons are "Read this one", "Share", "Forget" and "Copy".
                 H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
-                O1_2.b("Scan someone's code", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Scan someone's code", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 12: {
@@ -600,7 +603,7 @@ public final class ScreenKind implements Function3 {
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.packInt(17);
                 H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
-                O1_2.b("Read this one", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Read this one", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 13: {
@@ -617,7 +620,7 @@ public final class ScreenKind implements Function3 {
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.packInt(17);
                 H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
-                O1_2.b("Share", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Share", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 14: {
@@ -634,7 +637,7 @@ public final class ScreenKind implements Function3 {
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.packInt(17);
                 H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
-                O1_2.b("Forget", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Forget", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 15: {
@@ -651,7 +654,7 @@ public final class ScreenKind implements Function3 {
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.packInt(17);
                 H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
-                O1_2.b("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Copy", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 16: {
@@ -666,7 +669,7 @@ public final class ScreenKind implements Function3 {
                 }
                 
                 // Cases 16 and 17 render the same plain "OK" label with no color or style.
-                O1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Text.render("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 17: {
@@ -680,7 +683,7 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                O1_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Text.render("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 18: {
@@ -696,7 +699,7 @@ public final class ScreenKind implements Function3 {
                 
                 // This plain "Forget" differs from case 14, which is yellow and uses the 17 sp
                 // accent style.
-                O1_2.b("Forget", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Text.render("Forget", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 19: {
@@ -710,7 +713,7 @@ public final class ScreenKind implements Function3 {
                     return unit;
                 }
                 
-                O1_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Text.render("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return unit;
             }
             case 20: {
@@ -727,7 +730,7 @@ public final class ScreenKind implements Function3 {
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.packInt(18);
                 H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
-                O1_2.b("Save name", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Save name", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             case 21: {
@@ -774,7 +777,7 @@ public final class ScreenKind implements Function3 {
                 long yellow = RouteColors.colorYellow;
                 long fontSize = RideUtils.packInt(18);
                 H_2 style = TextHelpers.regularTextStyle(fontSize, s1.z_2.P);
-                O1_2.b("Follow the modem", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Follow the modem", null, yellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
             // Indices 24 and 26 render identical "Switch" buttons, and 25 and 27 render identical
@@ -804,11 +807,11 @@ public final class ScreenKind implements Function3 {
                 
                 long green = RouteColors.colorGreen;
                 long fontSize = RideUtils.packInt(14);
-                TypefaceFamily family = TextHelpers.secondaryFontFamily;
+                s1.r_2 family = TextHelpers.secondaryFontFamily;
                 H_2 style = TextHelpers.weightedTextStyle(fontSize, s1.z_2.O);
                 // This is the only text button that uses green; the others use yellow or pass no
                 // color.
-                O1_2.b("Share .fit file", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                Text.render("Share .fit file", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Mode 0 draws InfoLine and any other mode draws LabeledText. Both get text then label, with bit 1
+ * Mode 0 draws InfoLine and any other mode draws ScreensKt.LabelPair. Both get text then label, with bit 1
  * set in the flags.
  */
 public final class ScreenLambda2 implements Function2 {
@@ -37,7 +37,7 @@ public final class ScreenLambda2 implements Function2 {
                 AppScreens.InfoLine(str, this.label, composer2, ComposeUpdater.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ScreensKt.LabeledText(str, this.label, composer2, ComposeUpdater.updateChangedFlags(this.flags | 1));
+                ScreensKt.LabelPair(str, this.label, composer2, ComposeUpdater.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class ScreenPreview implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit is always set on the stored flags before updateChangedFlags adjusts them
         // for the call.
-        ScreensKt.screenPreview(ComposeUpdater.updateChangedFlags(this.flags | 1), composer);
+        ScreensKt.EmptyStateMessage(ComposeUpdater.updateChangedFlags(this.flags | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class ScrollPositionAction implements Function0 {
         // stores 5.
         switch (this.mode) {
             case 0:
-                IntervalComposables.setValue(state, block.key);
+                IntervalComposables.setValue((u0.a0_2) state, block.key);
                 return unit;
             default: {
                 // Clear the value when this block's key is already the current one
                 long key = block.key;
                 List zones = IntervalComposables.zones;
-                IntervalComposables.setValue(state, key == state.getLongValue() ? -1L : block.key);
+                IntervalComposables.setValue((u0.a0_2) state, key == state.getLongValue() ? -1L : block.key);
                 return unit;
             }
         }

@@ -98,7 +98,7 @@ public final class SelectedAreaCard implements L2.f_2 {
                 // 1 × 111 × 0.5 = 55.5 and height is 2 × 111 = 222, shown as "55.5 × 222.0 km".
                 String areaText = String.format(Locale.US, "%.1f \u00d7 %.1f km", Arrays.copyOf(new Object[]{widthKm, heightKm}, 2));
                 n1.H_2 areaStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q);
-                r0.O1_2.b(areaText, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, areaStyle, $composer, 384, 0, 65530);
+                r0.O1_2.b(areaText, null, ColorValues.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, areaStyle, $composer, 384, 0, 65530);
                 $composer.q(true);
                 C0.c_2 iconContent = CardLambdas.iconContent;
                 r0.T0_2.d(this.onIconClick, null, false, null, null, iconContent, $composer, 196608, 30);
@@ -109,9 +109,9 @@ public final class SelectedAreaCard implements L2.f_2 {
                 String downloadDetail = toDownload + " to download \u00b7 " + this.onDevice + " on device" + skipLabel;
                 s1.z_2 regularWeight = s1.z_2.O;
                 n1.H_2 detailStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), regularWeight);
-                r0.O1_2.b(downloadDetail, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, $composer, 384, 0, 65530);
+                r0.O1_2.b(downloadDetail, null, ColorValues.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, $composer, 384, 0, 65530);
                 n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), regularWeight);
-                r0.O1_2.b("Tap a hex to skip it (or add it back).", null, RouteColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 390, 0, 65530);
+                r0.O1_2.b("Tap a hex to skip it (or add it back).", null, ColorValues.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 390, 0, 65530);
                 b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier$iv, 10), $composer);
                 boolean connected = this.deviceConnected;
                 String buttonLabel;
@@ -132,7 +132,7 @@ public final class SelectedAreaCard implements L2.f_2 {
                 // text.
                 if (note != null) {
                     n1.H_2 noteStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), regularWeight);
-                    r0.O1_2.b(note, null, RouteColors.textNote, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, $composer, 384, 0, 65530);
+                    r0.O1_2.b(note, null, ColorValues.textNote, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, $composer, 384, 0, 65530);
                 }
             }
         }

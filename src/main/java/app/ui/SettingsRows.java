@@ -2,6 +2,7 @@ package app.ui;
 
 import app.bluetooth.PermissionState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** Rows of the settings and permission cards. */
 public final class SettingsRows {
@@ -33,8 +34,8 @@ public final class SettingsRows {
         }
         u0.d_2.R(e1.j_2.d, materialized, composer);
         r0.d0_2.a(icon, title, null, RouteColors.textSecondary, composer, 48, 4);
-        SetupScreens.openColumn(composer, G0.n_2.a);
-        SetupScreens.text(title, composer);
+        openColumn(composer, G0.n_2.a);
+        text(title, composer);
         String text;
         if (state == PermissionState.GRANTED) {
             text = grantedText;
@@ -43,17 +44,60 @@ public final class SettingsRows {
         } else {
             text = explanation;
         }
-        SetupScreens.text(text, composer);
+        text(text, composer);
         composer.q(true);
         composer.R(-1183380001);
         if (state == PermissionState.NOT_DETERMINED) {
-            SetupScreens.button("Allow " + title, onRequest, composer);
+            button("Allow " + title, onRequest, composer);
         }
         composer.q(false);
         composer.q(true);
         u0.j0_2 restart = composer.s();
         if (restart != null) {
             restart.d = new PermissionRowRestart(icon, title, state, grantedText, explanation, onRequest, changed);
+        }
+    }
+
+    static void button(String label, Function0 onClick, u0.p_2 c) {
+        r0.T0_2.b(onClick, null, true, null, null, null, null, null, null, new Label(label), c, 0, 510);
+    }
+
+    static void text(String text, u0.p_2 c) {
+        r0.O1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+    }
+
+    /** Starts a Column node (the code's layout node protocol); close it with composer.q(true). */
+    static void openColumn(u0.p_2 c, G0.q_2 modifier) {
+        b0.x_2 policy = b0.v_2.a(b0.j_2.c, G0.b_2.W, c, 0);
+        int keyHash = c.P;
+        u0.f0_2 locals = c.n();
+        G0.q_2 materialized = G0.a_2.d(modifier, c);
+        c.V();
+        if (c.O) {
+            c.m(e1.j_2.b);
+        } else {
+            c.e0();
+        }
+        u0.d_2.R(e1.j_2.f, policy, c);
+        u0.d_2.R(e1.j_2.e, locals, c);
+        if (c.O || !M2.j_2.a(c.H(), keyHash)) {
+            A.L0_2.p(keyHash, c, keyHash, e1.j_2.g);
+        }
+        u0.d_2.R(e1.j_2.d, materialized, c);
+    }
+
+    /** A button's label. */
+    static final class Label implements Function3 {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            text(this.text, (u0.p_2) composer);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

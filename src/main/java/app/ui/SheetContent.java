@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.node.NodeComposers;
+import app.node.NodeFactories;
+import app.tasks.ComposerHelpersKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -142,7 +145,7 @@ public final class SheetContent implements Function3 {
                         long fontSize = RideUtils.packInt(13);
                         s1.z_2 weight = ColorRoles.ON_SURFACE;
                         H_2 hintStyle = TextHelpers.weightedTextStyle(fontSize, weight);
-                        long bodyColor = RouteColors.bodyColor;
+                        long bodyColor = ColorValues.bodyColor;
                         AppearanceTileChip.text("Creates a channel with a random 256-bit key. Share its code with the people you want in it \u2014 anyone else on the mesh sees the traffic and cannot read it.",
                                 androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), bodyColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 0, 65528);
@@ -150,7 +153,7 @@ public final class SheetContent implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.compositionLocals();
                         G0.q_2 materialized = G0.a_2.d(modifier, composer);
-                        e1.k_2.K.getClass();
+                        NodeFactories.Companion.getClass();
                         e1.i_2 constructor = e1.j_2.b;
                         // The column node is created on first insertion and reused on later
                         // passes. The setters below run in both cases.
@@ -160,15 +163,15 @@ public final class SheetContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(e1.j_2.f, columnLayoutState, composer);
-                        ComposeUpdater.set(e1.j_2.e, locals, composer);
+                        ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnLayoutState, composer);
+                        ComposeUpdater.set(NodeComposers.setLocalMap, locals, composer);
                         e1.h_2 setCompositeKeyHash = e1.j_2.g;
                         // The key hash is written only on insertion or when the stored hash
                         // differs, so unchanged passes skip the update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            A.L0_2.p(keyHash, composer, keyHash, setCompositeKeyHash);
+                            ComposerHelpersKt.updateCompoundKey(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        ComposeUpdater.set(e1.j_2.d, materialized, composer);
+                        ComposeUpdater.set(NodeComposers.setModifier, materialized, composer);
                         composer.startGroup(462748001);
                         BleConnection viewModel = this.viewModel;
                         boolean changedModel = composer.changedInstance(viewModel);
@@ -268,7 +271,7 @@ public final class SheetContent implements Function3 {
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.compositionLocals();
                         G0.q_2 materialized = G0.a_2.d(fillModifier, composer);
-                        e1.k_2.K.getClass();
+                        NodeFactories.Companion.getClass();
                         e1.i_2 constructor = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
@@ -282,7 +285,7 @@ public final class SheetContent implements Function3 {
                         ComposeUpdater.set(setLocalMap, locals, composer);
                         e1.h_2 setCompositeKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            A.L0_2.p(keyHash, composer, keyHash, setCompositeKeyHash);
+                            ComposerHelpersKt.updateCompoundKey(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         e1.h_2 setModifier = e1.j_2.d;
                         ComposeUpdater.set(setModifier, materialized, composer);
@@ -306,7 +309,7 @@ public final class SheetContent implements Function3 {
                         ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
                         ComposeUpdater.set(setLocalMap, columnLocals, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            A.L0_2.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            ComposerHelpersKt.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(setModifier, materializedColumn, composer);
                         // This group wraps the conditional so slot positions stay the same whether
@@ -383,7 +386,7 @@ public final class SheetContent implements Function3 {
                             composer.endGroup(false);
                             ComposeUpdater.launchEffect(clearEffect, editingName, composer);
                             H_2 captionStyle = TitleTextStyle.caption;
-                            long captionColor = RouteColors.captionColor;
+                            long captionColor = ColorValues.captionColor;
                             // The caption reuses the 12-unit column gap as one padding edge, then
                             // gets 14 by 8 inner padding on a rounded background.
                             AppearanceTileChip.text(editingName,

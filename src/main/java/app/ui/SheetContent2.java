@@ -49,6 +49,21 @@ public final class SheetContent2 implements L2.f_2 {
         this.slotD = onShowMap;
     }
 
+    /** Kind 3 for callers holding plain Kotlin functions (NodeListScreen): wraps them in the renamed types. */
+    public SheetContent2(kotlin.jvm.functions.Function1 onNodeClick, BleConnection bleConnection, Integer num, ArrayList arrayList, kotlin.jvm.functions.Function0 onShowMap) {
+        this(new L2.c_2() {
+            @Override
+            public Object h(Object node) {
+                return onNodeClick.invoke(node);
+            }
+        }, bleConnection, num, arrayList, new L2.a_2() {
+            @Override
+            public Object a() {
+                return onShowMap.invoke();
+            }
+        });
+    }
+
     /**
      * Kind 0, layout editor. slotA holds the DemoDashState and slotB the change state. slotC is
      * the dialog state that the add-field button sets, and slotD the list state whose h() is the
@@ -295,7 +310,7 @@ public final class SheetContent2 implements L2.f_2 {
                             composer.R(-1120126283);
                             Object nextSlot5 = composer.H();
                             if (nextSlot5 == empty) {
-                                nextSlot5 = new ListItemRenamer(mutableState, changeState);
+                                nextSlot5 = new ListItemRenamer((app.pagecache.MutableState) mutableState, (app.pagecache.MutableState) changeState);
                                 composer.b0(nextSlot5);
                             }
                             L2.e_2 onDashboardChanged = (L2.e_2) nextSlot5;

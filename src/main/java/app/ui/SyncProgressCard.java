@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.tasks.ComposerHelpersKt;
 import app.ride.ui.RideUtils;
 import app.text.Strings;
 
@@ -55,7 +56,7 @@ public final class SyncProgressCard implements L2.f_2 {
             u0.d_2.R(e1.j_2.e, localMap, composer2);
             e1.h_2 block = e1.j_2.g;
             if (composer2.O || !M2.j_2.a(composer2.H(), Integer.valueOf(compoundKeyHash))) {
-                A.L0_2.p(compoundKeyHash, composer2, compoundKeyHash, block);
+                ComposerHelpersKt.updateCompoundKeyHash(compoundKeyHash, composer2, compoundKeyHash, block);
             }
             u0.d_2.R(e1.j_2.d, it, composer2);
             b0.a0_2 rowScope = b0.a0_2.a;
@@ -74,7 +75,7 @@ public final class SyncProgressCard implements L2.f_2 {
             u0.d_2.R(e1.j_2.f, columnPolicy, composer2);
             u0.d_2.R(e1.j_2.e, localMap2, composer2);
             if (composer2.O || !M2.j_2.a(composer2.H(), Integer.valueOf(compoundKeyHash2))) {
-                A.L0_2.p(compoundKeyHash2, composer2, compoundKeyHash2, block);
+                ComposerHelpersKt.updateCompoundKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, block);
             }
             u0.d_2.R(e1.j_2.d, k, composer2);
             boolean isUploading = this.uploading;

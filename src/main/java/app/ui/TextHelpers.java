@@ -27,17 +27,17 @@ public abstract class TextHelpers {
 
     static {
         appColors = r0.L_2.e(
-                RouteColors.PRIMARY,
-                RouteColors.ACCENT,
-                RouteColors.SECONDARY,
-                RouteColors.SURFACE,
-                RouteColors.OUTLINE,
-                RouteColors.BACKGROUND,
-                RouteColors.OUTLINE,
-                RouteColors.SURFACE,
-                RouteColors.SUBTLE,
-                RouteColors.PRIMARY,
-                RouteColors.BORDER,
+                ColorValues.PRIMARY,
+                ColorValues.ACCENT,
+                ColorValues.SECONDARY,
+                ColorValues.SURFACE,
+                ColorValues.OUTLINE,
+                ColorValues.BACKGROUND,
+                ColorValues.OUTLINE,
+                ColorValues.SURFACE,
+                ColorValues.SUBTLE,
+                ColorValues.PRIMARY,
+                ColorValues.BORDER,
                 -71819300);
         primaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165185, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165186, s1.z_2.Q), app.ride.ui.RideUtils.newSpecForDuration(2131165184, s1.z_2.R)}));
         secondaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165188, s1.z_2.O), app.ride.ui.RideUtils.newSpecForDuration(2131165187, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165189, s1.z_2.Q)}));
@@ -47,7 +47,9 @@ public abstract class TextHelpers {
      * The padding argument is reassigned to 16 before use, and that value also goes into the
      * restart object.
      */
-    public static final void SectionBox(G0.q_2 modifier, float padding, C0.c_2 content, u0.p_2 composer, int changed, int defaultsMask) {
+    public static final void SectionBox(G0.q_2 modifier, float padding, C0.c_2 content, androidx.compose.runtime.Composer composerArg, int changed, int defaultsMask) {
+        // Every composer the callers hold is the one implementation, u0.p_2.
+        u0.p_2 composer = (u0.p_2) composerArg;
         composer.T(2146435579);
         int modifierDefaulted = defaultsMask & 1;
         // Each parameter owns a slot in $dirty: modifier 6, padding 48, content 384. A caller-set
@@ -67,12 +69,12 @@ public abstract class TextHelpers {
             }
             padding = 16;
             G0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            long background = RouteColors.BACKGROUND;
+            long background = ColorValues.BACKGROUND;
             float cornerRadius = 18;
             // Background and border share the 18 radius so their outlines coincide; the padded
             // modifier wraps the bordered one.
             G0.q_2 bordered = androidx.compose.foundation.layout.a_2.k(O2.a_2.f(androidx.compose.foundation.a_2.a(fullWidth, background,
-                    h0.e_2.b(cornerRadius)), 1, RouteColors.BORDER, h0.e_2.b(cornerRadius)), padding);
+                    h0.e_2.b(cornerRadius)), 1, ColorValues.BORDER, h0.e_2.b(cornerRadius)), padding);
             // Moves content's slot up three bits, e.g. 256 << 3 = 2048. The call below shifts
             // right 6 (2048 >> 6 = 32) so it lands in the second-argument slot.
             int contentChanged = $dirty << 3 & 0x1c00;
@@ -110,7 +112,9 @@ public abstract class TextHelpers {
         }
     }
 
-    public static final void provideTitleStyle(C0.c_2 content, u0.p_2 composer, int changed) {
+    public static final void provideTitleStyle(C0.c_2 content, androidx.compose.runtime.Composer composerArg, int changed) {
+        // Every composer the callers hold is the one implementation, u0.p_2.
+        u0.p_2 composer = (u0.p_2) composerArg;
         composer.T(-877345596);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -151,7 +155,9 @@ public abstract class TextHelpers {
         }
     }
 
-    public static final void actionButton(String title, G0.q_2 modifier, T0.e_2 themeTokens, boolean enabled, Function0 onClick, u0.p_2 composer, int $changed, int defaultsMask) {
+    public static final void actionButton(String title, G0.q_2 modifier, T0.e_2 themeTokens, boolean enabled, Function0 onClick, androidx.compose.runtime.Composer composerArg, int $changed, int defaultsMask) {
+        // Every composer the callers hold is the one implementation, u0.p_2.
+        u0.p_2 composer = (u0.p_2) composerArg;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(1781594248);
@@ -208,11 +214,11 @@ public abstract class TextHelpers {
             h0.d_2 shapePill = h0.e_2.b(26);
             b0.T_2 buttonContentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 16, 1);
             b0.T_2 defaultContentPadding = r0.s_2.a;
-            long containerColor = RouteColors.PRIMARY;
-            long contentColor = RouteColors.ACCENT;
+            long containerColor = ColorValues.PRIMARY;
+            long contentColor = ColorValues.ACCENT;
             // Slots are remapped to the callee's order: onClick 16384 >> 12 = 4 (first argument),
             // enabled 2048 >> 3 = 256 (third argument).
-            r0.T0_2.b(onClick, fullWidth, enabled, shapePill, r0.s_2.a(containerColor, contentColor, RouteColors.MUTED, contentColor, composer, 0), null, null, buttonContentPadding, null,
+            r0.T0_2.b(onClick, fullWidth, enabled, shapePill, r0.s_2.a(containerColor, contentColor, ColorValues.MUTED, contentColor, composer, 0), null, null, buttonContentPadding, null,
                     C0.h_2.b(-398525800, new ButtonContentLambda(themeTokens2, title, 0), composer), composer, $dirty2 >> 12 & 14 | 0x30c00000 | $dirty2 >> 3 & 896, 352);
         }
         u0.j0_2 scopeUpdateEndRestartGroup = composer.s();
@@ -223,7 +229,9 @@ public abstract class TextHelpers {
         }
     }
 
-    public static final void secondaryButton(String title, G0.q_2 modifier, T0.e_2 modifierClipped, boolean bgColor, Function0 onClick, u0.p_2 composer, int $changed) {
+    public static final void secondaryButton(String title, G0.q_2 modifier, T0.e_2 modifierClipped, boolean bgColor, Function0 onClick, androidx.compose.runtime.Composer composerArg, int $changed) {
+        // Every composer the callers hold is the one implementation, u0.p_2.
+        u0.p_2 composer = (u0.p_2) composerArg;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(-1989461546);
@@ -239,15 +247,15 @@ public abstract class TextHelpers {
         } else {
             G0.n_2 companion = G0.n_2.a;
             G0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            long borderColor = RouteColors.PRIMARY;
+            long borderColor = ColorValues.PRIMARY;
             float cornerRadius = 26;
             // The pill radius is 26 here, the same as in actionButton.
             G0.q_2 background$default = O2.a_2.f(fullWidth, (float) 1.5, borderColor, h0.e_2.b(cornerRadius));
             h0.d_2 shapePill = h0.e_2.b(cornerRadius);
             b0.T_2 buttonContentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 13, 1);
             b0.T_2 defaultContentPadding = r0.s_2.a;
-            long containerColor = RouteColors.BACKGROUND;
-            long disabledContentColor = RouteColors.MUTED;
+            long containerColor = ColorValues.BACKGROUND;
+            long disabledContentColor = ColorValues.MUTED;
             modifier2 = companion;
             // bgColor's forced 3072 becomes 3072 >> 3 = 384, the slot of the literal true passed
             // as the third argument.
@@ -261,7 +269,9 @@ public abstract class TextHelpers {
         }
     }
 
-    public static final void SelectionList(List list, int selectedIndex, G0.q_2 modifier, boolean enabled, Function1 onSelect, u0.p_2 composer, int changed, int defaultsMask) {
+    public static final void SelectionList(List list, int selectedIndex, G0.q_2 modifier, boolean enabled, Function1 onSelect, androidx.compose.runtime.Composer composerArg, int changed, int defaultsMask) {
+        // Every composer the callers hold is the one implementation, u0.p_2.
+        u0.p_2 composer = (u0.p_2) composerArg;
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.T(1852632267);
         int $dirty;
@@ -301,7 +311,9 @@ public abstract class TextHelpers {
         }
     }
 
-    public static final void uppercaseLabel(String text, G0.q_2 modifier, long color, u0.p_2 composer, int $changed, int defaultsMask) {
+    public static final void uppercaseLabel(String text, G0.q_2 modifier, long color, androidx.compose.runtime.Composer composerArg, int $changed, int defaultsMask) {
+        // Every composer the callers hold is the one implementation, u0.p_2.
+        u0.p_2 composer = (u0.p_2) composerArg;
         Intrinsics.checkNotNullParameter(text, "text");
         composer.T(2041379129);
         int $dirty;
@@ -328,7 +340,7 @@ public abstract class TextHelpers {
             if (modifierDefaulted != 0) {
                 modifier2 = G0.n_2.a;
             }
-            color = RouteColors.SUBTLE;
+            color = ColorValues.SUBTLE;
             String strUpperCase = text.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
             r0.O1_2.b(strUpperCase, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -336,7 +348,7 @@ public abstract class TextHelpers {
         }
         u0.j0_2 scopeUpdateEndRestartGroup = composer.s();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new UppercaseLabelRestart(text, modifier2, color, $changed, defaultsMask);
+            scopeUpdateEndRestartGroup.d = new ChannelLambda(text, modifier2, color, $changed, defaultsMask);
         }
     }
 

@@ -22,7 +22,7 @@ internal suspend fun tileFetchOnce(
     // put returns the previous value, so a second call for the same id sees true and returns while
     // the first is still in flight.
     if (diskPending.put(name, true) == true) return
-    val stats = withContext(Dispatchers.Default) { RequestCoroutine(ble, ride) }
+    val stats = withContext(Dispatchers.Default) { RequestCoroutine(ble, ride, null).k(Unit) as RideStats? }
     diskPending.remove(name)
     // A null result is not cached, so a later call retries.
     if (stats != null) {

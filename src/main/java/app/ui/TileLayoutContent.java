@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.tasks.ComposerHelpersKt;
+import app.node.NodeComposers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.net.DashItem;
@@ -300,13 +302,13 @@ public final class TileLayoutContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(e1.j_2.f, layoutPolicy, composer);
-                ComposeUpdater.set(e1.j_2.e, localMap, composer);
+                ComposeUpdater.set(NodeComposers.setMeasurePolicy, layoutPolicy, composer);
+                ComposeUpdater.set(NodeComposers.setLocalMap, localMap, composer);
                 e1.h_2 layoutHandler = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    A.L0_2.p(keyHash, composer, keyHash, layoutHandler);
+                    ComposerHelpersKt.applyKeyHash(keyHash, composer, keyHash, layoutHandler);
                 }
-                ComposeUpdater.set(e1.j_2.d, materialized, composer);
+                ComposeUpdater.set(NodeComposers.setModifier, materialized, composer);
                 RideFieldsKt.DashTile(labeledPoint, scale, this.config, composer, 0);
                 composer.end(true);
             }

@@ -83,7 +83,7 @@ public final class TrailActionLambda implements Function0 {
                 return unit;
             }
             case 4: {
-                Integer nodeId = ((MeshNode) obj).id;
+                Integer nodeId = ((MeshNode) obj).num;
                 Function1 action2 = (Function1) obj2;
                 action2.invoke(nodeId);
                 return unit;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.tasks.ComposerHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -64,7 +65,7 @@ public final class WorkoutBlocksCard implements Function3 {
             u0.d_2.R(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             u0.d_2.R(setModifier, materialized, composer);
@@ -120,7 +121,7 @@ public final class WorkoutBlocksCard implements Function3 {
             u0.d_2.R(setLocalMap, localMap2, composer);
             e1.h_2 setKeyHash2 = e1.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash2)) {
-                A.L0_2.p(keyHash2, composer, keyHash2, setKeyHash2);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash2);
             }
             u0.d_2.R(setModifier, materialized2, composer);
             // The count is blockList.size(), so an empty list reads "0 BLOCKS".

@@ -67,9 +67,9 @@ public final class WorkoutListAction implements Function1 {
                 if (listRef.getIntValue() >= ((DemoDashState) state.getValue()).items.size()) {
                     // For example, removing from a three-item list with selection 2 gives
                     // selection 1. Emptying the list sets the selection to -1.
-                    ScreensKt.setIntValue(((DemoDashState) state.getValue()).items.size() - 1, listRef);
+                    ScreensKt.setIntValue(((DemoDashState) state.getValue()).items.size() - 1, (app.pagecache.Z_2) listRef);
                 }
-                ScreensKt.setFlagValue(this.progressState, true);
+                ScreensKt.setFlagValue((app.pagecache.V_2) this.progressState, true);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -96,22 +96,22 @@ public final class WorkoutListAction implements Function1 {
                 }
                 state.setValue(DemoDashState.copy(dashState, app.ride.ui.CollectionUtils.plus(items, item), null, 2));
                 // select the newly appended item
-                ScreensKt.setIntValue(((DemoDashState) state.getValue()).items.size() - 1, (MutableIntState) this.listState);
-                ScreensKt.setFlagValue(this.progressState, true);
+                ScreensKt.setIntValue(((DemoDashState) state.getValue()).items.size() - 1, (app.pagecache.Z_2) (MutableIntState) this.listState);
+                ScreensKt.setFlagValue((app.pagecache.V_2) this.progressState, true);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int index = ((Integer) input).intValue();
                 int size = ((MutableIntState) this.listState).getIntValue();
                 WaypointRemover remover = new WaypointRemover(index);
-                ScreensKt.updateFieldLayout((MutableState) this.target, this.progressState, size, remover);
+                ScreensKt.updateFieldLayout((app.pagecache.V_2) (MutableState) this.target, (app.pagecache.V_2) this.progressState, size, remover);
                 return Unit.INSTANCE;
             }
             default: {
                 M0.c_2 packed = (M0.c_2) input;
                 WorkoutItem item = (WorkoutItem) this.target;
                 ((MutableLongState) this.progressState).setLongValue(item.id);
-                ScreensKt.setFloatValue((MutableFloatState) this.listState, 0.0f);
+                ScreensKt.setFloatValue((app.pagecache.Y_2) (MutableFloatState) this.listState, 0.0f);
                 return Unit.INSTANCE;
             }
         }

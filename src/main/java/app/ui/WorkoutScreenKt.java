@@ -1,5 +1,8 @@
 package app.ui;
 
+import graphics.ColorUtils;
+import material.TextKt;
+import app.node.NodeSetters;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
@@ -97,13 +100,13 @@ public abstract class WorkoutScreenKt {
             // The composite key hash is written only on first insertion, or when it differs from
             // the remembered one. This avoids a node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
             b_2 boxScope = b_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            long bodyColor = N0.K_2.d(4294242792L);
+            long bodyColor = ColorUtils.color(4294242792L);
             // Corner radius grows with width. At width 200 it is 18.4.
             float corner = 0.092F * width;
             b0.o_2.a(O2.a_2.f(androidx.compose.foundation.a_2.a(fillMaxSize, bodyColor, h0.e_2.b(corner)), 1,
@@ -111,13 +114,13 @@ public abstract class WorkoutScreenKt {
             // The side bar sits 1.1% of the width outside the left edge and starts at 52% of the
             // height. It is 2.2% of the width wide and 7.5% of the height tall.
             b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(a_2.i(boxScope.a(topStart),
-                    -width * 0.011F, 0.52F * height), 0.022F * width, 0.075F * height), N0.K_2.d(4293321170L),
+                    -width * 0.011F, 0.52F * height), 0.022F * width, 0.075F * height), ColorUtils.color(4293321170L),
                     h0.e_2.b(width * 0.02F)), composer, 0);
             // The button diameter is 15.7% of the width, lifted off the bottom by 2% of the
             // height. At width 200 that is a 31.4 circle.
             G0.q_2 buttonArea = androidx.compose.foundation.layout.c_2.h(a_2.o(boxScope.a(G0.b_2.R),
                     0.0F, 0.0F, 0.0F, height * 0.02F, 7), 0.157F * width);
-            long buttonBorderColor = N0.K_2.d(4291412914L);
+            long buttonBorderColor = ColorUtils.color(4291412914L);
             h0.d_2 circle = h0.e_2.a;
             G0.q_2 button = O2.a_2.f(buttonArea, 0.008F * width, buttonBorderColor, circle);
             c1.F_2 buttonPolicy = b0.o_2.e(G0.b_2.O, false);
@@ -135,12 +138,12 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, buttonPolicy, composer);
             RuntimeHelpers.set(setLocalMap, buttonLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
-                A.L0_2.p(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, buttonMaterialized, composer);
             // The inner dot is 2.8% of the width and is centred by the button's center policy.
             b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, 0.028F * width),
-                    N0.K_2.d(4290294432L), circle), composer, 0);
+                    ColorUtils.color(4290294432L), circle), composer, 0);
             composer.end(true);
             composer.end(true);
         }
@@ -148,7 +151,7 @@ public abstract class WorkoutScreenKt {
         if (scope != null) {
             // The restart lambda gets the caller's original changed bits, not dirty, so a restart
             // redoes the same change checks.
-            scope.block = new GaugeIconRestartLambda(width, height, changed, 0);
+            scope.block = new ContentRouter(width, height, changed, 0);
         }
     }
 
@@ -156,7 +159,7 @@ public abstract class WorkoutScreenKt {
      * Draws a device frame with a 9:16 screen inside, size wide, and animates a progress value
      * that drives the screen content. The modifier parameter is not applied to the layout.
      */
-    public static final void DrawFace(Face face, float size, G0.q_2 modifier, boolean animate, Composer composer, int changed) {
+    public static final void DrawFace(MainTab face, float size, G0.q_2 modifier, boolean animate, Composer composer, int changed) {
         composer.startRestartGroup(1832529255);
         int faceDirty;
         if ((changed & 6) == 0) {
@@ -234,7 +237,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
@@ -260,7 +263,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, columnPolicy, composer);
             RuntimeHelpers.set(setLocalMap, columnLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, columnMaterialized, composer);
             ProvidableCompositionLocal localDensity = CompositionLocals.localDensity;
@@ -276,7 +279,7 @@ public abstract class WorkoutScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FaceRestartLambda(face, size, usedModifier, animate, changed, 0);
+            scope.block = new DelegatingContent(face, size, usedModifier, animate, changed, 0);
         }
     }
 
@@ -284,7 +287,7 @@ public abstract class WorkoutScreenKt {
      * Wraps DrawFace so that a change of face fades through an overlay instead of swapping at
      * once. Bit 3 of defaults means animate was omitted, and it then defaults to true.
      */
-    public static final void DrawFaceWithBar(Face face, float size, G0.q_2 modifier, boolean animate, Composer composer, int changed,
+    public static final void DrawFaceWithBar(MainTab face, float size, G0.q_2 modifier, boolean animate, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1552577712);
         int dirty;
@@ -356,18 +359,18 @@ public abstract class WorkoutScreenKt {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(e1.j_2.f, policy, composer);
-            RuntimeHelpers.set(e1.j_2.e, localMap, composer);
+            RuntimeHelpers.set(NodeSetters.setMeasurePolicy, policy, composer);
+            RuntimeHelpers.set(NodeSetters.setCompositionLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeHelpers.set(e1.j_2.d, materialized, composer);
+            RuntimeHelpers.set(NodeSetters.setModifier, materialized, composer);
             b_2 boxScope = b_2.a;
             // 0x1c70 passes through only size's and animate's change bits. Face's bits are cleared
             // because DrawFace gets shownFace, which can differ from face, and the modifier
             // argument is null.
-            DrawFace((Face) shownFace.getValue(), size, null, animate, composer, dirty & 0x1c70);
+            DrawFace((MainTab) shownFace.getValue(), size, null, animate, composer, dirty & 0x1c70);
             composer.startReplaceGroup(-768567196);
             // The overlay is added only while fade is above 0. The replace group keeps slots
             // consistent as the branch comes and goes.
@@ -385,7 +388,7 @@ public abstract class WorkoutScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FaceWithBarRestartLambda(face, size, modifier, animate, changed, defaults, 1);
+            scope.block = new DelegatingLambda(face, size, modifier, animate, changed, defaults, 1);
         }
     }
 
@@ -435,7 +438,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
@@ -456,7 +459,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, mapPolicy, composer);
             RuntimeHelpers.set(setLocalMap, mapLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mapKeyHash)) {
-                A.L0_2.p(mapKeyHash, composer, mapKeyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(mapKeyHash, composer, mapKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, mapMaterialized, composer);
             b_2 boxScope = b_2.a;
@@ -499,7 +502,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, rowPolicy, composer);
             RuntimeHelpers.set(setLocalMap, rowLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                A.L0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, rowMaterialized, composer);
             b0.a0_2 rowScope = b0.a0_2.a;
@@ -526,7 +529,7 @@ public abstract class WorkoutScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsRestartLambda(zone, wholeZone, scale, modifier, changed, 3);
+            scope.block = new ComposeLambda(zone, wholeZone, scale, modifier, changed, 3);
         }
     }
 
@@ -571,7 +574,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
             RuntimeHelpers.set(setModifier, materialized, composer);
@@ -587,7 +590,7 @@ public abstract class WorkoutScreenKt {
             String clock = String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
             H_2 clockStyle = TextHelpers.regularTextStyle(RideUtils.packFloatBits(40 * scale, 4294967296L), ColorRoles.valueWeight);
             long textColor = RouteColors.strokeColor;
-            O1_2.b(clock, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, clockStyle, composer,
+            TextKt.Text(clock, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, clockStyle, composer,
                     384, 3072, 57338);
             G0.n_2 companion = G0.n_2.a;
             G0.q_2 iconSize = androidx.compose.foundation.layout.c_2.i(companion, 15 * scale, 26 * scale);
@@ -607,7 +610,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(setMeasurePolicy, barsPolicy, composer);
             RuntimeHelpers.set(setLocalMap, barsLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barsKeyHash)) {
-                A.L0_2.p(barsKeyHash, composer, barsKeyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(barsKeyHash, composer, barsKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(setModifier, barsMaterialized, composer);
             // round(sin) is -1, 0 or 1, so level is always 2, 3 or 4 and coerceIn never changes it
@@ -631,11 +634,11 @@ public abstract class WorkoutScreenKt {
             s1.z_2 valueWeight = ColorRoles.valueWeight;
             H_2 labelStyle = TextHelpers.regularTextStyle(labelUnit, valueWeight);
             long color = RouteColors.strokeColor;
-            O1_2.b("\u00b7 HR \u00b7 PWR", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text("\u00b7 HR \u00b7 PWR", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 390, 3072, 57338);
             // The weighted spacer pushes the percentage and battery to the row's right end.
             b0.c_2.b(rowScope.a(companion, 1.0F, true), composer);
-            O1_2.b(zone.percent() + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(zone.percent() + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextHelpers.regularTextStyle(RideUtils.packFloatBits(labelSize, 4294967296L), valueWeight), composer, 384, 3072, 57338);
             b0.Y_2 batteryPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int batteryKeyHash = composer.compoundKeyHash;
@@ -654,7 +657,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(batterySetLocalMap, batteryLocalMap, composer);
             e1.h_2 batterySetKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), batteryKeyHash)) {
-                A.L0_2.p(batteryKeyHash, composer, batteryKeyHash, batterySetKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(batteryKeyHash, composer, batteryKeyHash, batterySetKeyHash);
             }
             e1.h_2 batterySetModifier = e1.j_2.d;
             RuntimeHelpers.set(batterySetModifier, batteryMaterialized, composer);
@@ -674,7 +677,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(batterySetMeasurePolicy, bodyPolicy, composer);
             RuntimeHelpers.set(batterySetLocalMap, bodyLocalMap, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
-                A.L0_2.p(bodyKeyHash, composer, bodyKeyHash, batterySetKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, batterySetKeyHash);
             }
             RuntimeHelpers.set(batterySetModifier, bodyMaterialized, composer);
             // The fill width is batteryWidth times the percentage. At 50% and scale 1 it is 22.
@@ -690,7 +693,7 @@ public abstract class WorkoutScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeartRatePanelRestartLambda(zone, scale, modifier, changed);
+            scope.block = new ProgressLambda(zone, scale, modifier, changed);
         }
     }
 
@@ -731,30 +734,30 @@ public abstract class WorkoutScreenKt {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(e1.j_2.f, columnPolicy, composer);
-            RuntimeHelpers.set(e1.j_2.e, localMap, composer);
+            RuntimeHelpers.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
+            RuntimeHelpers.set(NodeSetters.setCompositionLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeHelpers.set(e1.j_2.d, materialized, composer);
+            RuntimeHelpers.set(NodeSetters.setModifier, materialized, composer);
             H_2 labelStyle = H_2.a(TextHelpers.weightedTextStyle(RideUtils.packFloatBits(26 * scale, 4294967296L),
                     ColorRoles.labelWeight), 0L, 0L, null, null, RideUtils.packFloatBits(2 * scale, 4294967296L), 0L, null, null,
                     16777087);
             long textColor = RouteColors.strokeColor;
             // The label's own change bits (0xe) go on to Text's first parameter.
-            O1_2.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            TextKt.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     allDirty & 0xe | 0x180, 0, 65530);
             // Shifting right by 3 moves value's bits from slot 1 into slot 0, which is the slot
             // for Text's first parameter.
-            O1_2.b(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextHelpers.regularTextStyle(RideUtils.packFloatBits(76 * scale, 4294967296L), ColorRoles.valueWeight), composer,
                     allDirty >> 3 & 0xe | 0x180, 3072, 57338);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatsRestartLambda(label, value, scale, modifier, changed, 0);
+            scope.block = new ComposeLambda(label, value, scale, modifier, changed, 0);
         }
     }
 

@@ -64,11 +64,12 @@ public class HeadUnitLinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertEquals(ConnectionState.CONNECTED, ble.connectionState());
 
-        // A queued ride file is downloaded and kept on the phone.
-        ble.downloadQueue.add("2026-12-03-1715.fit");
-        ble.startNextDownload();
+        // A requested ride file is downloaded and kept on the phone.
+        String ride = unit.rides.get(1)[0];
+        ble.rideFile(ride).delete();
+        ble.requestDownload(ride);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(8192, ble.rideFile("2026-12-03-1715.fit").length());
+        assertEquals(unit.rideFiles.get(ride).length, ble.rideFile(ride).length());
         assertEquals(null, ble.currentDownload.getValue());
 
         ble.disconnect();

@@ -73,7 +73,7 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.core.content.FileProvider;
+import provider.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -96,8 +96,6 @@ import n1.H_2;
 import r0.O1_2;
 
 import font.load.ColorRoles;
-import font.load.FontRequest;
-import font.load.FontSettings;
 
 /**
  * Holds static helpers only; being abstract, the class is never instantiated directly.
@@ -754,54 +752,54 @@ public abstract class RideUtils {
         int fillType = C_2.a;
         Q_2 brush = new Q_2(N0.v_2.b);
         x0_2 path = new x0_2(1);
-        path.k(3.0f, 17.0f);
-        path.p(2.0f);
-        path.h(6.0f);
-        path.p(-2.0f);
-        path.i(3.0f, 17.0f);
-        path.b();
-        path.k(3.0f, 5.0f);
-        path.p(2.0f);
-        path.h(10.0f);
-        path.i(13.0f, 5.0f);
-        path.i(3.0f, 5.0f);
-        path.b();
-        path.k(13.0f, 21.0f);
-        path.p(-2.0f);
-        path.h(8.0f);
-        path.p(-2.0f);
-        path.h(-8.0f);
-        path.p(-2.0f);
-        path.h(-2.0f);
-        path.p(6.0f);
-        path.h(2.0f);
-        path.b();
-        path.k(7.0f, 9.0f);
-        path.p(2.0f);
-        path.i(3.0f, 11.0f);
-        path.p(2.0f);
-        path.h(4.0f);
-        path.p(2.0f);
-        path.h(2.0f);
-        path.i(9.0f, 9.0f);
-        path.i(7.0f, 9.0f);
-        path.b();
-        path.k(21.0f, 13.0f);
-        path.p(-2.0f);
-        path.i(11.0f, 11.0f);
-        path.p(2.0f);
-        path.h(10.0f);
-        path.b();
-        path.k(15.0f, 9.0f);
-        path.h(2.0f);
-        path.i(17.0f, 7.0f);
-        path.h(4.0f);
-        path.i(21.0f, 5.0f);
-        path.h(-4.0f);
-        path.i(17.0f, 3.0f);
-        path.h(-2.0f);
-        path.p(6.0f);
-        path.b();
+        path.moveTo(3.0f, 17.0f);
+        path.verticalLineBy(2.0f);
+        path.horizontalLineBy(6.0f);
+        path.verticalLineBy(-2.0f);
+        path.lineTo(3.0f, 17.0f);
+        path.close();
+        path.moveTo(3.0f, 5.0f);
+        path.verticalLineBy(2.0f);
+        path.horizontalLineBy(10.0f);
+        path.lineTo(13.0f, 5.0f);
+        path.lineTo(3.0f, 5.0f);
+        path.close();
+        path.moveTo(13.0f, 21.0f);
+        path.verticalLineBy(-2.0f);
+        path.horizontalLineBy(8.0f);
+        path.verticalLineBy(-2.0f);
+        path.horizontalLineBy(-8.0f);
+        path.verticalLineBy(-2.0f);
+        path.horizontalLineBy(-2.0f);
+        path.verticalLineBy(6.0f);
+        path.horizontalLineBy(2.0f);
+        path.close();
+        path.moveTo(7.0f, 9.0f);
+        path.verticalLineBy(2.0f);
+        path.lineTo(3.0f, 11.0f);
+        path.verticalLineBy(2.0f);
+        path.horizontalLineBy(4.0f);
+        path.verticalLineBy(2.0f);
+        path.horizontalLineBy(2.0f);
+        path.lineTo(9.0f, 9.0f);
+        path.lineTo(7.0f, 9.0f);
+        path.close();
+        path.moveTo(21.0f, 13.0f);
+        path.verticalLineBy(-2.0f);
+        path.lineTo(11.0f, 11.0f);
+        path.verticalLineBy(2.0f);
+        path.horizontalLineBy(10.0f);
+        path.close();
+        path.moveTo(15.0f, 9.0f);
+        path.horizontalLineBy(2.0f);
+        path.lineTo(17.0f, 7.0f);
+        path.horizontalLineBy(4.0f);
+        path.lineTo(21.0f, 5.0f);
+        path.horizontalLineBy(-4.0f);
+        path.lineTo(17.0f, 3.0f);
+        path.horizontalLineBy(-2.0f);
+        path.verticalLineBy(6.0f);
+        path.close();
         d_2.a(builder, path.x, 0, brush);
         e_2 icon = builder.b();
         tuneIcon = icon;
@@ -886,8 +884,9 @@ public abstract class RideUtils {
         return ((long) maxWidthValue << 33) | (focus | ((long) minWidth << 2)) | ((long) minHeight << (shift + 15)) | ((long) maxHeightValue << (shift + 46));
     }
 
-    public static FontRequest newSpecForDuration(int duration, s1.z_2 colorRoles) {
-        return new FontRequest(duration, colorRoles, 0, new FontSettings(), 0);
+    public static font.load.H_2 newSpecForDuration(int duration, s1.z_2 colorRoles) {
+        // A font resource (duration is its id) of the given weight, normal style.
+        return new font.load.H_2(duration, colorRoles, 0);
     }
 
     public static final void clickableLabel(String label, Function0 onClick, Composer composer, int changedFlags, int defaultsMask) {

@@ -65,6 +65,7 @@ import app.ui.ComposeContentLambda;
 import app.ui.ComposeHostLambda;
 import app.ui.TextHelpers;
 import app.ui.DialogRestart;
+import app.ui.DetailCardContent;
 import app.ui.DeviceSettingsContent;
 import app.ui.DeviceWakeSuspend;
 import app.ui.DialogContent;

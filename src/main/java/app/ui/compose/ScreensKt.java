@@ -753,7 +753,7 @@ public abstract class ScreensKt {
             L2.a_2 dismissMenu = (L2.a_2) dismissValue;
             composer.q(false);
             m_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    C0.h_2.b(-1094410277, new CategoryMenu(onAdd, hasMapPage, hasWorkoutPage, menuOpen), composer),
+                    C0.h_2.b(-1094410277, new CategoryMenu(onAdd, hasMapPage, hasWorkoutPage, (app.pagecache.StateRef) menuOpen), composer),
                     composer, 48, 48);
             composer.q(true);
         }
@@ -892,7 +892,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void DashboardScreen(BleConnection viewModel, L2.a_2 onDismiss, p_2 composer, int changed) {
+    public static final void DashboardScreen(BleConnection viewModel, kotlin.jvm.functions.Function0 onDismiss, p_2 composer, int changed) {
         composer.T(655451343);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1144,7 +1144,7 @@ public abstract class ScreensKt {
             composer.R(-1535348995);
             Object resultValue = composer.H();
             if (resultValue == empty) {
-                resultValue = new StateSetterLambda(permissionGranted, 10);
+                resultValue = new StateSetterLambda((app.pagecache.MutableState) permissionGranted, 10);
                 composer.b0(resultValue);
             }
             L2.c_2 onResult = (L2.c_2) resultValue;
@@ -2367,7 +2367,7 @@ public abstract class ScreensKt {
                 composer.R(-1787196466);
                 Object closeValue = composer.H();
                 if (closeValue == empty) {
-                    closeValue = new ResetActionLambda(preview, 6);
+                    closeValue = new ResetActionLambda((app.pagecache.MutableState) preview, 6);
                     composer.b0(closeValue);
                 }
                 L2.a_2 closePreview = (L2.a_2) closeValue;
@@ -2393,7 +2393,7 @@ public abstract class ScreensKt {
                 L2.a_2 confirm = (L2.a_2) confirmValue;
                 Object dismissValue = u0.m_2.a(composer, false, -1787177646);
                 if (dismissValue == empty) {
-                    dismissValue = new ResetActionLambda(pendingImport, 7);
+                    dismissValue = new ResetActionLambda((app.pagecache.MutableState) pendingImport, 7);
                     composer.b0(dismissValue);
                 }
                 L2.a_2 dismiss = (L2.a_2) dismissValue;
