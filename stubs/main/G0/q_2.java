@@ -4,7 +4,7 @@ package G0;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface q_2 {
+public interface q_2 extends app.modifier.Modifier {
     /** then: this chain followed by other. */
     default q_2 e(q_2 other) {
         if (other == null || other == n_2.a) {

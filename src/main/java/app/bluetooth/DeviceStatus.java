@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable snapshot of device readings. heartRate and power may be null when there is no reading;
  * the other fields are primitives.
  */
-public final class DeviceStatus {
+public final class DeviceStatus extends model.GpsStatus {
 
     public final boolean gpsFix;
     public final boolean recording;
@@ -37,6 +37,7 @@ public final class DeviceStatus {
             double speedKmh,
             double remainingKm
     ) {
+        super(gpsFix, sats);
         this.gpsFix = gpsFix;
         this.recording = recording;
         this.hasRoute = hasRoute;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.modifier.ComposedModifierKt;
+import app.modifier.Modifier;
 import app.tasks.ComposerHelpersKt;
 import material.TextKt;
 import activity.BackHandlerKt;
@@ -96,7 +98,7 @@ public final class ActionRowContent implements Function2 {
 					// node.
 					int columnKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-					G0.q_2 columnMaterialized = G0.a_2.d(columnModifier, composer);
+					Modifier columnMaterialized = ComposedModifierKt.materialize(columnModifier, composer);
 					e1.k_2.K.getClass();
 					e1.i_2 constructor = e1.j_2.b;
 
@@ -134,7 +136,7 @@ public final class ActionRowContent implements Function2 {
 					b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(spacing), centerVertically, composer, 54);
 					int rowKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-					G0.q_2 rowMaterialized = G0.a_2.d(rowModifier, composer);
+					Modifier rowMaterialized = ComposedModifierKt.materialize(rowModifier, composer);
 					composer.startReusableNode();
 					if(composer.inserting) {
 						composer.createNode(constructor);
@@ -179,7 +181,7 @@ public final class ActionRowContent implements Function2 {
 					c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.x, false);
 					int boxKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-					G0.q_2 boxMaterialized = G0.a_2.d(boxModifier, composer);
+					Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
 					composer.startReusableNode();
 					if(composer.inserting) {
 						composer.createNode(constructor);
@@ -198,7 +200,7 @@ public final class ActionRowContent implements Function2 {
 					b0.x_2 innerPolicy = b0.v_2.a(top, start, composer, 0);
 					int innerKeyHash = composer.compoundKeyHash;
 					CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-					G0.q_2 innerMaterialized = G0.a_2.d(fillMaxSize, composer);
+					Modifier innerMaterialized = ComposedModifierKt.materialize(fillMaxSize, composer);
 					composer.startReusableNode();
 					if(composer.inserting) {
 						composer.createNode(constructor);

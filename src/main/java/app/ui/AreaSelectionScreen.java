@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.modifier.BoxModifiers;
+import app.modifier.Modifier;
 import app.node.NodeFactories;
 import app.tasks.ComposerHelpersKt;
 import androidx.compose.foundation.layout.FillElement;
@@ -133,7 +135,7 @@ public final class AreaSelectionScreen implements Function2 {
             c1.F_2 boxMeasurePolicy = b0.o_2.e(alignment, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
-            G0.q_2 fillIntermediate = G0.a_2.d(fillElement, composer);
+            Modifier fillIntermediate = BoxModifiers.materialize(fillElement, composer);
             NodeFactories.Companion.getClass();
             e1.i_2 constructor = e1.j_2.b;
             composer.startDefaults();
@@ -265,7 +267,7 @@ public final class AreaSelectionScreen implements Function2 {
             );
             float spacingLarge = 16;
             float spacingSmall = 8;
-            G0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(
                     backgroundModifier, spacingLarge, spacingSmall
             );
             G0.h_2 verticalAlignment = G0.b_2.U;
@@ -274,7 +276,7 @@ public final class AreaSelectionScreen implements Function2 {
             );
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocals();
-            G0.q_2 rowModifier = G0.a_2.d(paddedModifier, composer);
+            Modifier rowModifier = BoxModifiers.materialize(paddedModifier, composer);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -328,13 +330,13 @@ public final class AreaSelectionScreen implements Function2 {
             }
             Function1 clickHandler = (Function1) clickValue;
             composer.endGroup(false);
-            G0.q_2 titleLayout = androidx.compose.foundation.layout.a_2.l(
+            Modifier titleLayout = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.ui.layout.a_2.f(titleModifier, clickHandler), spacingLarge, 10
             );
             c1.F_2 measure2 = b0.o_2.e(alignment, false);
             int key2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.currentLocals();
-            G0.q_2 modifier2 = G0.a_2.d(titleLayout, composer);
+            Modifier modifier2 = BoxModifiers.materialize(titleLayout, composer);
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(constructor);

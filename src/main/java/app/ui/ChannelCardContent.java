@@ -10,7 +10,6 @@ import app.ride.ui.Units;
 import app.ui.compose.PointListUtils;
 import app.ui.compose.RideScreens;
 import app.ui.compose.ScreensKt;
-import app.ui.compose.ViewHelpers;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -114,7 +113,7 @@ public final class ChannelCardContent implements Function3 {
                         T0.d_2.a(builder, pathBuilder.x, 0, brush);
                         dragHandle = a.a_2.e = builder.b();
                     }
-                    long iconTint = RouteColors.iconTint;
+                    long iconTint = AppColors.iconTint;
                     r0.d0_2.a(dragHandle, "Reorder",
                             androidx.compose.foundation.layout.a_2.o((G0.q_2) first, 0.0F, 0.0F, 10, 0.0F, 11), iconTint, composer,
                             3120, 0);
@@ -126,7 +125,7 @@ public final class ChannelCardContent implements Function3 {
                     // ids still show text.
                     String label = dashEntry != null ? dashEntry.label : itemLabel;
                     n1.H_2 labelStyle = AppTextStyles.label;
-                    long textColor = RouteColors.textPrimary;
+                    long textColor = AppColors.textPrimary;
                     r0.O1_2.b(label, rowScope.a(companion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, labelStyle, composer, 384, 1572864, 65528);
                     C0.c_2 removeIcon = CardIcons.remove;
@@ -229,7 +228,7 @@ public final class ChannelCardContent implements Function3 {
                     MeshState meshState = (MeshState) first;
                     // While the channel follows the preset, the placeholder shows
                     // meshState.channel in brackets instead of the plain prompt.
-                    ViewHelpers.SearchField(nameValue, onNameChange,
+                    app.ui.compose.AppScreens.SearchField(nameValue, onNameChange,
                             meshState.channelFollowsPreset ? "Same as the modem (" + meshState.channel + ")" : "Channel name", null,
                             composer, 48);
                     float gap = 8;
@@ -261,7 +260,7 @@ public final class ChannelCardContent implements Function3 {
                     long fontSize = app.ride.ui.RideUtils.packInt(16);
                     s1.z_2 fontWeight = s1.z_2.O;
                     n1.H_2 keyStyle = TextHelpers.weightedTextStyle(fontSize, fontWeight);
-                    long textColor = RouteColors.textPrimary;
+                    long textColor = AppColors.textPrimary;
                     r0.O1_2.b(keyLabel, rowScope.a(modifierCompanion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, keyStyle, composer, 384, 0, 65528);
                     composer.R(2005479764);
@@ -289,7 +288,7 @@ public final class ChannelCardContent implements Function3 {
                     composer.q(true);
                     n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), fontWeight);
                     r0.O1_2.b("Everyone you want to talk to must use the same name and key. The name is what sets the frequency, which is why changing it retunes the radio. Leave it empty to follow the modem, which is what a stock Meshtastic node does and the setting most likely to reach other people.",
-                            null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
+                            null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                             390, 0, 65530);
                     // The buttons are spaced by the same gap of 8 used above the key row.
                     b0.Y_2 buttonRowPolicy = b0.X_2.a(b0.j_2.g(gap), G0.b_2.T, composer, 6);

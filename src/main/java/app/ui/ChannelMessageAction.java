@@ -1,5 +1,6 @@
 package app.ui;
 
+import material.Texts;
 import kotlin.jvm.functions.Function2;
 
 import app.pagecache.Composer;
@@ -41,7 +42,7 @@ public final class ChannelMessageAction implements Function2 {
                 } else {
                     // The style is 12 sp semi-bold with no color override.
                     H_2 style = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), z_2.Q);
-                    O1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -53,7 +54,7 @@ public final class ChannelMessageAction implements Function2 {
                 } else {
                     // The label is inserted into a fixed sentence without a null check.
                     String text = "You are now on " + label + ". It may take a moment to appear while the device stores the key.";
-                    O1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -63,7 +64,7 @@ public final class ChannelMessageAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    O1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -79,10 +80,10 @@ public final class ChannelMessageAction implements Function2 {
                     long x = app.ride.ui.RideUtils.packInt(16);
                     o_2 family = TextHelpers.secondaryFontFamily;
                     H_2 style = TextHelpers.weightedTextStyle(x, z_2.O);
-                    long j = RouteColors.secondaryText;
+                    long j = AppColors.secondaryText;
                     // Unlike kinds 0 to 2, a color is passed here, together with different
                     // trailing flag values. Change both together.
-                    O1_2.b(text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                    Texts.text(text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -95,8 +96,8 @@ public final class ChannelMessageAction implements Function2 {
                     long x = app.ride.ui.RideUtils.packInt(16);
                     o_2 family = TextHelpers.secondaryFontFamily;
                     H_2 style = TextHelpers.weightedTextStyle(x, z_2.O);
-                    long j2 = RouteColors.secondaryText;
-                    O1_2.b(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                    long j2 = AppColors.secondaryText;
+                    Texts.text(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -109,7 +110,7 @@ public final class ChannelMessageAction implements Function2 {
                     H_2 style = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), z_2.P);
                     // The default case serves every kind other than 0 to 4. It passes 1 where the
                     // others pass 0 and uses its own trailing values.
-                    O1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
+                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
                 }
                 return unit;
             }

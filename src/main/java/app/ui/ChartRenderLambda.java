@@ -42,7 +42,7 @@ public final class ChartRenderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit of the flags is forced on before mapping. The arguments must keep FileItem's
         // parameter order because several have the same type.
-        ScreensKt.FileItem(this.ride, this.robolectric, this.profile, this.showLabels, this.animate, this.scale, this.highlight, this.onClick, this.onLongPress, (Composer) obj, ComposeUpdater.mapChanged(this.flags | 1));
+        ScreensKt.FileItem(this.ride, this.robolectric, this.profile, this.showLabels, this.animate, this.scale, this.highlight, (L2.a_2) this.onClick, (L2.a_2) this.onLongPress, (Composer) obj, ComposeUpdater.mapChanged(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

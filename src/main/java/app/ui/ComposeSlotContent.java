@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.vector.VectorDefaults;
+import app.vector.VectorIconBuilder;
 import material.Text;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -129,8 +131,8 @@ public final class ComposeSlotContent implements Function3 {
                     // Built on first use and kept in IconCache.groupIcon. Every later call reuses
                     // the same VectorIcon.
                     if (groupIcon == null) {
-                        d_2 builder = new d_2("Filled.Group", false);
-                        int fillType = C_2.a;
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Group", false);
+                        int fillType = VectorDefaults.defaultFillType;
                         Q_2 brush = new Q_2(N0.v_2.b);
                         x0_2 path = new x0_2(1);
                         // Four closed subpaths. Each one starts with moveTo, so none inherits the
@@ -162,8 +164,8 @@ public final class ComposeSlotContent implements Function3 {
                         path.verticalLineToRelative(-2.5f);
                         path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
                         path.close();
-                        d_2.a(builder, path.x, 0, brush);
-                        groupIcon = builder.b();
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, brush);
+                        groupIcon = builder.build();
                         IconCache.groupIcon = groupIcon;
                     }
                     // The icon tint follows onDevice: green when on the device, purple otherwise.

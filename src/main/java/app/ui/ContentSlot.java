@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.tasks.PathBuilder;
+import app.ui.vector.ImageVectorBuilder;
+import app.vector.VectorDefaults;
 import app.net.Downloader;
 import app.net.Release;
 import app.pagecache.Composer;
@@ -84,10 +87,10 @@ public final class ContentSlot implements Function2 {
                     // instead of rebuilding the path.
                     e_2 imageVector = IconCache.removeIcon;
                     if (imageVector == null) {
-                        d_2 builder3 = new d_2("Filled.Close", false);
-                        int fillType = C_2.a;
+                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Filled.Close", false);
+                        int fillType = VectorDefaults.defaultFillType;
                         Q_2 solidBrush2 = new Q_2(N0.v_2.b);
-                        x0_2 path = new x0_2(1);
+                        PathBuilder path = new PathBuilder(1);
                         // These are two bars crossing at (12, 12). Neighbouring corner points are
                         // 1.41 apart, e.g. 19 - 17.59 = 1.41, and the inner notches sit at 12 -
                         // 1.41 = 10.59 and 12 + 1.41 = 13.41.
@@ -104,8 +107,8 @@ public final class ContentSlot implements Function2 {
                         path.lineTo(19.0f, 17.59f);
                         path.lineTo(13.41f, 12.0f);
                         path.close();
-                        d_2.a(builder3, path.x, 0, solidBrush2);
-                        imageVector = builder3.b();
+                        ImageVectorBuilder.addPath(builder3, path.nodes, 0, solidBrush2);
+                        imageVector = builder3.build();
 
                         // The cache is set only after a full build, so a throw while building
                         // leaves it null and the next call builds again.
@@ -496,10 +499,10 @@ public final class ContentSlot implements Function2 {
                     // IconCache.radioIcon.
                     e_2 imageVector2 = IconCache.radioIcon;
                     if (imageVector2 == null) {
-                        d_2 builder = new d_2("Filled.SettingsInputAntenna", false);
-                        int fillType = C_2.a;
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SettingsInputAntenna", false);
+                        int fillType = VectorDefaults.defaultFillType;
                         Q_2 solidBrush3 = new Q_2(N0.v_2.b);
-                        x0_2 path = new x0_2(1);
+                        PathBuilder path = new PathBuilder(1);
                         // The inner band lies between radius 5 and 7 around (12, 12). The start
                         // (12, 5) is 7 above the centre, and the 2-unit step at y 12 reaches the
                         // inner edge at radius 5.
@@ -538,8 +541,8 @@ public final class ContentSlot implements Function2 {
                         path.horizontalLineToRelative(2.0f);
                         path.curveToRelative(0.0f, -6.07f, -4.93f, -11.0f, -11.0f, -11.0f);
                         path.close();
-                        d_2.a(builder, path.x, 0, solidBrush3);
-                        imageVector2 = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, solidBrush3);
+                        imageVector2 = builder.build();
 
                         IconCache.radioIcon = imageVector2;
                     }
@@ -882,10 +885,10 @@ public final class ContentSlot implements Function2 {
                     // from (17.81, 9.94) back by -3.75, -3.75.
                     e_2 imageVector3 = IconCache.editIcon;
                     if (imageVector3 == null) {
-                        d_2 builder2 = new d_2("Filled.Edit", false);
-                        int fillType = C_2.a;
+                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Edit", false);
+                        int fillType = VectorDefaults.defaultFillType;
                         Q_2 solidBrush6 = new Q_2(N0.v_2.b);
-                        x0_2 path = new x0_2(1);
+                        PathBuilder path = new PathBuilder(1);
                         path.moveTo(3.0f, 17.25f);
                         path.verticalLineTo(21.0f);
                         path.horizontalLineToRelative(3.75f);
@@ -901,8 +904,8 @@ public final class ContentSlot implements Function2 {
                         path.lineToRelative(3.75f, 3.75f);
                         path.lineToRelative(1.83f, -1.83f);
                         path.close();
-                        d_2.a(builder2, path.x, 0, solidBrush6);
-                        imageVector3 = builder2.b();
+                        ImageVectorBuilder.addPath(builder2, path.nodes, 0, solidBrush6);
+                        imageVector3 = builder2.build();
 
                         IconCache.editIcon = imageVector3;
                     }
@@ -933,10 +936,10 @@ public final class ContentSlot implements Function2 {
                     // Any other writer of that field shares the same vector with this branch.
                     e_2 imageVector4 = B.e_2.deleteIcon;
                     if (imageVector4 == null) {
-                        d_2 builder4 = new d_2("Filled.Delete", false);
-                        int fillType = C_2.a;
+                        ImageVectorBuilder builder4 = new ImageVectorBuilder("Filled.Delete", false);
+                        int fillType = VectorDefaults.defaultFillType;
                         Q_2 solidBrush9 = new Q_2(N0.v_2.b);
-                        x0_2 path = new x0_2(1);
+                        PathBuilder path = new PathBuilder(1);
                         // This is a bin. The body spans x 6 to 18 and y 7 to 21, with 2-unit
                         // rounded bottom corners. The lid spans x 5 to 19 and y 4 to 6, and a
                         // handle rises to y 3 between x 9.5 and 14.5.
@@ -958,8 +961,8 @@ public final class ContentSlot implements Function2 {
                         path.horizontalLineToRelative(14.0f);
                         path.verticalLineTo(4.0f);
                         path.close();
-                        d_2.a(builder4, path.x, 0, solidBrush9);
-                        imageVector4 = builder4.b();
+                        ImageVectorBuilder.addPath(builder4, path.nodes, 0, solidBrush9);
+                        imageVector4 = builder4.build();
 
                         B.e_2.deleteIcon = imageVector4;
                     }

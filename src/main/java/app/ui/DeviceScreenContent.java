@@ -103,7 +103,7 @@ public final class DeviceScreenContent implements Function3 {
             G0.q_2 inset = androidx.compose.foundation.layout.c_2.h(base, 38);
             SensorInfo sensor = (SensorInfo) this.deviceState;
             G0.q_2 background = androidx.compose.foundation.a_2.a(inset,
-                    sensor.connected ? RouteColors.accentBackground : RouteColors.inactiveBackground, h0.e_2.a);
+                    sensor.connected ? AppColors.accentBackground : AppColors.inactiveBackground, h0.e_2.a);
             c1.F_2 boxAlignment = b0.o_2.e(G0.b_2.O, false);
             int compoundKey2 = comp.P;
             u0.f0_2 locals2 = comp.n();
@@ -253,7 +253,7 @@ public final class DeviceScreenContent implements Function3 {
                 }
             }
             boolean active = sensor.connected;
-            long iconTint = active ? RouteColors.accent : RouteColors.textSecondary;
+            long iconTint = active ? AppColors.accent : AppColors.textSecondary;
             r0.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(base, 18), iconTint, comp, 432, 0);
             comp.q(true);
             G0.q_2 weighted = rowScope.a(base, 1.0F, true);
@@ -274,7 +274,7 @@ public final class DeviceScreenContent implements Function3 {
             }
             u0.d_2.R(setModifier, materialized3, comp);
             n1.H_2 nameStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(16), s1.z_2.Q);
-            long primary = RouteColors.textPrimary;
+            long primary = AppColors.textPrimary;
             r0.O1_2.b(sensor.name, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     nameStyle, comp, 384, 3072, 57338);
             boolean paired = sensor.paired;
@@ -290,7 +290,7 @@ public final class DeviceScreenContent implements Function3 {
                         : sensor.describeKinds() + " \u00b7 " + rssi + " dBm";
             }
             n1.H_2 statusStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
-            r0.O1_2.b(status, null, active ? RouteColors.positive : RouteColors.textSecondary, 0L, null, null, null, 0L,
+            r0.O1_2.b(status, null, active ? AppColors.positive : AppColors.textSecondary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, statusStyle, comp, 0, 0, 65530);
             comp.q(true);
             app.pagecache.P_2 empty = u0.l_2.a;
@@ -400,7 +400,7 @@ public final class DeviceScreenContent implements Function3 {
             // whether "Up to date." may be shown.
             String deviceLine = "Device: " + String.valueOf(name.length() == 0 ? "\u2026" : name);
             n1.H_2 bodyStyle = AppTextStyles.body;
-            long primary = RouteColors.textPrimary;
+            long primary = AppColors.textPrimary;
             r0.O1_2.b(deviceLine, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, comp, 384, 1572864, 65530);
             Downloader releases = Downloader.INSTANCE;
@@ -422,7 +422,7 @@ public final class DeviceScreenContent implements Function3 {
             long smallSize = app.ride.ui.RideUtils.packInt(12);
             s1.z_2 normalWeight = s1.z_2.O;
             n1.H_2 smallStyle = TextHelpers.weightedTextStyle(smallSize, normalWeight);
-            long secondary = RouteColors.textSecondary;
+            long secondary = AppColors.textSecondary;
             r0.O1_2.b(latestLine, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smallStyle, comp, 384, 0, 65530);
             comp.q(true);
@@ -434,7 +434,7 @@ public final class DeviceScreenContent implements Function3 {
                 long badgeText = N0.v_2.c;
                 r0.O1_2.b("UPDATE",
                         androidx.compose.foundation.layout.a_2.l(
-                                androidx.compose.foundation.a_2.a(base, RouteColors.accent, h0.e_2.a()), 8, 4),
+                                androidx.compose.foundation.a_2.a(base, AppColors.accent, h0.e_2.a()), 8, 4),
                         badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, comp, 390,
                         0, 65528);
             }
@@ -523,7 +523,7 @@ public final class DeviceScreenContent implements Function3 {
                     u0.d_2.R(setModifier, materialized3, comp);
                     T0.e_2 doneIcon = O2.a_2.t();
                     long iconColor;
-                    long textColor = iconColor = RouteColors.positive;
+                    long textColor = iconColor = AppColors.positive;
                     r0.d0_2.a(doneIcon, null, null, iconColor, comp, 3120, 4);
                     String message = (String) statusMessage.getValue();
                     String text = message == null ? "Up to date" : message;
@@ -549,7 +549,7 @@ public final class DeviceScreenContent implements Function3 {
                     comp.q(false);
                     r0.R0_2.b(progressValue,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
-                            0.0F, 4, 0.0F, 0.0F, 13), RouteColors.accent, RouteColors.outline, 0, 0.0F, null, comp, 3504);
+                            0.0F, 4, 0.0F, 0.0F, 13), AppColors.accent, AppColors.outline, 0, 0.0F, null, comp, 3504);
                     comp.q(false);
                 } else if (connection.updateAvailable()) {
                     comp.R(1485306364);
@@ -661,7 +661,7 @@ public final class DeviceScreenContent implements Function3 {
             SettingsRows.permissionRow(bluetoothIcon, "Bluetooth", bluetoothState, bluetoothText,
                     "Without it the app can't reach your device at all \u2014 no routes, maps, settings or ride downloads.",
                     requests.requestBluetooth, comp, 24624);
-            r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(base, 0.0F, gap, 1), 0.0F, RouteColors.outline, comp, 390,
+            r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(base, 0.0F, gap, 1), 0.0F, AppColors.outline, comp, 390,
                     2);
             SettingsRows.permissionRow(W0.c_2.E(), "Location", connection.locationPermission(),
                     "Allowed while you're using the app.",
@@ -728,7 +728,7 @@ public final class DeviceScreenContent implements Function3 {
             TextHelpers.actionButton("Open Settings", null, openIcon, false, onOpenSettings, comp, 6, 10);
             n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
             r0.O1_2.b("Opens this app's page in Settings. Changes apply as soon as you come back.", null,
-                    RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
+                    AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                     comp, 390, 0, 65530);
         }
         return Unit.INSTANCE;
@@ -775,7 +775,7 @@ public final class DeviceScreenContent implements Function3 {
             WorkoutStatus workout = (WorkoutStatus) this.deviceState;
             String title = workout.name;
             n1.H_2 titleStyle = AppTextStyles.title;
-            long primary = RouteColors.textPrimary;
+            long primary = AppColors.textPrimary;
             r0.O1_2.b(title, rowScope.a(base, 1.0F, true), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, comp, 384, 1572864, 65528);
             boolean done = workout.done;
@@ -786,7 +786,7 @@ public final class DeviceScreenContent implements Function3 {
             // and running set therefore shows DONE in the running colour.
             String phase = done ? "DONE" : running ? "RUNNING" : paused ? "PAUSED" : "READY";
             n1.H_2 phaseStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.R);
-            r0.O1_2.b(phase, null, running ? N0.K_2.d(4281236786L) : RouteColors.textSecondary, 0L, null, null, null,
+            r0.O1_2.b(phase, null, running ? N0.K_2.d(4281236786L) : AppColors.textSecondary, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, phaseStyle, comp, 0, 0, 65530);
             comp.q(true);
             G0.q_2 blockPadding = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 4, 0.0F, 0.0F, 13);
@@ -812,14 +812,14 @@ public final class DeviceScreenContent implements Function3 {
             String blockLine = A.L0_2.m(workout.blockIndex + 1, "Block ", " of ").append(workout.blockCount)
                     .toString();
             n1.H_2 bodyStyle = AppTextStyles.body;
-            long secondary = RouteColors.textSecondary;
+            long secondary = AppColors.textSecondary;
             r0.O1_2.b(blockLine, rowScope.a(base, 1.0F, true), secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, comp, 384, 1572864, 65528);
             r0.O1_2.b("Target " + workout.targetW + " W", null, secondary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, bodyStyle, comp, 384, 1572864, 65530);
             comp.q(true);
-            long accent = RouteColors.accent;
-            long outline = RouteColors.outline;
+            long accent = AppColors.accent;
+            long outline = AppColors.outline;
             G0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             float spacing = 8;
             G0.q_2 barModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, 0.0F, spacing, 1);
@@ -1143,11 +1143,11 @@ public final class DeviceScreenContent implements Function3 {
                         comp.M();
                     } else {
                         n1.H_2 titleStyle = AppTextStyles.title;
-                        r0.O1_2.b("Allow media access", null, RouteColors.textPrimary, 0L, null, null, null, 0L, null,
+                        r0.O1_2.b("Allow media access", null, AppColors.textPrimary, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, comp, 390, 1572864, 65530);
                         n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
                         r0.O1_2.b("To see what's playing, Android requires granting this app notification access. Nothing is read from your notifications \u2014 the permission is how Android exposes media sessions.",
-                                null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, comp, 390, 0, 65530);
                         comp.R(-591877542);
                         Context context = (Context) state;
@@ -1156,7 +1156,7 @@ public final class DeviceScreenContent implements Function3 {
                         boolean changed = contextChanged | comp.i(connection);
                         Object action = comp.H();
                         if (changed || action == empty) {
-                            action = new ContextAction(context, 1, connection);
+                            action = new TrailActionLambda(context, 1, connection);
                             comp.b0(action);
                         }
                         Function0 onGrant = (Function0) action;
@@ -1297,7 +1297,7 @@ public final class DeviceScreenContent implements Function3 {
                         u0.d_2.R(e1.j_2.d, materialized, comp);
                         n1.H_2 cellStyle = n1.H_2.a(AppTextStyles.body, 0L, 0L, null, s1.o_2.M, 0L, 0L, null, null,
                                 16777183);
-                        long primary = RouteColors.textPrimary;
+                        long primary = AppColors.textPrimary;
                         G0.q_2 weighted = rowScope.a(base, 1.0F, true);
                         r0.O1_2.b((String) state, weighted, primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, cellStyle, comp, 384, 0, 65528);
@@ -1325,8 +1325,8 @@ public final class DeviceScreenContent implements Function3 {
                         // The label always reads "Create".
                         r0.O1_2.b("Create", null,
                                 !U2.f_2.d0((String) ((app.pagecache.V_2) model).getValue())
-                                && ((BleConnection) state).selectedTarget() != null ? RouteColors.accent
-                                : RouteColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                && ((BleConnection) state).selectedTarget() != null ? AppColors.accent
+                                : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, comp, 6, 0, 65530);
                     }
                     return unit;
@@ -1343,7 +1343,7 @@ public final class DeviceScreenContent implements Function3 {
                         TextHelpers.uppercaseLabel("Or send this link", null, 0L, comp, 6, 6);
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 6), comp);
                         n1.H_2 linkStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
-                        long secondary = RouteColors.textSecondary;
+                        long secondary = AppColors.textSecondary;
                         r0.O1_2.b((String) state, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, linkStyle, comp, 384, 0, 65530);
                         b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(8), G0.b_2.T, comp, 6);
@@ -1436,17 +1436,17 @@ public final class DeviceScreenContent implements Function3 {
                         u0.d_2.R(setModifier, materialized2, comp);
                         String title = r.t_2.d("Everyone on ", ((BleConnection) model).channel().name);
                         n1.H_2 titleStyle = AppTextStyles.emphasis;
-                        r0.O1_2.b(title, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        r0.O1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, comp, 384, 1572864, 65530);
                         n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
-                        r0.O1_2.b("Broadcast to the whole channel", null, RouteColors.textSecondary, 0L, null, null,
+                        r0.O1_2.b("Broadcast to the whole channel", null, AppColors.textSecondary, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, comp, 390, 0, 65530);
                         comp.q(true);
                         comp.R(419621296);
                         // The trailing icon is drawn only when the Integer state is null. Any
                         // number, including 0, leaves it out.
                         if ((Integer) state == null) {
-                            r0.d0_2.a(W0.c_2.x(), null, null, RouteColors.accent, comp, 3120, 4);
+                            r0.d0_2.a(W0.c_2.x(), null, null, AppColors.accent, comp, 3120, 4);
                         }
                         comp.q(false);
                         comp.q(true);
@@ -1569,9 +1569,9 @@ public final class DeviceScreenContent implements Function3 {
                             BleConnection connection = (BleConnection) model;
                             C0.c_2 icon = C0.h_2.b(650270588, new DeviceScreenContent2(tab, 1, connection), comp);
                             C0.c_2 label = C0.h_2.b(2072204351, new TabLabel(4, tab), comp);
-                            long selectedColor = RouteColors.accent;
-                            long unselectedColor = RouteColors.textSecondary;
-                            long indicatorColor = RouteColors.accentBackground;
+                            long selectedColor = AppColors.accent;
+                            long unselectedColor = AppColors.textSecondary;
+                            long indicatorColor = AppColors.accentBackground;
                             long transparent = N0.v_2.g;
                             r0.J_2 colorScheme = (r0.J_2) comp.l(r0.L_2.a);
                             r0.p0 defaults = colorScheme.Q;
@@ -1673,18 +1673,18 @@ public final class DeviceScreenContent implements Function3 {
                         u0.d_2.R(setModifier, materialized, comp);
                         T0.e_2 createIcon = O2.a_2.s();
                         long iconTint;
-                        long accent = iconTint = RouteColors.accent;
+                        long accent = iconTint = AppColors.accent;
                         r0.d0_2.a(createIcon, null, null, iconTint, comp, 3120, 4);
                         float gap = 10;
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), comp);
                         n1.H_2 bodyStyle = AppTextStyles.body;
                         long textColor;
-                        long primary = textColor = RouteColors.textPrimary;
+                        long primary = textColor = AppColors.textPrimary;
                         r0.O1_2.b("Create a workout", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, comp, 390, 1572864, 65530);
                         comp.q(true);
                         r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(base, 0.0F, 8, 1), 0.0F,
-                                RouteColors.outline, comp, 390, 2);
+                                AppColors.outline, comp, 390, 2);
                         comp.R(-1646652289);
                         c.h_2 launcher = (c.h_2) state;
                         boolean changed = comp.i(launcher);

@@ -716,11 +716,11 @@ public final class DeviceSettingsContent implements Function3 {
                         String name = viewModel.deviceInfo().name;
                         // An empty device name falls back to the hex tag of nodeId. The subtitle
                         // always shows that tag followed by " · " and the model.
-                        String title = name.length() == 0 ? DeviceRows.toHexTag(viewModel.deviceInfo().nodeId) : name;
+                        String title = name.length() == 0 ? app.ui.compose.AppScreens.toHexTag(viewModel.deviceInfo().nodeId) : name;
                         H_2 titleStyle = TitleTextStyle.title;
                         O1_2.b(title, null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
-                        String subtitle = DeviceRows.toHexTag(viewModel.deviceInfo().nodeId) + " \u00b7 "
+                        String subtitle = app.ui.compose.AppScreens.toHexTag(viewModel.deviceInfo().nodeId) + " \u00b7 "
                                 + viewModel.deviceInfo().model;
                         H_2 subtitleStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(15), s1.z_2.O);
                         O1_2.b(subtitle, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L,

@@ -92,6 +92,15 @@ public final class FileActionAction implements Function0 {
         this.listState = mutableState2;
     }
 
+    /** The Rides tab's two forms, whose states it types V_2. */
+    public FileActionAction(BleConnection bleConnection, Ride ride, StatsMap statsMap, app.pagecache.V_2 preview, app.pagecache.V_2 pending) {
+        this(bleConnection, ride, statsMap, (MutableState) preview, (MutableState) pending);
+    }
+
+    public FileActionAction(File file, StatsMap statsMap, BleConnection bleConnection, app.pagecache.V_2 pending, app.pagecache.V_2 cached) {
+        this(file, statsMap, bleConnection, (MutableState) pending, (MutableState) cached);
+    }
+
     public FileActionAction(BleConnection bleConnection, Ride ride, StatsMap statsMap, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.sink = bleConnection;

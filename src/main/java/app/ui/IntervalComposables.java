@@ -148,13 +148,13 @@ public abstract class IntervalComposables {
             }
             u0.d_2.R(setModifier, textMaterialized, composer);
             n1.H_2 titleStyle = MapStyles.titleStyle;
-            long accent = RouteColors.accent;
+            long accent = ColorValues.accent;
             r0.O1_2.b(zoneName, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
             // Gives for example "285 W · 115% FTP"; the watts are the rounded-down value, the
             // percent is not.
             String summary = watts + " W \u00b7 " + block.zoneFactor() + "% FTP";
             n1.H_2 summaryStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.P);
-            r0.O1_2.b(summary, null, RouteColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 384, 0, 65530);
+            r0.O1_2.b(summary, null, ColorValues.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 384, 0, 65530);
             composer.q(true);
             double duration = block.minutes;
             r0.O1_2.b(formatMinutes(duration), null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(26), s1.z_2.R), composer, 384, 0, 65530);
@@ -199,7 +199,7 @@ public abstract class IntervalComposables {
                     O2.a_2.e = icon;
                 }
             }
-            r0.d0_2.a(icon, null, null, RouteColors.iconTint, composer, 3120, 4);
+            r0.d0_2.a(icon, null, null, ColorValues.iconTint, composer, 3120, 4);
             composer.q(true);
             composer.R(-362957307);
             // Everything below appears only while expanded, so the chip callbacks and stepper
@@ -253,8 +253,8 @@ public abstract class IntervalComposables {
                     n1.H_2 chipStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.Q);
                     // The chip matching the block's current zone uses the inverted accent colours,
                     // like the badge above.
-                    long chipTextColor = candidate == zone ? N0.v_2.c : RouteColors.secondary;
-                    G0.q_2 chipModifier = androidx.compose.foundation.a_2.a(C.l_2.s(androidx.compose.foundation.layout.c_2.d(rowScope.a(companion, 1.0f, true), badgeSize), h0.e_2.b(cornerRadius)), candidate == zone ? RouteColors.accent : RouteColors.chipBackground, rectangleShape);
+                    long chipTextColor = candidate == zone ? N0.v_2.c : ColorValues.secondary;
+                    G0.q_2 chipModifier = androidx.compose.foundation.a_2.a(C.l_2.s(androidx.compose.foundation.layout.c_2.d(rowScope.a(companion, 1.0f, true), badgeSize), h0.e_2.b(cornerRadius)), candidate == zone ? ColorValues.accent : ColorValues.chipBackground, rectangleShape);
                     composer.R(1831782965);
                     // 57344 is onChange's slot and 14 is block's; a cached callback is rebuilt
                     // when either slot reads as changed or the candidate check reports true.
@@ -294,7 +294,7 @@ public abstract class IntervalComposables {
                 }
                 e1.h_2 innerSetModifier = e1.j_2.d;
                 u0.d_2.R(innerSetModifier, stepperRowMaterialized, composer);
-                G0.q_2 stepperModifier = androidx.compose.foundation.a_2.a(C.l_2.s(rowScope.a(companion, 1.0f, true), h0.e_2.b(smallSpacing)), RouteColors.chipBackground, rectangleShape);
+                G0.q_2 stepperModifier = androidx.compose.foundation.a_2.a(C.l_2.s(rowScope.a(companion, 1.0f, true), h0.e_2.b(smallSpacing)), ColorValues.chipBackground, rectangleShape);
                 b0.Y_2 stepperPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
                 int stepperKeyHash = composer.P;
                 u0.f0_2 stepperLocalMap = composer.n();
@@ -329,7 +329,7 @@ public abstract class IntervalComposables {
                 r0.T0_2.d(onDecrease, null, false, null, null, TransitionSpecs.decreaseContent, composer, 196608, 30);
                 String durationText = formatMinutes(duration);
                 n1.H_2 durationStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(22), s1.z_2.R);
-                long durationColor = RouteColors.accent;
+                long durationColor = ColorValues.accent;
                 r0.O1_2.b(durationText, rowScope.a(companion, 1.0f, true), durationColor, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, durationStyle, composer, 384, 0, 65016);
                 composer.R(-1830592432);
                 int increaseInvalid = (blockFlags == 4 ? 1 : 0) | (changeFlags == 16384 ? 1 : 0);
@@ -382,7 +382,7 @@ public abstract class IntervalComposables {
         if ((dirtyFlags & 147) == 146 && composer.y()) {
             composer.M();
         } else {
-            G0.q_2 buttonModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(C.l_2.s(androidx.compose.foundation.layout.c_2.d(modifier, 48), h0.e_2.b(12)), RouteColors.buttonBackground, N0.K_2.a_3), false, null, onClick, 7);
+            G0.q_2 buttonModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(C.l_2.s(androidx.compose.foundation.layout.c_2.d(modifier, 48), h0.e_2.b(12)), ColorValues.buttonBackground, N0.K_2.a_3), false, null, onClick, 7);
             G0.h_2 centerVertically = G0.b_2.U;
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.d, centerVertically, composer, 54);
             int keyHash = composer.P;
@@ -403,7 +403,7 @@ public abstract class IntervalComposables {
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);
             T0.e_2 icon = O2.a_2.s();
-            long accent = RouteColors.accent;
+            long accent = ColorValues.accent;
             G0.n_2 companion = G0.n_2.a;
             r0.d0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(companion, 16), accent, composer, 3504, 0);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.l(companion, 6), composer);

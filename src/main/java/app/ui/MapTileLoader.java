@@ -24,7 +24,6 @@ import app.bluetooth.BleConnection;
 
 import kotlinx.coroutines.Job;
 
-import uikit.StateHelpers;
 
 import kotlin.Unit;
 
@@ -84,7 +83,7 @@ public final class MapTileLoader implements Function0 {
                 // An empty list changes no state and starts no job.
                 if (!list.isEmpty()) {
                     MutableState startState = this.startState;
-                    StateHelpers.setFlag(startState, true);
+                    app.ui.compose.AppScreens.setFlag(startState, true);
                     EmptySet component = EmptySet.INSTANCE;
                     this.mapState.setValue(component);
                     this.boundsState.setValue(component);

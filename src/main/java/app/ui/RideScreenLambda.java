@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.tasks.PathBuilder;
+import app.vector.VectorBuilder;
+import app.vector.VectorDefaults;
 import material.MaterialText;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -29,7 +32,6 @@ import runtime.EmptyMarker;
 import runtime.LocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import runtime.StaticLocal;
-import shared.ComposeUtils;
 import A.x0_2;
 import sheet.SheetContent;
 import n1.H_2;
@@ -253,7 +255,7 @@ public final class RideScreenLambda implements Function3 {
                         // The key hash is written only on first insertion or when the stored value
                         // differs from the current compound key hash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposeUtils.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            app.tasks.ComposerHelpersKt.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         e1.h_2 setModifier = e1.j_2.d;
                         ComposeRuntime.setValue(setModifier, rowModifier, composer);
@@ -275,7 +277,7 @@ public final class RideScreenLambda implements Function3 {
                         ComposeRuntime.setValue(setMeasurePolicy, boxPolicy, composer);
                         ComposeRuntime.setValue(setLocalMap, boxLocals, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            ComposeUtils.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
+                            app.tasks.ComposerHelpersKt.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
                         ComposeRuntime.setValue(setModifier, boxModifier, composer);
                         boolean locked = status.locked;
@@ -288,10 +290,10 @@ public final class RideScreenLambda implements Function3 {
                             if (icon == null) {
                                 // The icon is made of two closed subpaths: the outer star outline,
                                 // then the inner star.
-                                d_2 builder = new d_2("Filled.StarBorder", false);
-                                int fillType = C_2.a;
+                                VectorBuilder builder = new VectorBuilder("Filled.StarBorder", false);
+                                int fillType = VectorDefaults.FILL_TYPE;
                                 Q_2 fillBrush = new Q_2(N0.v_2.b);
-                                x0_2 path = new x0_2(1);
+                                PathBuilder path = new PathBuilder(1);
                                 path.moveTo(22.0F, 9.24F);
                                 path.lineToRelative(-7.19F, -0.62F);
                                 path.lineTo(12.0F, 2.0F);
@@ -316,8 +318,8 @@ public final class RideScreenLambda implements Function3 {
                                 path.lineToRelative(1.0F, 4.28F);
                                 path.lineTo(12.0F, 15.4F);
                                 path.close();
-                                d_2.a(builder, path.x, 0, fillBrush);
-                                icon = builder.b();
+                                VectorBuilder.addPath(builder, path.nodes, 0, fillBrush);
+                                icon = builder.build();
                                 IconCache.starBorder = icon;
                             }
                         }
@@ -338,7 +340,7 @@ public final class RideScreenLambda implements Function3 {
                         ComposeRuntime.setValue(setMeasurePolicy, textColumnPolicy, composer);
                         ComposeRuntime.setValue(setLocalMap, textColumnLocals, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
-                            ComposeUtils.updateKeyHash(textColumnHash, composer, textColumnHash, setKeyHash);
+                            app.tasks.ComposerHelpersKt.updateKeyHash(textColumnHash, composer, textColumnHash, setKeyHash);
                         }
                         ComposeRuntime.setValue(setModifier, textColumnModifier, composer);
                         String title = locked ? "GPS lock" : "Acquiring GPS";
@@ -373,7 +375,7 @@ public final class RideScreenLambda implements Function3 {
                         ComposeRuntime.setValue(setMeasurePolicy, countPolicy, composer);
                         ComposeRuntime.setValue(setLocalMap, countLocals, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), countHash)) {
-                            ComposeUtils.updateKeyHash(countHash, composer, countHash, setKeyHash);
+                            app.tasks.ComposerHelpersKt.updateKeyHash(countHash, composer, countHash, setKeyHash);
                         }
                         ComposeRuntime.setValue(setModifier, countModifier, composer);
                         String count = String.valueOf(satellites);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ui.vector.ImageVectorBuilder;
+import app.vector.VectorDefaults;
 import app.tasks.ComposerHelpersKt;
 import material.Text;
 import app.node.NodeFactories;
@@ -245,8 +247,8 @@ public final class RouteSummaryCard implements Function3 {
                     // The first composition builds the vector and stores it in
                     // SignpostIcon.cached. Later compositions reuse that stored instance.
                     if (signpost == null) {
-                        d_2 builder = new d_2("Filled.Signpost", false);
-                        int defaultFillType = C_2.a;
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Signpost", false);
+                        int defaultFillType = VectorDefaults.defaultFillType;
                         Q_2 fill = new Q_2(N0.v_2.b);
                         x0_2 path = new x0_2(1);
                         path.moveTo(13.0f, 10.0f);
@@ -272,8 +274,8 @@ public final class RouteSummaryCard implements Function3 {
                         path.lineToRelative(0.0f, -6.0f);
                         path.lineToRelative(-7.0f, 0.0f);
                         path.close();
-                        d_2.a(builder, path.x, 0, fill);
-                        signpost = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        signpost = builder.build();
                         SignpostIcon.cached = signpost;
                     }
                     TextHelpers.secondaryButton("Add turn cues", null, signpost, false, this.onAddTurns, composer, 6);

@@ -37,7 +37,7 @@ public final class ScreenWrapper implements Function2 {
             case 0:
                 // Each branch sets bit 0 of the stored flags before updating them, e.g. 4 becomes
                 // 5.
-                ScreensKt.CameraPreview((Function1) captured, composer, ComposeUpdater.updateChangedFlags(changed | 1));
+                ScreensKt.CameraPreview((L2.c_2) captured, composer, ComposeUpdater.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 TileStateHolder tileStateHolder = (TileStateHolder) captured;

@@ -58,6 +58,51 @@ public final class SettingsRows {
         }
     }
 
+    /** The firmware transfer while it runs: its message and a bar of the part sent. */
+    public static void transferProgress(app.bluetooth.BleConnection connection, u0.p_2 composer, int changed) {
+        composer.T(-1183360001);
+        text(connection.transferMessage.getValue(), composer);
+        int total = connection.transferTotal.getValue();
+        int sent = connection.transferProgress.getValue();
+        float part = total > 0 ? Math.min(1.0F, sent / (float) total) : 0.0F;
+        r0.R0_2.b(new Part(part), G0.n_2.a, 0L, 0L, 0, 0.0F, null, composer, 0);
+        u0.j0_2 restart = composer.s();
+        if (restart != null) {
+            restart.d = new TransferProgressRestart(connection, changed);
+        }
+    }
+
+    /** A progress indicator's value. */
+    static final class Part implements Function0 {
+        final float part;
+
+        Part(float part) {
+            this.part = part;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.part;
+        }
+    }
+
+    /** Runs transferProgress again. */
+    static final class TransferProgressRestart implements L2.e_2 {
+        final app.bluetooth.BleConnection connection;
+        final int changed;
+
+        TransferProgressRestart(app.bluetooth.BleConnection connection, int changed) {
+            this.connection = connection;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object g(Object composer, Object ignored) {
+            transferProgress(connection, (u0.p_2) composer, u0.d_2.U(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     static void button(String label, Function0 onClick, u0.p_2 c) {
         r0.T0_2.b(onClick, null, true, null, null, null, null, null, null, new Label(label), c, 0, 510);
     }

@@ -142,6 +142,7 @@ public class DeviceSettingsActionsTest {
     public void sensorScanTogglesTheDataSubscription() {
         run(new BleAction(ble, 3), 1);
         boolean first = ble.isSubscribed();
+        assertEquals(first, ble.isScanning());
         assertArrayEquals(new byte[]{(byte) (first ? 1 : 2)}, lastWrite(GattUuids.eighth));
         run(new BleAction(ble, 3), 1);
         assertEquals(!first, ble.isSubscribed());
@@ -192,6 +193,24 @@ public class DeviceSettingsActionsTest {
         assertEquals(4, stats.sent);
         assertEquals(5, stats.sendFailures);
         assertEquals(6, stats.acknowledged);
+    }
+
+    @Test
+    public void rideTabStatusIsWhatTheUnitSent() {
+        unit.battery = 41;
+        unit.sats = 7;
+        unit.heartRate = 131;
+        unit.power = 212;
+        unit.notify(GattUuids.first, unit.statusBytes());
+        idle();
+        DeviceStatus status = ble.deviceStatus();
+        assertEquals(41, status.battery);
+        assertEquals(Integer.valueOf(131), status.heartRate);
+        assertEquals(Integer.valueOf(212), status.power);
+        // The GPS card reads the same status as a GpsStatus.
+        model.GpsStatus gps = status;
+        assertTrue(gps.locked);
+        assertEquals(7, gps.satellites);
     }
 
     @Test

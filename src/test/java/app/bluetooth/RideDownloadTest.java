@@ -107,6 +107,19 @@ public class RideDownloadTest {
     }
 
     @Test
+    public void logsAreListedAndAFetchedLogIsKept() throws Exception {
+        connect();
+        assertEquals(2, ble.logFiles.getValue().size());
+        assertEquals("20261201.log", ble.logFiles.getValue().get(1).name);
+        assertFalse(ble.loadingLogList.getValue());
+        ble.enqueue(new LogRequest("20261201.log"));
+        idle();
+        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logs/20261201.log");
+        assertTrue(new String(bytes(log)).startsWith("log 20261201.log"));
+        assertTrue(ble.queuedLogs.getValue().isEmpty());
+    }
+
+    @Test
     public void longPressDeletesTheRideOnThePhoneAndOnTheUnit() {
         connect();
         Ride ride = ble.rides.getValue().get(0);

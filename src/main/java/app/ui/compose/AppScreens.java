@@ -58,8 +58,7 @@ public abstract class AppScreens {
 
     /** Matching is by name only. */
     public static boolean isCurrentWorkout(BleConnection connection, String name) {
-        WorkoutStatus status = connection.workoutStatus();
-        return status.loaded && name != null && name.equals(status.name);
+        return name != null && name.equals(connection.workoutStatus().name);
     }
 
     public static T0.e_2 getShareIcon() {

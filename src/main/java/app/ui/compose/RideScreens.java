@@ -1,6 +1,13 @@
 package app.ui.compose;
 
 
+import app.modifier.BoxModifiers;
+import app.modifier.Modifier;
+import app.tasks.ComposerHelpersKt;
+import app.tasks.PathBuilder;
+import app.node.NodeComposers;
+import material.Text;
+import app.ui.vector.ImageVectorBuilder;
 import A.x0_2;
 
 import lambdas.ComposableLambda;
@@ -397,12 +404,12 @@ public abstract class RideScreens implements ItemType {
             composer.skipGroup();
         } else {
             G0.n_2 modifierCompanion = G0.n_2.a;
-            G0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
             G0.h_2 centerVertically = G0.b_2.U;
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.keyHash;
             CompositionLocalMap localMap = composer.localMap();
-            G0.q_2 materialized = G0.a_2.d(cardModifier, composer);
+            Modifier materialized = BoxModifiers.materialize(cardModifier, composer);
             e1.i_2 composeNodeFactory = e1.j_2.b;
             composer.beginNode();
             if (composer.isInserting) {
@@ -410,43 +417,43 @@ public abstract class RideScreens implements ItemType {
             } else {
                 composer.reuseNode();
             }
-            ComposeUpdater.applySetter(e1.j_2.f, rowPolicy, composer);
-            ComposeUpdater.applySetter(e1.j_2.e, localMap, composer);
+            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, rowPolicy, composer);
+            ComposeUpdater.applySetter(NodeComposers.setLocals, localMap, composer);
             e1.h_2 layoutHandler = e1.j_2.g;
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
-                A.L0_2.p(keyHash, composer, keyHash, layoutHandler);
+                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(e1.j_2.d, materialized, composer);
+            ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
             b0.Z_2 rowScope = b0.a0_2.a;
             H_2 textStyle = MapStyles.titleStyle;
             long primaryText = RouteColors.primaryText;
 
-            O1_2.b("Ride", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 1572864, 65530);
+            Text.render("Ride", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 1572864, 65530);
             b0.c_2.b(rowScope.a(modifierCompanion, 1.0f, true), composer);
             long chipBackground = RouteColors.chipBackground;
             long outlineColor = RouteColors.outline;
             G0.q_2 pillBackground = O2.a_2.f(androidx.compose.foundation.a_2.a(modifierCompanion, chipBackground, h0.e_2.a()), 1, outlineColor, h0.e_2.a());
 
             float spacing = 7;
-            G0.q_2 pillModifier = androidx.compose.foundation.layout.a_2.l(pillBackground, 12, spacing);
+            Modifier pillModifier = androidx.compose.foundation.layout.a_2.l(pillBackground, 12, spacing);
             b0.Y_2 pillPolicy = b0.X_2.a(b0.j_2.g(spacing), centerVertically, composer, 54);
             int pillKeyHash = composer.keyHash;
             CompositionLocalMap pillLocalMap = composer.localMap();
-            G0.q_2 pillMaterialized = G0.a_2.d(pillModifier, composer);
+            Modifier pillMaterialized = BoxModifiers.materialize(pillModifier, composer);
             composer.beginNode();
             if (composer.isInserting) {
                 composer.makeNode(composeNodeFactory);
             } else {
                 composer.reuseNode();
             }
-            ComposeUpdater.applySetter(e1.j_2.f, pillPolicy, composer);
-            ComposeUpdater.applySetter(e1.j_2.e, pillLocalMap, composer);
+            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, pillPolicy, composer);
+            ComposeUpdater.applySetter(NodeComposers.setLocals, pillLocalMap, composer);
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(pillKeyHash))) {
-                A.L0_2.p(pillKeyHash, composer, pillKeyHash, layoutHandler);
+                ComposerHelpersKt.updateKeyHash(pillKeyHash, composer, pillKeyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(e1.j_2.d, pillMaterialized, composer);
+            ComposeUpdater.applySetter(NodeComposers.setModifier, pillMaterialized, composer);
             boolean connected = bleConnection.connectionState() == ConnectionState.CONNECTED;
             long dotColor = connected ? RouteColors.online : RouteColors.offline;
             b0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 9), dotColor, h0.e_2.a), composer, 0);
@@ -467,7 +474,7 @@ public abstract class RideScreens implements ItemType {
             s1.z_2 colorRoles = ColorRoles.strong;
             H_2 statusStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(14), colorRoles);
 
-            O1_2.b(statusText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
+            Text.render(statusText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0, 65530);
             // The battery text sits in its own replace group, so it can appear and disappear
             // without shifting the slots after it. This group must close before the two node
             // groups below.
@@ -477,7 +484,7 @@ public abstract class RideScreens implements ItemType {
                 String batteryText = deviceStatus.battery + "%";
                 H_2 batteryStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(14), colorRoles);
 
-                O1_2.b(batteryText, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, batteryStyle, composer, 384, 0, 65530);
+                Text.render(batteryText, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, batteryStyle, composer, 384, 0, 65530);
             }
             composer.finishGroup(false);
             // Closes the pill row, then the outer row, in the reverse of the order they were
@@ -562,7 +569,7 @@ public abstract class RideScreens implements ItemType {
             b0.Y_2 rowPolicy = b0.X_2.a(spacing, centerVertically, composer, 54);
             int keyHash = composer.keyHash;
             CompositionLocalMap localMap = composer.localMap();
-            G0.q_2 materialized = G0.a_2.d(modifierCompanion, composer);
+            Modifier materialized = BoxModifiers.materialize(modifierCompanion, composer);
             e1.i_2 composeNodeFactory = e1.j_2.b;
             composer.beginNode();
             if (composer.isInserting) {
@@ -570,19 +577,19 @@ public abstract class RideScreens implements ItemType {
             } else {
                 composer.reuseNode();
             }
-            ComposeUpdater.applySetter(e1.j_2.f, rowPolicy, composer);
-            ComposeUpdater.applySetter(e1.j_2.e, localMap, composer);
+            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, rowPolicy, composer);
+            ComposeUpdater.applySetter(NodeComposers.setLocals, localMap, composer);
             e1.h_2 layoutHandler = e1.j_2.g;
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
-                A.L0_2.p(keyHash, composer, keyHash, layoutHandler);
+                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(e1.j_2.d, materialized, composer);
+            ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
             // dirty & 14 hands label's own bits to sectionLabel's first slot.
             TextHelpers.uppercaseLabel(label, null, 0L, composer, dirty & 14, 6);
             H_2 textStyle = TextHelpers.regularTextStyle(RideUtils.packInt(17), ColorRoles.strong);
             long primaryText = RouteColors.primaryText;
 
-            O1_2.b("\u2014", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3 & 14) | 384, 0, 65530);
+            Text.render("\u2014", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty >> 3 & 14) | 384, 0, 65530);
             composer.finishGroup(true);
         }
         RecomposeScope scope = composer.finishRestartGroup();
@@ -622,7 +629,7 @@ public abstract class RideScreens implements ItemType {
 
             composer.finishGroup(false);
             DeviceStatus status = bleConnection.deviceStatus();
-            boolean recording = bleConnection.isRecording();
+            boolean recording = bleConnection.isImperial(); // DetailCardContent reads it as its imperial (miles) flag
             ConnectionState connState = bleConnection.connectionState();
 
             composer.beginReplaceGroup(-1737760286);
@@ -643,12 +650,12 @@ public abstract class RideScreens implements ItemType {
             G0.n_2 modifierCompanion = G0.n_2.a;
             G0.q_2 screenBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, RouteColors.background, N0.K_2.a_3);
             G0.q_2 scrollable = B.e_2.N(screenBackground, B.e_2.I(composer));
-            G0.q_2 screenModifier = androidx.compose.foundation.layout.a_2.k(scrollable, 16);
+            Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(scrollable, 16);
             float spacing = 14;
             c1.F_2 columnPolicy = b0.v_2.a(b0.j_2.g(spacing), G0.b_2.W, composer, 6);
             int keyHash = composer.keyHash;
             CompositionLocalMap localMap = composer.localMap();
-            G0.q_2 materialized = G0.a_2.d(screenModifier, composer);
+            Modifier materialized = BoxModifiers.materialize(screenModifier, composer);
 
             e1.i_2 composeNodeFactory = e1.j_2.b;
             composer.beginNode();
@@ -658,13 +665,13 @@ public abstract class RideScreens implements ItemType {
                 composer.reuseNode();
             }
 
-            ComposeUpdater.applySetter(e1.j_2.f, columnPolicy, composer);
-            ComposeUpdater.applySetter(e1.j_2.e, localMap, composer);
+            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, columnPolicy, composer);
+            ComposeUpdater.applySetter(NodeComposers.setLocals, localMap, composer);
             e1.h_2 layoutHandler = e1.j_2.g;
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
-                A.L0_2.p(keyHash, composer, keyHash, layoutHandler);
+                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(e1.j_2.d, materialized, composer);
+            ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
 
             int connectionFlags = dirty & 14;
             RideStatusCard(bleConnection, status, composer, connectionFlags);
@@ -675,20 +682,20 @@ public abstract class RideScreens implements ItemType {
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(spacing), G0.b_2.T, composer, 6);
             int rowKeyHash = composer.keyHash;
             CompositionLocalMap rowLocalMap = composer.localMap();
-            G0.q_2 rowMaterialized = G0.a_2.d(modifierCompanion, composer);
+            Modifier rowMaterialized = BoxModifiers.materialize(modifierCompanion, composer);
             composer.beginNode();
             if (composer.isInserting) {
                 composer.makeNode(composeNodeFactory);
             } else {
                 composer.reuseNode();
             }
-            ComposeUpdater.applySetter(e1.j_2.f, rowPolicy, composer);
-            ComposeUpdater.applySetter(e1.j_2.e, rowLocalMap, composer);
+            ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, rowPolicy, composer);
+            ComposeUpdater.applySetter(NodeComposers.setLocals, rowLocalMap, composer);
 
             if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(rowKeyHash))) {
-                A.L0_2.p(rowKeyHash, composer, rowKeyHash, layoutHandler);
+                ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, layoutHandler);
             }
-            ComposeUpdater.applySetter(e1.j_2.d, rowMaterialized, composer);
+            ComposeUpdater.applySetter(NodeComposers.setModifier, rowMaterialized, composer);
 
             b0.Z_2 rowScope = b0.a0_2.a;
             Integer heartRate = status.heartRate;
@@ -1272,32 +1279,32 @@ public abstract class RideScreens implements ItemType {
         if (imageVector != null) {
             return imageVector;
         }
-        d_2 imageVectorBuilder = new d_2("Filled.Speed", false);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Speed", false);
         int fillType = C_2.a;
         Q_2 solidColor = new Q_2(N0.v_2.b);
-        x0_2 pathBuilder = new x0_2(1);
-        pathBuilder.k(20.38f, 8.57f);
-        pathBuilder.j(-1.23f, 1.85f);
+        PathBuilder pathBuilder = new PathBuilder(1);
+        pathBuilder.moveTo(20.38f, 8.57f);
+        pathBuilder.lineToRelative(-1.23f, 1.85f);
         pathBuilder.arcToRelative(8.0f, 8.0f, -0.22f, 7.58f, true);
-        pathBuilder.i(5.07f, 18.0f);
-        ArrayList arrayList = pathBuilder.x;
+        pathBuilder.lineTo(5.07f, 18.0f);
+        ArrayList arrayList = pathBuilder.nodes;
         // arrayList is the builder's own node list, so nodes added here sit in path order between
         // the builder calls. Moving these adds reorders the outline.
         arrayList.add(new PathArcTo(8.0f, 8.0f, 15.58f, 6.85f, true));
-        pathBuilder.j(1.85f, -1.23f);
+        pathBuilder.lineToRelative(1.85f, -1.23f);
         arrayList.add(new PathArcTo(10.0f, 10.0f, 3.35f, 19.0f, false));
         pathBuilder.arcToRelative(2.0f, 2.0f, 1.72f, 1.0f, false);
-        pathBuilder.h(13.85f);
+        pathBuilder.horizontalLineToRelative(13.85f);
         pathBuilder.arcToRelative(2.0f, 2.0f, 1.74f, -1.0f, false);
         pathBuilder.arcToRelative(10.0f, 10.0f, -0.27f, -10.44f, false);
-        pathBuilder.b();
-        pathBuilder.k(10.59f, 15.41f);
+        pathBuilder.close();
+        pathBuilder.moveTo(10.59f, 15.41f);
         pathBuilder.arcToRelative(2.0f, 2.0f, 2.83f, 0.0f, false);
-        pathBuilder.j(5.66f, -8.49f);
-        pathBuilder.j(-8.49f, 5.66f);
+        pathBuilder.lineToRelative(5.66f, -8.49f);
+        pathBuilder.lineToRelative(-8.49f, 5.66f);
         pathBuilder.arcToRelative(2.0f, 2.0f, 0.0f, 2.83f, false);
-        pathBuilder.b();
-        d_2.a(imageVectorBuilder, arrayList, 0, solidColor);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor);
         e_2 built = imageVectorBuilder.b();
         speedIconCache = built;
         return built;
@@ -1310,29 +1317,29 @@ public abstract class RideScreens implements ItemType {
         if (imageVector != null) {
             return imageVector;
         }
-        d_2 imageVectorBuilder = new d_2("Filled.Warning", false);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Warning", false);
         int fillType = C_2.a;
         Q_2 solidColor = new Q_2(N0.v_2.b);
-        x0_2 pathBuilder = new x0_2(1);
-        pathBuilder.k(1.0f, 21.0f);
-        pathBuilder.h(22.0f);
-        pathBuilder.i(12.0f, 2.0f);
-        pathBuilder.i(1.0f, 21.0f);
-        pathBuilder.b();
-        pathBuilder.k(13.0f, 18.0f);
-        pathBuilder.h(-2.0f);
-        pathBuilder.p(-2.0f);
-        pathBuilder.h(2.0f);
-        pathBuilder.p(2.0f);
-        pathBuilder.b();
-        pathBuilder.k(13.0f, 14.0f);
-        pathBuilder.h(-2.0f);
-        pathBuilder.p(-4.0f);
-        pathBuilder.h(2.0f);
-        pathBuilder.p(4.0f);
-        pathBuilder.b();
-        ArrayList arrayList = pathBuilder.x;
-        d_2.a(imageVectorBuilder, arrayList, 0, solidColor);
+        PathBuilder pathBuilder = new PathBuilder(1);
+        pathBuilder.moveTo(1.0f, 21.0f);
+        pathBuilder.horizontalLineToRelative(22.0f);
+        pathBuilder.lineTo(12.0f, 2.0f);
+        pathBuilder.lineTo(1.0f, 21.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(13.0f, 18.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineToRelative(-2.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(13.0f, 14.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineToRelative(-4.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(4.0f);
+        pathBuilder.close();
+        ArrayList arrayList = pathBuilder.nodes;
+        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor);
         e_2 built = imageVectorBuilder.b();
         warningIconCache = built;
         return built;

@@ -58,7 +58,7 @@ import model.DashboardConfig;
 import model.DashboardPage;
 import app.net.DashItem;
 import app.net.DashLayout;
-import model.GeoPoint;
+import app.net.LatLon;
 import app.net.GpxHandler;
 import app.net.RouteResult;
 import app.net.RouteOk;
@@ -109,7 +109,7 @@ import app.ui.FlagContentLambda;
 import app.ui.CategoryMenu;
 import widgets.AnimatedProgressRestart;
 import app.ui.RouteColors;
-import widgets.AppTypography;
+import app.ui.AppTypography;
 import app.ui.ChannelMessageAction;
 import widgets.CameraBindEffect;
 import app.ui.ActionHandler;
@@ -2462,7 +2462,7 @@ public abstract class ScreensKt {
     }
 
     public static final long projectPoint(double originX, double minLon, double lonScale, double scale,
-            P0.DrawScope drawScope, double originY, double minLat, GeoPoint point) {
+            P0.DrawScope drawScope, double originY, double minLat, LatLon point) {
         // x grows with longitude from minLon; y is subtracted from M0.f_2.b of drawScope.b(), so
         // larger latitudes give smaller y and are drawn higher. The math runs in double and is
         // narrowed to float only at the end.
