@@ -44,4 +44,17 @@ public class BlockList<T> extends AbstractList<T> implements RandomAccess {
     public void clear() {
         list.clear();
     }
+
+    /** The readable record (getReadable, renamed f); its c is the list as it reads now. */
+    public final Record<T> f() {
+        return new Record<>(new java.util.ArrayList<>(list));
+    }
+
+    public static final class Record<T> {
+        public final java.util.List<T> c;
+
+        Record(java.util.List<T> c) {
+            this.c = c;
+        }
+    }
 }

@@ -4,7 +4,7 @@ package N0;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class j_2 {
+public final class j_2 implements graphics.PathSource {
     public final Path a;
     public RectF b;
 

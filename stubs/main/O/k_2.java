@@ -4,7 +4,7 @@ package O;
 import androidx.camera.core.Preview;
 import androidx.camera.view.PreviewView;
 
-public class k_2 extends android.widget.FrameLayout {
+public class k_2 extends android.widget.FrameLayout implements app.ui.views.ContextValue {
     public final PreviewView view;
 
     public k_2(android.content.Context context) {

@@ -56,6 +56,9 @@ public final class a_2 {
         return modifier.e(new G0.Mod("rotate", degrees));
     }
 
+    /** Icon cache field (ExpandMore in IntervalComposables). */
+    public static T0.e_2 e;
+    public static T0.e_2 g; // Icons.Filled.Pause cache, filled by its caller
     private static T0.e_2 add;
     private static T0.e_2 done;
     private static T0.e_2 workout;

@@ -10,12 +10,21 @@ public interface DrawScope {
         return new C.e_2(0);
     }
 
+    /** drawContext under its alias type (clipPath's save, clip and restore). */
+    default rendering.DrawContext getDrawContext() {
+        return new rendering.DrawContext();
+    }
+
     /** drawRect with defaults. */
     static void S(DrawScope scope, long color, long topLeft, long size, DrawStyle style, int mask) {
     }
 
     /** drawPath with defaults. */
     static void j(DrawScope scope, N0.j_2 path, long color, DrawStyle style, int mask) {
+    }
+
+    /** drawPath with defaults, the path typed as the Path interface. */
+    static void j(DrawScope scope, graphics.PathSource path, long color, DrawStyle style, int mask) {
     }
 
     /** drawCircle with defaults. */

@@ -15,6 +15,12 @@ public class c_2 {
     private static final T0.e_2 ICON_X = new T0.e_2("W0.c_2.x");
     private static final T0.e_2 ICON_Y = new T0.e_2("W0.c_2.y");
 
+    /** Canvas(modifier, onDraw) as the screens call it here: a "Canvas" node (drawing does nothing). */
+    public static void a(G0.q_2 modifier, L2.c_2 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        r0.Nodes.open(composer, "Canvas", modifier);
+        r0.Nodes.close(composer);
+    }
+
     public static T0.e_2 E() {
         return ICON_E;
     }

@@ -2,7 +2,7 @@
 // renamed name; a(modifier, fill) is weight(1f, fill).
 package b0;
 
-public interface y_2 {
+public interface y_2 extends app.layout.CardScope {
     y_2 a = new y_2() {
     };
 

@@ -2,7 +2,7 @@
 // it hands on to a launcher registered with the activity's result registry, when there is one.
 package c;
 
-public final class h_2 {
+public final class h_2 implements app.channel.ChannelAction {
     public androidx.activity.result.ActivityResultLauncher launcher;
 
     @SuppressWarnings("unchecked")

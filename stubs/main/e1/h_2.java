@@ -3,7 +3,7 @@ package e1;
 
 import androidx.compose.ui.node.UiNode;
 
-public final class h_2 implements L2.e_2<UiNode, Object, kotlin.Unit> {
+public final class h_2 implements L2.e_2<UiNode, Object, kotlin.Unit>, app.node.NodeSetter, app.node.LayoutHandler {
     private final int which;
 
     h_2(int which) {

@@ -2,4 +2,6 @@
 package f1;
 
 public interface j0_2 {
+    /** setText(AnnotatedString(text)) as ClipboardAction calls it. */
+    void setText(String text);
 }

@@ -25,11 +25,8 @@ public final class ColorUtils {
         return N0.K_2.D(color);
     }
 
-    public static N0.j_2 newPath() {
-        return N0.K_2.h();
-    }
-
-    public static N0.j_2 Path() {
-        return N0.K_2.h();
+    /** Path.Direction code to the platform's (0 counter-clockwise, 1 clockwise). */
+    public static android.graphics.Path.Direction toDirection(int direction) {
+        return direction == 0 ? android.graphics.Path.Direction.CCW : android.graphics.Path.Direction.CW;
     }
 }

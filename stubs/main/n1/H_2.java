@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle (the fields the code sets) under its renamed name; units and colours are packed longs.
 package n1;
 
-public final class H_2 {
+public final class H_2 implements app.text.TextStyle {
     public final long a;
     public final long b;
     public final s1.z_2 c;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 public final class RootPathStrategy {
     public final String authority;
     /** Root name (the first path segment of a content URI) to its directory. */
-    public final HashMap<String, File> roots = new HashMap<>();
+    public final HashMap roots = new HashMap();
 
     public RootPathStrategy(String authority) {
         this.authority = authority;

@@ -52,6 +52,17 @@ public class BitUtils {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
+    /** Canvas(modifier, onDraw) under the alias name (drawing.Drawings.canvas). */
+    public static void canvas(G0.q_2 modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer,
+            int changed) {
+        drawing.Drawings.canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** Size(width, height) packed: width bits high, height low. */
+    public static long sizeOf(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
     public static long coerceAtLeast(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
@@ -62,6 +73,16 @@ public class BitUtils {
 
     public static double coerceAtLeast(double value, double minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    private static T0.e_2 deviceIcon;
+
+    /** The device icon (an icon getter merged into this class), made once. */
+    public static T0.e_2 deviceIcon() {
+        if (deviceIcon == null) {
+            deviceIcon = new T0.e_2("Device");
+        }
+        return deviceIcon;
     }
 
     private static T0.e_2 ridesIcon;

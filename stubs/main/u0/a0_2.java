@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableLongState;
 
 import kotlin.jvm.functions.Function1;
 
-public class a0_2 implements MutableLongState, app.pagecache.ListScrollState {
+public class a0_2 implements MutableLongState, app.pagecache.ListScrollState, app.pagecache.V_2<Long> {
     public final MutableLongState state;
 
     public a0_2(long value) {

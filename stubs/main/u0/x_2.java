@@ -15,6 +15,11 @@ public class x_2<T> extends app.pagecache.J0_2<T> {
         this.defaultFactory = defaultFactory;
     }
 
+    /** compositionLocalOf(policy, defaultFactory); the policy plays no part here. */
+    public x_2(Function0<? extends T> defaultFactory, Object policy) {
+        this(defaultFactory);
+    }
+
     /** A local whose default is a plain value. */
     public static <T> x_2<T> of(T defaultValue) {
         return new x_2<>(() -> defaultValue);

@@ -36,7 +36,7 @@ import org.osmdroid.util.GeoPoint;
 
 import app.net.LatLon;
 
-import app.ui.MapBoundsTracker;
+import app.ui.MapState;
 
 import image.CloseableHandle;
 import image.ImageFrame;
@@ -190,33 +190,33 @@ public class DelegatingAdapter implements OptionsBundle, MapEventsReceiver, Futu
     @Override
     public boolean longPressHelper(GeoPoint p) {
         // A null point is never reported as handled. Otherwise the result is true only while
-        // zoomLevel is set.
+        // longPressCallback is set.
         if (p == null) {
             return false;
         }
-        MapBoundsTracker component = (MapBoundsTracker) this.delegate;
-        Function1 callback = component.zoomLevel;
+        MapState component = (MapState) this.delegate;
+        Function1 callback = component.longPressCallback;
         if (callback != null) {
             callback.invoke(new LatLon(p.getLatitude(), p.getLongitude()));
         }
         // The field is read again after the call, so a callback that clears it makes the result
         // false.
-        return component.zoomLevel != null;
+        return component.longPressCallback != null;
     }
 
     /**
-     * This is the same rule as long press, but keyed on onScrollCallback.
+     * This is the same rule as long press, but keyed on tapCallback.
      */
     @Override
     public boolean singleTapConfirmedHelper(GeoPoint p) {
         if (p == null) {
             return false;
         }
-        MapBoundsTracker component = (MapBoundsTracker) this.delegate;
-        Function1 callback = component.onScrollCallback;
+        MapState component = (MapState) this.delegate;
+        Function1 callback = component.tapCallback;
         if (callback != null) {
             callback.invoke(new LatLon(p.getLatitude(), p.getLongitude()));
         }
-        return component.onScrollCallback != null;
+        return component.tapCallback != null;
     }
 }

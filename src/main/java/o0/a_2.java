@@ -23,4 +23,13 @@ public final class a_2 {
         node.onClick = onClick;
         r0.Nodes.close(composer);
     }
+
+    /** The layout a fields page is reset to: speed on its own row, then four half-width fields. */
+    public static app.net.DashLayout E() {
+        return new app.net.DashLayout(java.util.Arrays.asList(new app.net.DashItem("speed", app.net.ZoneLevel.LARGE, false),
+                new app.net.DashItem("distance", app.net.ZoneLevel.MEDIUM, true),
+                new app.net.DashItem("ridetime", app.net.ZoneLevel.MEDIUM, true),
+                new app.net.DashItem("hr", app.net.ZoneLevel.MEDIUM, true),
+                new app.net.DashItem("power", app.net.ZoneLevel.MEDIUM, true)));
+    }
 }

@@ -2,14 +2,11 @@
 package app.node;
 
 public class NodeComposers {
-    public static final e1.i_2 constructor = e1.j_2.b;
     public static final e1.h_2 setModifier = e1.j_2.d;
     public static final e1.h_2 setLocals = e1.j_2.e;
     public static final e1.h_2 setCompositionLocalMap = e1.j_2.e;
     public static final e1.h_2 setLocalMap = e1.j_2.e;
-    public static final e1.h_2 setResolvedCompositionLocals = e1.j_2.e;
     public static final e1.h_2 setMeasurePolicy = e1.j_2.f;
-    public static final e1.h_2 SET_MEASURE_POLICY = e1.j_2.f;
     public static final e1.h_2 setKeyHash = e1.j_2.g;
 
     NodeComposers() {

@@ -2,5 +2,9 @@
 // calls on it as a state; its scrollTo callers are lazy-list code, not this).
 package app.pagecache;
 
-public interface ListState extends Z_2 {
+public interface ListState extends StateHolder {
+    /** The index the state holds (RideIndexAction's scroll mode sets it). */
+    default void scrollTo(int index) {
+        setIntValue(index);
+    }
 }

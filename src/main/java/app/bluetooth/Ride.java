@@ -13,6 +13,8 @@ public final class Ride {
     public final String file;
     public final String startTime;
     public final String timestamp;
+    /** The start time its name tells (yyyyMMdd-HHmmss, local time) in epoch ms, 0 when it tells none. */
+    public final long startedAt;
 
     public Ride(String name, int size) {
         this.name = name;
@@ -21,6 +23,9 @@ public final class Ride {
         this.file = name;
         this.startTime = name;
         this.timestamp = name;
+        java.text.ParsePosition at = new java.text.ParsePosition(0);
+        java.util.Date start = name == null ? null : new java.text.SimpleDateFormat("yyyyMMdd-HHmmss", java.util.Locale.US).parse(name, at);
+        this.startedAt = start == null ? 0L : start.getTime();
     }
 
     @Override public final boolean equals(Object other) {

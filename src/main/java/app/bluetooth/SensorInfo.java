@@ -19,6 +19,9 @@ public final class SensorInfo {
 
     public final int rssi;
 
+    /** When this sensor was seen: the time this record was made from a scan or the device's list. */
+    public final long timestamp = System.currentTimeMillis();
+
     public SensorInfo(String addr, String name, int kindsMask, boolean connected, boolean paired, int rssi) {
         this.addr = addr;
         this.name = name;

@@ -181,11 +181,11 @@ public final class ViewStateUpdater implements Function1 {
                 // Copies every field unchanged except the boolean flag. The new settings are
                 // stored before the matching command is sent.
                 int flag = ((Boolean) obj).booleanValue() ? 1 : 0;
-                RideSettings settings = bleController.settings();
+                WorkoutStatus settings = bleController.settings();
                 boolean z2 = settings.enabled;
                 String str = settings.name;
                 Intrinsics.checkNotNullParameter(str, "name");
-                bleController.rideSettings.setValue(new RideSettings(z2, settings.showHeartRate, settings.showPower, settings.showCadence, settings.zoneMin, settings.zoneMax, settings.startMs, settings.endMs, settings.columns, settings.rows, flag != 0, str));
+                bleController.rideSettings.setValue(new WorkoutStatus(z2, settings.running, settings.paused, settings.done, settings.blockIndex, settings.blockCount, settings.elapsedSec, settings.totalSec, settings.targetW, settings.ftpW, flag != 0, str));
                 bleController.sendCommand(new byte[]{38, (byte) flag});
                 yield Unit.INSTANCE;
             }

@@ -22,6 +22,8 @@ public final class WorkoutStatus {
     public final String name;
     /** The settings card's name for loaded: a workout is on the unit. */
     public final boolean active;
+    /** loaded and pauseEachBlock under the names ViewStateUpdater (which knew this class as RideSettings) and the tests read. */
+    public final boolean enabled, flag;
 
     public WorkoutStatus(boolean loaded, boolean running, boolean paused, boolean done, int blockIndex, int blockCount, long elapsedSec, long totalSec, int targetW, int ftpW, boolean pauseEachBlock, String name) {
         // Only name is checked, and it is checked before any field is set. Indices, seconds and
@@ -40,6 +42,8 @@ public final class WorkoutStatus {
         this.pauseEachBlock = pauseEachBlock;
         this.name = name;
         this.active = loaded;
+        this.enabled = loaded;
+        this.flag = pauseEachBlock;
     }
 
     /**

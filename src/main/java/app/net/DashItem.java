@@ -4,6 +4,8 @@ package app.net;
 public final class DashItem {
     /** Field name. */
     public final String label;
+    /** The field id, as the ride screen reads it (same as label). */
+    public final String id;
     public final ZoneLevel size;
     /** Occupies half the row; pairs with the next half-width tile. */
     public final boolean half;
@@ -11,9 +13,16 @@ public final class DashItem {
 
     public DashItem(String field, ZoneLevel size, boolean half, long key) {
         label = field;
+        id = field;
         this.size = size;
         this.half = half;
         this.key = key;
+    }
+
+    /** The copy with defaults, as Java calls it: mask bit 2 keeps the size, bit 4 keeps half. */
+    public static DashItem copy(DashItem item, app.model.DashSlot size, boolean half, int mask) {
+        return new DashItem(item.label, (mask & 2) != 0 ? item.size : (ZoneLevel) size, (mask & 4) != 0 ? item.half : half,
+                item.key);
     }
 
     public DashItem(String field, ZoneLevel size, boolean half) {

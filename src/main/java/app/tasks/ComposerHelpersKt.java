@@ -9,6 +9,17 @@ package app.tasks;
 public final class ComposerHelpersKt {
     private ComposerHelpersKt() {}
 
+    /** Restores the canvas and hands back the size taken before a clip (nothing is drawn). */
+    public static void restoreSize(draw.DrawContext drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
+    }
+
+    /** Restores the draw context's canvas to the save count taken before clipping (nothing is drawn). */
+    public static void restoreTo(rendering.DrawContext drawContext, long saveCount) {
+        drawContext.canvas().restore();
+    }
+
     public static int e(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
@@ -47,27 +58,27 @@ public final class ComposerHelpersKt {
     }
 
     // Compose key-hash step (set the compound key hash on a new or changed node): A.L0_2.p.
-    public static void updateKeyHash(int hash, Object composer, int value, e1.h_2 setter) {
-        A.L0_2.p(hash, composer, value, setter);
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        A.L0_2.p(hash, composer, value, (e1.h_2) setter);
     }
 
-    public static void updateCompositeKeyHash(int hash, Object composer, int value, e1.h_2 setter) {
-        A.L0_2.p(hash, composer, value, setter);
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        A.L0_2.p(hash, composer, value, (e1.h_2) setter);
     }
 
-    public static void updateCompoundKey(int hash, Object composer, int value, e1.h_2 setter) {
-        A.L0_2.p(hash, composer, value, setter);
+    public static void updateCompoundKey(int hash, Object composer, int value, Object setter) {
+        A.L0_2.p(hash, composer, value, (e1.h_2) setter);
     }
 
-    public static void updateCompoundKeyHash(int hash, Object composer, int value, e1.h_2 setter) {
-        A.L0_2.p(hash, composer, value, setter);
+    public static void updateCompoundKeyHash(int hash, Object composer, int value, Object setter) {
+        A.L0_2.p(hash, composer, value, (e1.h_2) setter);
     }
 
-    public static void applyCompoundKey(int hash, Object composer, int value, e1.h_2 setter) {
-        A.L0_2.p(hash, composer, value, setter);
+    public static void applyCompoundKey(int hash, Object composer, int value, Object setter) {
+        A.L0_2.p(hash, composer, value, (e1.h_2) setter);
     }
 
-    public static void applyKeyHash(int hash, Object composer, int value, e1.h_2 setter) {
-        A.L0_2.p(hash, composer, value, setter);
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        A.L0_2.p(hash, composer, value, (e1.h_2) setter);
     }
 }

@@ -15,7 +15,7 @@ object SaveScheduler {
         val next = withContext(Dispatchers.IO) { EbmFiles.dir.list()?.toSet() }
         if (next == SharedState.excluded) return
         SharedState.excluded = next
-        SharedState.cellIds = next.orEmpty().map { it.removeSuffix(".ebm") }.toSet()
+        SharedState.cellIds = next.orEmpty().filter { it.endsWith(".ebm") }.map { it.removeSuffix(".ebm") }.toSet()
         if (!SharedState.initialized) {
             SharedState.initialized = true
             SharedState.scope.launch { DebounceReset().run() }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Shared static state, built once when the class loads; excluded and initialized can be
+ * Shared static state, built once when the class loads; excluded, cellIds and initialized can be
  * reassigned.
  */
 public abstract class SharedState {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.net.LatLon;
 import ranges.BitUtils;
 import app.ui.PermissionRequests;
-import ui.SuspendTask;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One task type whose behaviour is chosen by label. Data must have the type that case casts to, or
@@ -51,7 +51,8 @@ public final class TileBoundaryTask implements Function0 {
                 ((Function1) this.data).invoke(null);
                 return Unit.INSTANCE;
             case 2:
-                SuspendTask task = new SuspendTask(2, null);
+                // The firmware check (the device card's check button): one Downloader.download() pass.
+                Function2 task = (scope, cont) -> app.ui.PollCoroutineKt.pollCoroutine((kotlin.coroutines.Continuation) cont);
                 V2.y_2.s((kotlinx.coroutines.CoroutineScope) this.data, null, null, task, 3);
                 return Unit.INSTANCE;
             case 3:

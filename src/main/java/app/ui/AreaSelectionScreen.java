@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.layout.DividerComposable;
 import app.modifier.BoxModifiers;
 import app.modifier.Modifier;
 import app.node.NodeFactories;
@@ -299,7 +300,7 @@ public final class AreaSelectionScreen implements Function2 {
             Function0 labelAction = (Function0) labelValue;
             composer.endGroup(false);
             AppScreens.headerButton("Maps", false, labelAction, composer, 438);
-            b0.c_2.b(rowScope.a(modifierCompanion, 1.0F, true), composer);
+            DividerComposable.spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer);
             // Both the label and the selected flag come from mapVisible. The button reads "Cancel"
             // in area mode and "Select area" otherwise, and one toggle action serves both.
             String buttonLabel = ((Boolean) mapVisibleState.getValue()).booleanValue() ? "Cancel" : "Select area";
@@ -318,7 +319,7 @@ public final class AreaSelectionScreen implements Function2 {
             Function0 toggleAction = (Function0) toggleValue;
             composer.endGroup(false);
             AppScreens.headerButton(buttonLabel, areaMode, toggleAction, composer, 384);
-            b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacingSmall), composer);
+            DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacingSmall), composer);
             AppScreens.headerButton("Done", false, doneAction, composer, 54);
             composer.endGroup(true);
             G0.q_2 titleModifier = scope.a(G0.b_2.x);

@@ -2,6 +2,9 @@ package app.ui;
 
 /** The settings card's name for RideFieldsKt.RideLayout: the dashboard page preview. */
 public final class BleRequest {
+    /** The layout's background colour (RideFieldsKt.labelColor), as the workout screen's panel reads it. */
+    public static final long panelColor = RideFieldsKt.labelColor;
+
     private BleRequest() {
     }
 

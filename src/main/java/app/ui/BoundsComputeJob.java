@@ -40,20 +40,20 @@ public final class BoundsComputeJob extends E2.j_2 implements L2.e_2 {
     public final Object k(Object obj) {
         o0.c_2.T(obj);
         app.pagecache.V_2 mutableState = this.state;
-        if (((CameraTarget) mutableState.getValue()) == null) {
-            List<MeshData> list = this.points;
+        if (((UniqueKey) mutableState.getValue()) == null) {
+            List<MeshNodePin> list = this.points;
             ArrayList arrayList = new ArrayList(z2.m_2.W(list));
-            for (MeshData meshData : list) {
+            for (MeshNodePin meshData : list) {
                 arrayList.add(meshData.coordinate);
             }
-            CameraTarget camera;
+            UniqueKey camera;
             // No points sets the target to null. A single point centres on it with 0.05.
             if (arrayList.isEmpty()) {
                 camera = null;
             } else if (arrayList.size() == 1) {
                 LatLon latLon = (LatLon) arrayList.get(0);
                 M2.j_2.e(latLon, "center");
-                camera = new CameraTarget(new CenterCamera(0.05, latLon));
+                camera = new UniqueKey(new MapRegion(0.05, latLon));
             } else {
                 Iterator it = arrayList.iterator();
                 if (!it.hasNext()) {
@@ -95,7 +95,7 @@ public final class BoundsComputeJob extends E2.j_2 implements L2.e_2 {
                 double latPad = Math.max(latSpan * 0.3d, 0.005d);
                 double lonPad = Math.max(0.3d * (max2 - min2), 0.005d);
                 BoundingBox2 bounds = new BoundingBox2(min - latPad, min2 - lonPad, max + latPad, max2 + lonPad);
-                camera = new CameraTarget(new BoundsCamera(bounds, 48));
+                camera = new UniqueKey(new PaddedBox(bounds, 48));
             }
             mutableState.setValue(camera);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.layout.CardScope;
 import app.lambda.ComposableBlock;
 import app.material.MenuEntries;
 import app.pagecache.ComposerEmpty;
@@ -33,7 +34,7 @@ public final class CategoryMenu implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        b0.y_2 $this$DropdownMenu = (b0.y_2) arg1;
+        CardScope $this$DropdownMenu = (CardScope) arg1;
         UiComposer composer = (UiComposer) arg2;
         int n = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");

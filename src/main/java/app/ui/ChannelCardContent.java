@@ -2,11 +2,10 @@ package app.ui;
 
 import app.bluetooth.BleConnection;
 import app.bluetooth.MeshState;
-import app.net.DashEntry;
+import app.net.FieldDefinition;
 import app.net.DashItem;
 import app.net.ZoneLevel;
 import app.ride.ui.AppScreens;
-import app.ride.ui.Units;
 import app.ui.compose.PointListUtils;
 import app.ui.compose.RideScreens;
 import app.ui.compose.ScreensKt;
@@ -118,12 +117,12 @@ public final class ChannelCardContent implements Function3 {
                             androidx.compose.foundation.layout.a_2.o((G0.q_2) first, 0.0F, 0.0F, 10, 0.0F, 11), iconTint, composer,
                             3120, 0);
                     DashItem dashItem = (DashItem) second;
-                    List allEntries = DashEntry.all;
+                    List allEntries = FieldDefinition.all;
                     String itemLabel = dashItem.label;
-                    DashEntry dashEntry = AppScreens.findById(itemLabel);
+                    FieldDefinition dashEntry = AppScreens.findById(itemLabel);
                     // Falls back to the item's own label when no DashEntry has that id, so unknown
                     // ids still show text.
-                    String label = dashEntry != null ? dashEntry.label : itemLabel;
+                    String label = dashEntry != null ? dashEntry.title : itemLabel;
                     n1.H_2 labelStyle = AppTextStyles.label;
                     long textColor = AppColors.textPrimary;
                     r0.O1_2.b(label, rowScope.a(companion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -9,7 +9,6 @@ import kotlin.collections.EmptyList;
 import app.ride.ui.RideHelpers;
 import app.tiles.MapTile;
 import app.ui.compose.AppScreens;
-import app.ui.compose.ScreensKt;
 import channels.ChannelEntry;
 import com.briletia.opentrailpaper.map.H3Native;
 import kotlin.jvm.functions.Function1;
@@ -224,7 +223,7 @@ public final class ChannelImportHandler implements Function1 {
                     } catch (Throwable th) {
 
                         // Any decode exception becomes a Failure, which then yields null bytes.
-                        decoded = ScreensKt.toFailure(th);
+                        decoded = kotlin.ResultKt.createFailure(th);
                     }
 
                     byte[] bytes = (byte[]) (decoded instanceof Failure ? null : decoded);

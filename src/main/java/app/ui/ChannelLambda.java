@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.modifier.Modifier;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,7 @@ import kotlin.Unit;
 public final class ChannelLambda implements Function2 {
     public final String channelName;
 
-    public final Modifier settings;
+    public final G0.q_2 settings;
 
     public final long timestamp;
 
@@ -21,7 +20,7 @@ public final class ChannelLambda implements Function2 {
 
     public final int extra;
 
-    public ChannelLambda(String channelName, Modifier settings, long timestamp, int flags, int extra) {
+    public ChannelLambda(String channelName, G0.q_2 settings, long timestamp, int flags, int extra) {
         this.channelName = channelName;
         this.settings = settings;
         this.timestamp = timestamp;

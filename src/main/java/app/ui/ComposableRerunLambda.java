@@ -66,7 +66,7 @@ public final class ComposableRerunLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$status | 1);
-                ScreensKt.FieldItem((DashItem) this.$rows, (Function1) this.$vm, (Function0) this.$coarse, (G0.q_2) this.$extra, composer2, flags2);
+                ScreensKt.FieldItem((DashItem) this.$rows, (L2.c_2) this.$vm, (L2.a_2) this.$coarse, (G0.q_2) this.$extra, (u0.p_2) composer2, flags2);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.layout.CardScope;
 import app.vector.VectorDefaults;
 import app.vector.VectorIconBuilder;
 import material.Text;
@@ -105,14 +106,14 @@ public final class ComposeSlotContent implements Function3 {
                 composer.end(false);
                 return result;
             case 1:
-                b0.y_2 cardScope = (b0.y_2) obj;
+                CardScope cardScope = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when (flags & 17) == 16 and the composer allows
                 // skipping. With flags 16 it may skip; with flags 17 it always runs.
                 if ((changedFlags & 17) != 16 || !composer2.getSkipping()) {
-                    TextHelpers.uppercaseLabel("Status", null, 0L, composer2, 6, 6);
+                    ComposeWidgets.SectionTitle("Status", null, 0L, composer2, 6, 6);
                     // Text and colour follow onDevice: teal when on the device, blue otherwise.
                     String str = onDevice ? "On the device" : "Not on the device";
                     H_2 captionStyle = MapStyles.captionStyle;

@@ -11,7 +11,7 @@ import app.ui.components.ActionButton;
 import app.ui.compose.AppScreens;
 import app.ui.glyphs.Glyphs;
 import N0.Q_2;
-import app.ui.icons.IconCache;
+import icons.IconCache;
 import r0.O1_2;
 import T0.e_2;
 import T0.d_2;
@@ -52,6 +52,12 @@ public final class ContentSlot implements Function2 {
     public static final ContentSlot LONGER = new ContentSlot(22);
     public static final ContentSlot EDIT = new ContentSlot(23);
     public static final ContentSlot DELETE = new ContentSlot(24);
+    /** The names TransitionSpecs reads the workout stepper's Shorter and Longer icons under. */
+    public static final ContentSlot FADE_OUT = SHORTER;
+    public static final ContentSlot SLIDE = LONGER;
+    /** The names FadeSpecs reads the workout list's Edit and Delete icons under. */
+    public static final ContentSlot ENTER = EDIT;
+    public static final ContentSlot EXIT = DELETE;
     /**
      * Only invoke reads this. Any value not matched by a case, including 24, negatives and
      * anything above 24, goes to the default branch and draws the Delete icon.

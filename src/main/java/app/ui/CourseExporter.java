@@ -33,7 +33,7 @@ public final class CourseExporter implements Function0 {
     public final app.pagecache.V_2 nameText;
     public final Object source;
 
-    public CourseExporter(E0.w steps, Function0 onDone, Context context, BleConnection connection, app.pagecache.V_2 nameText, SavedCourse course) {
+    public CourseExporter(E0.w steps, Function0 onDone, Context context, BleConnection connection, app.pagecache.V_2 nameText, WorkoutSeed course) {
         this.variant = 1;
         this.owner = course;
         this.context = context;
@@ -41,6 +41,11 @@ public final class CourseExporter implements Function0 {
         this.onDone = onDone;
         this.nameText = nameText;
         this.source = steps;
+    }
+
+    /** The form SheetContent variant 1 calls: the same list and name state under their alias types. */
+    public CourseExporter(app.state.BlockList steps, Function0 onDone, Context context, BleConnection connection, app.pagecache.StateRef nameText, WorkoutSeed course) {
+        this((E0.w) steps, onDone, context, connection, (app.pagecache.V_2) nameText, course);
     }
 
     public CourseExporter(CoroutineScope scope, app.pagecache.V_2 query, app.pagecache.V_2 searching, app.pagecache.V_2 error, LatLon location, app.pagecache.V_2 results) {
@@ -76,7 +81,7 @@ public final class CourseExporter implements Function0 {
                 }
             default:
                 {
-                    List presets = Workouts.presets;
+                    List presets = IntervalComposables.zones;
                     app.pagecache.I0_2 name = nameText;
                     String spaced = U2.m_2.T(U2.f_2.x0((String) name.getValue()).toString(), ' ', '_');
                     StringBuilder builder = new StringBuilder();
@@ -90,11 +95,11 @@ public final class CourseExporter implements Function0 {
                         }
                     }
                     String cleaned = builder.toString();
-                    SavedCourse course = (SavedCourse) owner;
+                    WorkoutSeed course = (WorkoutSeed) owner;
                     String fileName;
                     // A saved course keeps its own file name. A new course, or one whose fileName
                     // is null, gets the cleaned text.
-                    if (course == null || (fileName = course.fileName) == null) {
+                    if (course == null || (fileName = course.file) == null) {
                         // An empty result falls back to "workout". Lower-casing with Locale.ROOT
                         // gives the same name in any device locale, e.g. "My_Ride2" becomes
                         // "my_ride2.mrc".
@@ -114,7 +119,7 @@ public final class CourseExporter implements Function0 {
                         // step list leaves the data section empty.
                         Object[] endArgs = new Object[2];
                         Object[] startArgs = new Object[2];
-                        CourseStep step = (CourseStep) iterator.next();
+                        WorkoutBlock step = (WorkoutBlock) iterator.next();
                         // Locale.US keeps '.' as the decimal separator whatever the phone's
                         // locale.
                         Locale locale = Locale.US;

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.spring
-import M0.c_2 as Offset
+import geometry.PackedValue as Offset
 
 internal suspend fun delayedRetry(
     animateScroll: Boolean,

@@ -42,7 +42,7 @@ public final class DetailCardContent implements L2.f_2 {
                 if ((flags & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {
-                    TextHelpers.uppercaseLabel("Active route", null, 0L, composer, 6, 6);
+                    Widgets.sectionTitle("Active route", null, 0L, composer, 6, 6);
                     G0.h_2 alignment = G0.b_2.V;
                     G0.n_2 modifier = G0.n_2.a;
                     b0.Y_2 measurePolicy = b0.X_2.a(b0.j_2.a, alignment, composer, 48);
@@ -88,7 +88,7 @@ public final class DetailCardContent implements L2.f_2 {
                 if ((flags2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
-                    TextHelpers.uppercaseLabel("Speed", null, 0L, composer2, 6, 6);
+                    Widgets.sectionTitle("Speed", null, 0L, composer2, 6, 6);
                     b0.Y_2 measurePolicy2 = b0.X_2.a(b0.j_2.a, G0.b_2.V, composer2, 48);
                     int keyHash2 = composer2.P;
                     u0.f0_2 localMap2 = composer2.n();
@@ -153,7 +153,7 @@ public final class DetailCardContent implements L2.f_2 {
                 int flags3 = ((Number) changedArg).intValue();
                 M2.j_2.e(columnScope3, "$this$Card");
                 if ((flags3 & 17) != 16 || !composer3.y()) {
-                    TextHelpers.uppercaseLabel("Backlight", null, 0L, composer3, 6, 6);
+                    Widgets.sectionTitle("Backlight", null, 0L, composer3, 6, 6);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 10), composer3);
                     // Four labels, at indexes 0 to 3.
                     List levels = z2.l_2.S(new String[]{"Off", "Low", "Med", "Bright"});
@@ -171,7 +171,7 @@ public final class DetailCardContent implements L2.f_2 {
                     }
                     L2.c_2 onSelect = (L2.c_2) remembered;
                     composer3.q(false);
-                    TextHelpers.SelectionList(levels, level, null, z, onSelect, composer3, 6, 4);
+                    Widgets.segmentedSelector(levels, level, null, z, onSelect, composer3, 6, 4);
                 } else {
                     composer3.M();
                 }

@@ -11,11 +11,11 @@ import app.bluetooth.TransferState;
 import app.bluetooth.ViewModelAction;
 import app.bluetooth.ViewModelCallback;
 import app.bluetooth.WorkoutStatus;
-import app.net.DashData;
+import app.net.PowerZone;
 import app.net.DashLayout;
 import app.net.Downloader;
 import app.net.Release;
-import app.ui.compose.SettingsRows;
+import app.ui.SettingsRows;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -350,7 +350,7 @@ public final class DeviceScreenContent implements Function3 {
         if ((flags & 0x11) == 16 && comp.y()) {
             comp.M();
         } else {
-            TextHelpers.uppercaseLabel("Firmware", null, 0L, comp, 6, 6);
+            CommonComposables.sectionTitle("Firmware", null, 0L, comp, 6, 6);
             G0.n_2 base = G0.n_2.a;
             float gap = 10;
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), comp);
@@ -421,7 +421,7 @@ public final class DeviceScreenContent implements Function3 {
             }
             long smallSize = app.ride.ui.RideUtils.packInt(12);
             s1.z_2 normalWeight = s1.z_2.O;
-            n1.H_2 smallStyle = TextHelpers.weightedTextStyle(smallSize, normalWeight);
+            n1.H_2 smallStyle = CommonComposables.textStyle(smallSize, normalWeight);
             long secondary = AppColors.textSecondary;
             r0.O1_2.b(latestLine, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     smallStyle, comp, 384, 0, 65530);
@@ -497,7 +497,7 @@ public final class DeviceScreenContent implements Function3 {
                     }
                     Function0 onRetry = (Function0) action;
                     comp.q(false);
-                    TextHelpers.actionButton("Try again", null, retryIcon, false, onRetry, comp, 6, 10);
+                    CommonComposables.iconActionButton("Try again", null, retryIcon, false, onRetry, comp, 6, 10);
                     // This hint is shown only in the FAILED branch, under the retry button.
                     r0.O1_2.b("Or copy firmware.bin to the device's SD card and eject it \u2014 that path doesn't use Bluetooth.",
                             null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -607,7 +607,7 @@ public final class DeviceScreenContent implements Function3 {
         if ((flags & 0x11) == 16 && comp.y()) {
             comp.M();
         } else {
-            TextHelpers.uppercaseLabel("Permissions", null, 0L, comp, 6, 6);
+            CommonComposables.sectionTitle("Permissions", null, 0L, comp, 6, 6);
             G0.n_2 base = G0.n_2.a;
             float gap = 12;
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), comp);
@@ -725,7 +725,7 @@ public final class DeviceScreenContent implements Function3 {
             }
             Function0 onOpenSettings = (Function0) action;
             comp.q(false);
-            TextHelpers.actionButton("Open Settings", null, openIcon, false, onOpenSettings, comp, 6, 10);
+            CommonComposables.iconActionButton("Open Settings", null, openIcon, false, onOpenSettings, comp, 6, 10);
             n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
             r0.O1_2.b("Opens this app's page in Settings. Changes apply as soon as you come back.", null,
                     AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
@@ -865,7 +865,7 @@ public final class DeviceScreenContent implements Function3 {
             String elapsedText = String.format("%d:%02d", Arrays.copyOf(elapsedArgs, 2));
             long smallSize = app.ride.ui.RideUtils.packInt(12);
             s1.z_2 timeWeight = s1.z_2.P;
-            n1.H_2 timeStyle = TextHelpers.weightedTextStyle(smallSize, timeWeight);
+            n1.H_2 timeStyle = CommonComposables.textStyle(smallSize, timeWeight);
             r0.O1_2.b(elapsedText, rowScope.a(base, 1.0F, true), secondary, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, timeStyle, rowComposer, 384, 0, 65528);
             // The remaining line uses the same m:ss form with a leading '-'. A value of 1675 from
@@ -1127,8 +1127,8 @@ public final class DeviceScreenContent implements Function3 {
                         values[1] = textStyleLocal.a(n1.H_2.a((n1.H_2) comp.l(textStyleLocal), N0.v_2.b, 0L, null,
                                 null, 0L, 0L, null, null, 16777214));
                         DashLayout layout = (DashLayout) state;
-                        DashData data = (DashData) model;
-                        u0.d_2.b(values, C0.h_2.b(1488314389, new DashboardContent(layout, scale, data), comp), comp,
+                        PowerZone data = (PowerZone) model;
+                        u0.d_2.b(values, C0.h_2.b(1488314389, new TileLayoutContent(layout, scale, data), comp), comp,
                                 56);
                     }
                     return unit;
@@ -1274,7 +1274,7 @@ public final class DeviceScreenContent implements Function3 {
                     if ((flags & 0x11) == 16 && comp.y()) {
                         comp.M();
                     } else {
-                        TextHelpers.uppercaseLabel("H3 cell", null, 0L, comp, 6, 6);
+                        CommonComposables.sectionTitle("H3 cell", null, 0L, comp, 6, 6);
                         G0.h_2 alignment = G0.b_2.U;
                         b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, alignment, comp, 48);
                         int compoundKey = comp.P;
@@ -1340,7 +1340,7 @@ public final class DeviceScreenContent implements Function3 {
                     if ((flags & 0x11) == 16 && comp.y()) {
                         comp.M();
                     } else {
-                        TextHelpers.uppercaseLabel("Or send this link", null, 0L, comp, 6, 6);
+                        CommonComposables.sectionTitle("Or send this link", null, 0L, comp, 6, 6);
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 6), comp);
                         n1.H_2 linkStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
                         long secondary = AppColors.textSecondary;

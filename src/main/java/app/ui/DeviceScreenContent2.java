@@ -193,10 +193,10 @@ public final class DeviceScreenContent2 implements L2.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
                         composer.M();
                     } else {
-                        TrailItem item = (TrailItem) second;
+                        WorkoutItem item = (WorkoutItem) second;
                         // A trail already on the device shows the "Loaded" icon. Any other trail
                         // shows the arrow.
-                        if (app.ui.compose.AppScreens.isOnDevice((app.bluetooth.BleConnection) first, item.id)) {
+                        if (app.ui.compose.AppScreens.isOnDevice((app.bluetooth.BleConnection) first, item.name)) {
                             composer.R(2144620637);
                             r0.d0_2.a(O2.a_2.t(), "Loaded", null, N0.K_2.d(4281236786L), composer, 3120, 4);
                             composer.q(false);

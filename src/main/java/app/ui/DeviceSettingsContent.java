@@ -1,5 +1,16 @@
 package app.ui;
 
+import app.node.LayoutHandler;
+import app.layout.CardScope;
+import app.layout.DividerComposable;
+import app.modifier.BoxModifiers;
+import app.modifier.Modifier;
+import material.Text;
+import app.node.NodeComposers;
+import app.node.NodeFactories;
+import app.tasks.PathBuilder;
+import app.vector.VectorDefaults;
+import app.vector.VectorIconBuilder;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.bluetooth.BleAction;
@@ -16,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import N0.Q_2;
 import app.icons.ActionButton;
-import kotlin.Unit;
+import app.lang.Unit;
 import r0.O1_2;
 import app.misc.CoroutineIntercepted;
 import app.net.DashLayout;
@@ -69,7 +80,7 @@ public final class DeviceSettingsContent implements Function3 {
      * unsaved sensors or a hint.
      */
     private final Object renderSensors(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.y_2 sheetScope = (b0.y_2) scopeArg;
+        CardScope sheetScope = (CardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$FullScreenSheet");
@@ -87,8 +98,8 @@ public final class DeviceSettingsContent implements Function3 {
                     G0.b_2.W, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            G0.q_2 columnModifier = G0.a_2.d(scrollModifier, composer);
-            e1.k_2.K.getClass();
+            Modifier columnModifier = BoxModifiers.materialize(scrollModifier, composer);
+            NodeFactories.companion.getClass();
             e1.i_2 factory = e1.j_2.b;
             // Every node here is emitted in the same order: startNode, then create on insert or
             // reuse otherwise, then measure policy, locals, key hash and modifier. Each startNode
@@ -100,15 +111,15 @@ public final class DeviceSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(e1.j_2.f, columnPolicy, composer);
-            ComposeUpdater.set(e1.j_2.e, locals, composer);
+            ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnPolicy, composer);
+            ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             // The key hash is written to the node only on first insertion or when the remembered
             // value no longer equals it. An unchanged hash therefore costs no update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
+            ComposeUpdater.set(NodeComposers.setModifier, columnModifier, composer);
             // Two replace groups open here. The disconnected branch closes both at once. The
             // connected branch closes only the inner one now and the outer one after the sensor
             // lists. Both branches then leave the same nesting for the end(true) that closes the
@@ -157,8 +168,8 @@ public final class DeviceSettingsContent implements Function3 {
                 b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
-                e1.k_2.K.getClass();
+                Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
+                NodeFactories.companion.getClass();
                 e1.i_2 rowFactory = e1.j_2.b;
                 composer.startNode();
                 if (composer.inserting) {
@@ -166,23 +177,23 @@ public final class DeviceSettingsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
-                ComposeUpdater.set(e1.j_2.e, rowLocals, composer);
+                ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
+                ComposeUpdater.set(NodeComposers.setLocals, rowLocals, composer);
                 e1.h_2 rowSetKeyHash = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    A.L0_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                    ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
+                ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
                 // The heading doubles as the scan status. It reads "Scanning for sensors…" while
                 // scanning and "Available" otherwise.
                 TextHelpers.uppercaseLabel(viewModel.isScanning() ? "Scanning for sensors\u2026" : "Available", null, 0L,
                         composer, 0, 6);
                 composer.startReplaceGroup(1528522244);
                 if (viewModel.isScanning()) {
-                    b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8), composer);
+                    DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8), composer);
                     // The spinner reuses the spacing value 14 as its size argument.
                     r0.R0_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing),
-                            RouteColors.accent, 0.0F, 0L, 0, composer, 54, 28);
+                            ColorValues.accent, 0.0F, 0L, 0, composer, 54, 28);
                 }
                 composer.end(false);
                 // end(false) closes the spinner group and end(true) closes the heading row, before
@@ -195,8 +206,8 @@ public final class DeviceSettingsContent implements Function3 {
                     String hint = viewModel.isScanning() ? "Wake your sensor (spin the cranks / touch the strap)."
                             : "Tap Scan to search for nearby sensors.";
                     H_2 hintStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(13), s1.z_2.O);
-                    long hintColor = RouteColors.secondaryText;
-                    O1_2.b(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    long hintColor = ColorValues.secondaryText;
+                    Text.render(hint, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             hintStyle, composer, 384, 0, 65530);
                     composer.end(false);
                 } else {
@@ -213,7 +224,7 @@ public final class DeviceSettingsContent implements Function3 {
             // This closes the scrolling column node opened at the top, on both branches.
             composer.end(true);
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 
     /**
@@ -221,7 +232,7 @@ public final class DeviceSettingsContent implements Function3 {
      * progress or the download buttons followed by one row per log file.
      */
     private final Object renderDiagnostics(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.y_2 cardScope = (b0.y_2) scopeArg;
+        CardScope cardScope = (CardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -230,11 +241,11 @@ public final class DeviceSettingsContent implements Function3 {
         } else {
             TextHelpers.uppercaseLabel("Diagnostics", null, 0L, composer, 6, 6);
             H_2 hintStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
-            long secondaryText = RouteColors.secondaryText;
+            long secondaryText = ColorValues.secondaryText;
             G0.n_2 modifierCompanion = G0.n_2.a;
             float spacing = 8;
             G0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, spacing, 1);
-            O1_2.b("The device keeps a daily log (boot, GPS, BLE, OTA, errors). Grab today's, or pick a specific day.",
+            Text.render("The device keeps a daily log (boot, GPS, BLE, OTA, errors). Grab today's, or pick a specific day.",
                     hintModifier, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 438, 0, 65528);
             BleConnection viewModel = this.viewModel;
@@ -259,8 +270,8 @@ public final class DeviceSettingsContent implements Function3 {
                         ? AppScreens.logFileLabel((String) queuedLogs.get(0)).concat(" queued \u2014 starts after the current download")
                         : queuedLogs.size() + " logs queued \u2014 they start after the current download";
                 H_2 queuedStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
-                long queuedColor = RouteColors.secondaryText;
-                O1_2.b(queuedText,
+                long queuedColor = ColorValues.secondaryText;
+                Text.render(queuedText,
                         androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7),
                         queuedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, queuedStyle,
                         composer, 432, 0, 65528);
@@ -277,7 +288,7 @@ public final class DeviceSettingsContent implements Function3 {
                 String progressText = ComposerHelpersKt.join("Downloading ",
                         AppScreens.logFileLabel(current == null ? "log" : current), "\u2026");
                 H_2 progressStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
-                O1_2.b(progressText, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Text.render(progressText, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, progressStyle, composer, 384, 0, 65530);
                 composer.startReplaceGroup(1557091220);
                 boolean changedViewModel = composer.changedInstance(viewModel);
@@ -295,7 +306,7 @@ public final class DeviceSettingsContent implements Function3 {
                 // fixed at composition time.
                 r0.R0_2.b(progress,
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
-                        0.0F, 4, 0.0F, 0.0F, 13), RouteColors.accent, RouteColors.divider, 0, 0.0F, null, composer, 3504);
+                        0.0F, 4, 0.0F, 0.0F, 13), ColorValues.accent, ColorValues.divider, 0, 0.0F, null, composer, 3504);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1025455592);
@@ -303,39 +314,39 @@ public final class DeviceSettingsContent implements Function3 {
                 // The icon is built on the first render that finds the static field null, then
                 // stored there. Later renders reuse it instead of rebuilding the path.
                 if (descriptionIcon == null) {
-                    d_2 builder = new d_2("Filled.Description", false);
-                    int fillType = C_2.a;
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Description", false);
+                    int fillType = VectorDefaults.fillType;
                     Q_2 fill = new Q_2(N0.v_2.b);
-                    x0_2 path = new x0_2(1);
-                    path.k(14.0F, 2.0F);
-                    path.i(6.0F, 2.0F);
-                    path.e(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                    path.i(4.0F, 20.0F);
-                    path.e(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
-                    path.i(18.0F, 22.0F);
-                    path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.i(20.0F, 8.0F);
-                    path.j(-6.0F, -6.0F);
-                    path.b();
-                    path.k(16.0F, 18.0F);
-                    path.i(8.0F, 18.0F);
-                    path.p(-2.0F);
-                    path.h(8.0F);
-                    path.p(2.0F);
-                    path.b();
-                    path.k(16.0F, 14.0F);
-                    path.i(8.0F, 14.0F);
-                    path.p(-2.0F);
-                    path.h(8.0F);
-                    path.p(2.0F);
-                    path.b();
-                    path.k(13.0F, 9.0F);
-                    path.i(13.0F, 3.5F);
-                    path.i(18.5F, 9.0F);
-                    path.i(13.0F, 9.0F);
-                    path.b();
-                    d_2.a(builder, path.x, 0, fill);
-                    descriptionIcon = builder.b();
+                    PathBuilder path = new PathBuilder(1);
+                    path.moveTo(14.0F, 2.0F);
+                    path.lineTo(6.0F, 2.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                    path.lineTo(4.0F, 20.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
+                    path.lineTo(18.0F, 22.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.lineTo(20.0F, 8.0F);
+                    path.lineToRelative(-6.0F, -6.0F);
+                    path.close();
+                    path.moveTo(16.0F, 18.0F);
+                    path.lineTo(8.0F, 18.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(16.0F, 14.0F);
+                    path.lineTo(8.0F, 14.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(13.0F, 9.0F);
+                    path.lineTo(13.0F, 3.5F);
+                    path.lineTo(18.5F, 9.0F);
+                    path.lineTo(13.0F, 9.0F);
+                    path.close();
+                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                    descriptionIcon = builder.build();
                     ActionButton.descriptionIcon = descriptionIcon;
                 }
                 composer.startReplaceGroup(1557101123);
@@ -355,8 +366,8 @@ public final class DeviceSettingsContent implements Function3 {
                 b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentLocals();
-                G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
-                e1.k_2.K.getClass();
+                Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
+                NodeFactories.companion.getClass();
                 e1.i_2 factory = e1.j_2.b;
                 composer.startNode();
                 if (composer.inserting) {
@@ -364,13 +375,13 @@ public final class DeviceSettingsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
-                ComposeUpdater.set(e1.j_2.e, locals, composer);
+                ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
+                ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
                 e1.h_2 setKeyHash = e1.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                    ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
+                ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
                 composer.startReplaceGroup(-293993399);
                 boolean changedViewModel2 = composer.changedInstance(viewModel);
                 Object listAction = composer.rememberedValue();
@@ -387,7 +398,7 @@ public final class DeviceSettingsContent implements Function3 {
                 // group is opened and closed either way.
                 if ((Boolean) viewModel.loadingLogList.getValue()) {
                     r0.R0_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16),
-                            RouteColors.accent, 0.0F, 0L, 0, composer, 54, 28);
+                            ColorValues.accent, 0.0F, 0L, 0, composer, 54, 28);
                 }
                 composer.end(false);
                 // end(false) closes the spinner group and end(true) closes the row holding the
@@ -413,8 +424,8 @@ public final class DeviceSettingsContent implements Function3 {
                     b0.Y_2 itemPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
                     int itemKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap itemLocals = composer.currentLocals();
-                    G0.q_2 itemNodeModifier = G0.a_2.d(itemModifier, composer);
-                    e1.k_2.K.getClass();
+                    Modifier itemNodeModifier = BoxModifiers.materialize(itemModifier, composer);
+                    NodeFactories.companion.getClass();
                     e1.i_2 itemFactory = e1.j_2.b;
                     composer.startNode();
                     if (composer.inserting) {
@@ -422,21 +433,21 @@ public final class DeviceSettingsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(e1.j_2.f, itemPolicy, composer);
-                    ComposeUpdater.set(e1.j_2.e, itemLocals, composer);
+                    ComposeUpdater.set(NodeComposers.setMeasurePolicy, itemPolicy, composer);
+                    ComposeUpdater.set(NodeComposers.setLocals, itemLocals, composer);
                     e1.h_2 itemSetKeyHash = e1.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
-                        A.L0_2.p(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                        ComposerHelpersKt.updateKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
-                    ComposeUpdater.set(e1.j_2.d, itemNodeModifier, composer);
+                    ComposeUpdater.set(NodeComposers.setModifier, itemNodeModifier, composer);
                     b0.Z_2 rowScope = b0.a0_2.a;
                     String label = AppScreens.logFileLabel(logFile.name);
                     long labelSize = RideUtils.packInt(13);
                     s1.z_2 normal = s1.z_2.O;
                     H_2 labelStyle = TextHelpers.weightedTextStyle(labelSize, normal);
-                    O1_2.b(label, null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Text.render(label, null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, labelStyle, composer, 384, 0, 65530);
-                    b0.c_2.b(rowScope.a(modifierCompanion, 1.0F, true), composer);
+                    DividerComposable.spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer);
                     int size = logFile.size;
                     StringBuilder builder;
                     String suffix;
@@ -454,9 +465,9 @@ public final class DeviceSettingsContent implements Function3 {
                     }
                     String sizeText = builder.append(suffix).toString();
                     H_2 sizeStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(11), normal);
-                    O1_2.b(sizeText, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Text.render(sizeText, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
-                    b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
+                    DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
                     r0.d0_2.a(DownloadIcons.download(), null, null, RouteColors.accent, composer, 3120, 4);
                     // This closes the file row node. The divider is drawn after it as a sibling,
                     // so one follows every row including the last.
@@ -467,14 +478,14 @@ public final class DeviceSettingsContent implements Function3 {
                 composer.end(false);
             }
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 
     /**
      * This is the Units card: a two-way segmented choice driven by isImperial.
      */
     private final Object renderUnits(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.y_2 cardScope = (b0.y_2) scopeArg;
+        CardScope cardScope = (CardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -501,14 +512,14 @@ public final class DeviceSettingsContent implements Function3 {
             composer.end(false);
             TextHelpers.SelectionList(options, selected, null, false, onSelect, composer, 6, 12);
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 
     /**
      * This is the Clock card: a two-way segmented choice driven by use24Hour.
      */
     private final Object renderClock(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.y_2 cardScope = (b0.y_2) scopeArg;
+        CardScope cardScope = (CardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -532,7 +543,7 @@ public final class DeviceSettingsContent implements Function3 {
             composer.end(false);
             TextHelpers.SelectionList(options, selected, null, false, onSelect, composer, 6, 12);
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 
     /**
@@ -540,7 +551,7 @@ public final class DeviceSettingsContent implements Function3 {
      * switch state.
      */
     private final Object renderUsbDrive(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.y_2 cardScope = (b0.y_2) scopeArg;
+        CardScope cardScope = (CardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -552,8 +563,8 @@ public final class DeviceSettingsContent implements Function3 {
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
-            e1.k_2.K.getClass();
+            Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
+            NodeFactories.companion.getClass();
             e1.i_2 factory = e1.j_2.b;
             composer.startNode();
             if (composer.inserting) {
@@ -561,13 +572,13 @@ public final class DeviceSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
-            ComposeUpdater.set(e1.j_2.e, locals, composer);
+            ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
+            ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
+            ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
             // The title takes the remaining row width through weight 1, which places the switch
             // after it at the row's end.
             TextHelpers.uppercaseLabel("USB drive", b0.a0_2.a.a(modifierCompanion, 1.0F, true), 0L, composer,
@@ -595,10 +606,10 @@ public final class DeviceSettingsContent implements Function3 {
                     ? "The SD mounts on a computer when plugged in. Turn off to keep the SD with the device (record/maps keep working while plugged in for power or serial)."
                     : "The SD stays with the device when plugged in. Turn on to copy maps, firmware, or logs from a computer.";
             H_2 hintStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
-            O1_2.b(hint, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Text.render(hint, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 384, 0, 65530);
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 
     /**
@@ -606,7 +617,7 @@ public final class DeviceSettingsContent implements Function3 {
      * actions.
      */
     private final Object renderFtp(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.y_2 cardScope = (b0.y_2) scopeArg;
+        CardScope cardScope = (CardScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -640,7 +651,7 @@ public final class DeviceSettingsContent implements Function3 {
             composer.end(false);
             AppScreens.stepperRow(value, onMinus, onPlus, composer, 0);
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 
     @Override
@@ -651,7 +662,7 @@ public final class DeviceSettingsContent implements Function3 {
         switch (this.screenIndex) {
             case 0:
                 {
-                    b0.y_2 cardScope = (b0.y_2) scopeArg;
+                    CardScope cardScope = (CardScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -661,13 +672,13 @@ public final class DeviceSettingsContent implements Function3 {
                         TextHelpers.uppercaseLabel("How this works", null, 0L, composer, 6, 6);
                         G0.n_2 modifierCompanion = G0.n_2.a;
                         float spacing = 6;
-                        b0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
+                        DividerComposable.spacer(androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing), composer);
                         b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(spacing),
                                 G0.b_2.W, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        G0.q_2 columnModifier = G0.a_2.d(modifierCompanion, composer);
-                        e1.k_2.K.getClass();
+                        Modifier columnModifier = BoxModifiers.materialize(modifierCompanion, composer);
+                        NodeFactories.companion.getClass();
                         e1.i_2 factory = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
@@ -675,36 +686,36 @@ public final class DeviceSettingsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(e1.j_2.f, columnPolicy, composer);
-                        ComposeUpdater.set(e1.j_2.e, locals, composer);
+                        ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnPolicy, composer);
+                        ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
                         e1.h_2 setKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                            ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
+                        ComposeUpdater.set(NodeComposers.setModifier, columnModifier, composer);
                         long textSize = RideUtils.packInt(14);
                         s1.z_2 normal = s1.z_2.O;
                         H_2 bodyStyle = TextHelpers.weightedTextStyle(textSize, normal);
-                        long secondaryText = RouteColors.secondaryText;
-                        O1_2.b("Every channel shares one radio setting, so a private channel costs no range and no battery. What separates them is the key.",
+                        long secondaryText = ColorValues.secondaryText;
+                        Text.render("Every channel shares one radio setting, so a private channel costs no range and no battery. What separates them is the key.",
                                 null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 390, 0, 65530);
-                        O1_2.b("Location sharing sends your position about every 10 minutes while you are moving, and only when the device has a GPS fix. It is deliberately not continuous: a position broadcast is spent on everyone's airtime, since it goes out on the shared frequency and other nodes relay it.",
+                        Text.render("Location sharing sends your position about every 10 minutes while you are moving, and only when the device has a GPS fix. It is deliberately not continuous: a position broadcast is spent on everyone's airtime, since it goes out on the shared frequency and other nodes relay it.",
                                 null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextHelpers.weightedTextStyle(RideUtils.packInt(14), normal), composer, 390, 0, 65530);
                         // The channel name is read from deviceInfo on each pass, so the hint names
                         // the channel the device currently reports.
-                        O1_2.b(ComposerHelpersKt.join("Both people must also be on the same public channel \u2014 that is what sets the frequency you are both listening on. If a code does not work, check you are both on ",
+                        Text.render(ComposerHelpersKt.join("Both people must also be on the same public channel \u2014 that is what sets the frequency you are both listening on. If a code does not work, check you are both on ",
                                 this.viewModel.deviceInfo().channelName, "."), null, secondaryText, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(RideUtils.packInt(14), normal),
                                 composer, 384, 0, 65530);
                         composer.end(true);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
             case 1:
                 {
-                    b0.y_2 cardScope = (b0.y_2) scopeArg;
+                    CardScope cardScope = (CardScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -718,19 +729,19 @@ public final class DeviceSettingsContent implements Function3 {
                         // always shows that tag followed by " · " and the model.
                         String title = name.length() == 0 ? app.ui.compose.AppScreens.toHexTag(viewModel.deviceInfo().nodeId) : name;
                         H_2 titleStyle = TitleTextStyle.title;
-                        O1_2.b(title, null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Text.render(title, null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
                         String subtitle = app.ui.compose.AppScreens.toHexTag(viewModel.deviceInfo().nodeId) + " \u00b7 "
                                 + viewModel.deviceInfo().model;
                         H_2 subtitleStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(15), s1.z_2.O);
-                        O1_2.b(subtitle, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                        Text.render(subtitle, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
             case 2:
                 {
-                    b0.y_2 cardScope = (b0.y_2) scopeArg;
+                    CardScope cardScope = (CardScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -751,11 +762,11 @@ public final class DeviceSettingsContent implements Function3 {
                         DeviceRows.statRow("Send failures", String.valueOf(viewModel.packetStats().sendFailures), composer, 6);
                         DeviceRows.statRow("Acknowledged", String.valueOf(viewModel.packetStats().acknowledged), composer, 6);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
             case 3:
                 {
-                    b0.y_2 cardScope = (b0.y_2) scopeArg;
+                    CardScope cardScope = (CardScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -768,8 +779,8 @@ public final class DeviceSettingsContent implements Function3 {
                         b0.Y_2 rowPolicy = b0.X_2.a(rowSpacing, centerVertically, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
-                        e1.k_2.K.getClass();
+                        Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
+                        NodeFactories.companion.getClass();
                         e1.i_2 factory = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
@@ -777,13 +788,13 @@ public final class DeviceSettingsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
-                        ComposeUpdater.set(e1.j_2.e, locals, composer);
+                        ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
+                        ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
                         e1.h_2 setKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                            ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
+                        ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
                         b0.Z_2 rowScope = b0.a0_2.a;
                         DemoDashState dashState = this.viewModel.dashConfig();
                         DashLayout dashLayout = null;
@@ -821,8 +832,8 @@ public final class DeviceSettingsContent implements Function3 {
                             c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.O, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap boxLocals = composer.currentLocals();
-                            G0.q_2 boxModifier = G0.a_2.d(placeholderModifier, composer);
-                            e1.k_2.K.getClass();
+                            Modifier boxModifier = BoxModifiers.materialize(placeholderModifier, composer);
+                            NodeFactories.companion.getClass();
                             e1.i_2 boxFactory = e1.j_2.b;
                             composer.startNode();
                             if (composer.inserting) {
@@ -830,68 +841,68 @@ public final class DeviceSettingsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(e1.j_2.f, boxPolicy, composer);
-                            ComposeUpdater.set(e1.j_2.e, boxLocals, composer);
+                            ComposeUpdater.set(NodeComposers.setMeasurePolicy, boxPolicy, composer);
+                            ComposeUpdater.set(NodeComposers.setLocals, boxLocals, composer);
                             e1.h_2 boxSetKeyHash = e1.j_2.g;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                A.L0_2.p(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                                ComposerHelpersKt.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                             }
-                            ComposeUpdater.set(e1.j_2.d, boxModifier, composer);
+                            ComposeUpdater.set(NodeComposers.setModifier, boxModifier, composer);
                             e_2 gridIcon = ActionButton.gridViewIcon;
                             if (gridIcon == null) {
-                                d_2 builder = new d_2("Filled.GridView", false);
+                                VectorIconBuilder builder = new VectorIconBuilder("Filled.GridView", false);
                                 Q_2 fill = new Q_2(N0.v_2.b);
-                                x0_2 path = new x0_2(1);
-                                path.k(3.0F, 3.0F);
-                                path.p(8.0F);
-                                path.h(8.0F);
-                                path.i(11.0F, 3.0F);
-                                path.i(3.0F, 3.0F);
-                                path.b();
-                                path.k(9.0F, 9.0F);
-                                path.i(5.0F, 9.0F);
-                                path.i(5.0F, 5.0F);
-                                path.h(4.0F);
-                                path.p(4.0F);
-                                path.b();
-                                path.k(3.0F, 13.0F);
-                                path.p(8.0F);
-                                path.h(8.0F);
-                                path.p(-8.0F);
-                                path.i(3.0F, 13.0F);
-                                path.b();
-                                path.k(9.0F, 19.0F);
-                                path.i(5.0F, 19.0F);
-                                path.p(-4.0F);
-                                path.h(4.0F);
-                                path.p(4.0F);
-                                path.b();
-                                path.k(13.0F, 3.0F);
-                                path.p(8.0F);
-                                path.h(8.0F);
-                                path.i(21.0F, 3.0F);
-                                path.h(-8.0F);
-                                path.b();
-                                path.k(19.0F, 9.0F);
-                                path.h(-4.0F);
-                                path.i(15.0F, 5.0F);
-                                path.h(4.0F);
-                                path.p(4.0F);
-                                path.b();
-                                path.k(13.0F, 13.0F);
-                                path.p(8.0F);
-                                path.h(8.0F);
-                                path.p(-8.0F);
-                                path.h(-8.0F);
-                                path.b();
-                                path.k(19.0F, 19.0F);
-                                path.h(-4.0F);
-                                path.p(-4.0F);
-                                path.h(4.0F);
-                                path.p(4.0F);
-                                path.b();
-                                d_2.a(builder, path.x, 1, fill);
-                                gridIcon = builder.b();
+                                PathBuilder path = new PathBuilder(1);
+                                path.moveTo(3.0F, 3.0F);
+                                path.verticalLineToRelative(8.0F);
+                                path.horizontalLineToRelative(8.0F);
+                                path.lineTo(11.0F, 3.0F);
+                                path.lineTo(3.0F, 3.0F);
+                                path.close();
+                                path.moveTo(9.0F, 9.0F);
+                                path.lineTo(5.0F, 9.0F);
+                                path.lineTo(5.0F, 5.0F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.verticalLineToRelative(4.0F);
+                                path.close();
+                                path.moveTo(3.0F, 13.0F);
+                                path.verticalLineToRelative(8.0F);
+                                path.horizontalLineToRelative(8.0F);
+                                path.verticalLineToRelative(-8.0F);
+                                path.lineTo(3.0F, 13.0F);
+                                path.close();
+                                path.moveTo(9.0F, 19.0F);
+                                path.lineTo(5.0F, 19.0F);
+                                path.verticalLineToRelative(-4.0F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.verticalLineToRelative(4.0F);
+                                path.close();
+                                path.moveTo(13.0F, 3.0F);
+                                path.verticalLineToRelative(8.0F);
+                                path.horizontalLineToRelative(8.0F);
+                                path.lineTo(21.0F, 3.0F);
+                                path.horizontalLineToRelative(-8.0F);
+                                path.close();
+                                path.moveTo(19.0F, 9.0F);
+                                path.horizontalLineToRelative(-4.0F);
+                                path.lineTo(15.0F, 5.0F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.verticalLineToRelative(4.0F);
+                                path.close();
+                                path.moveTo(13.0F, 13.0F);
+                                path.verticalLineToRelative(8.0F);
+                                path.horizontalLineToRelative(8.0F);
+                                path.verticalLineToRelative(-8.0F);
+                                path.horizontalLineToRelative(-8.0F);
+                                path.close();
+                                path.moveTo(19.0F, 19.0F);
+                                path.horizontalLineToRelative(-4.0F);
+                                path.verticalLineToRelative(-4.0F);
+                                path.horizontalLineToRelative(4.0F);
+                                path.verticalLineToRelative(4.0F);
+                                path.close();
+                                VectorIconBuilder.addPath(builder, path.nodes, 1, fill);
+                                gridIcon = builder.build();
                                 ActionButton.gridViewIcon = gridIcon;
                             }
                             r0.d0_2.a(gridIcon, null, null, RouteColors.muted, composer, 3120, 4);
@@ -900,13 +911,13 @@ public final class DeviceSettingsContent implements Function3 {
                             composer.end(true);
                             composer.end(false);
                         }
-                        G0.q_2 textModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                        Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(4),
                                 G0.b_2.W, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocals();
-                        G0.q_2 columnModifier = G0.a_2.d(textModifier, composer);
-                        e1.k_2.K.getClass();
+                        Modifier columnModifier = BoxModifiers.materialize(textModifier, composer);
+                        NodeFactories.companion.getClass();
                         e1.i_2 columnFactory = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
@@ -914,15 +925,15 @@ public final class DeviceSettingsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(e1.j_2.f, columnPolicy, composer);
-                        ComposeUpdater.set(e1.j_2.e, columnLocals, composer);
-                        e1.h_2 columnSetKeyHash = e1.j_2.g;
+                        ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnPolicy, composer);
+                        ComposeUpdater.set(NodeComposers.setLocals, columnLocals, composer);
+                        LayoutHandler columnSetKeyHash = NodeComposers.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            A.L0_2.p(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                            ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                         }
-                        ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
+                        ComposeUpdater.set(NodeComposers.setModifier, columnModifier, composer);
                         H_2 titleStyle = TitleTextStyle.title;
-                        O1_2.b("Dashboard", null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L,
+                        Text.render("Dashboard", null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65530);
                         // Only a null layout gives the "Connect" text. A present layout with no
                         // fields still gives the reorder text, while the placeholder icon is shown
@@ -930,7 +941,7 @@ public final class DeviceSettingsContent implements Function3 {
                         String str = dashLayout == null ? "Connect to change which fields the device shows"
                                 : "Reorder and resize the fields on the device";
                         H_2 bodyStyle = TitleTextStyle.body;
-                        O1_2.b(str, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Text.render(str, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
                         composer.end(true);
                         r0.d0_2.a(CoroutineIntercepted.chevronIcon(), null, null, RouteColors.muted, composer, 3120, 4);
@@ -938,11 +949,11 @@ public final class DeviceSettingsContent implements Function3 {
                         // the top of this case.
                         composer.end(true);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
             case 4:
                 {
-                    b0.y_2 cardScope = (b0.y_2) scopeArg;
+                    CardScope cardScope = (CardScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -955,8 +966,8 @@ public final class DeviceSettingsContent implements Function3 {
                         b0.Y_2 rowPolicy = b0.X_2.a(rowSpacing, centerVertically, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.currentLocals();
-                        G0.q_2 rowModifier = G0.a_2.d(modifierCompanion, composer);
-                        e1.k_2.K.getClass();
+                        Modifier rowModifier = BoxModifiers.materialize(modifierCompanion, composer);
+                        NodeFactories.companion.getClass();
                         e1.i_2 factory = e1.j_2.b;
                         composer.startNode();
                         if (composer.inserting) {
@@ -970,21 +981,21 @@ public final class DeviceSettingsContent implements Function3 {
                         ComposeUpdater.set(setLocals, locals, composer);
                         e1.h_2 setKeyHash = e1.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                            ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         e1.h_2 setModifier = e1.j_2.d;
                         ComposeUpdater.set(setModifier, rowModifier, composer);
                         b0.Z_2 rowScope = b0.a0_2.a;
                         e_2 workoutsIcon = BitUtils.workoutsIcon();
-                        long secondaryText = RouteColors.secondaryText;
+                        long secondaryText = ColorValues.secondaryText;
                         r0.d0_2.a(workoutsIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 62),
                                 secondaryText, composer, 3504, 0);
-                        G0.q_2 textModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                        Modifier textModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.g(4),
                                 G0.b_2.W, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocals();
-                        G0.q_2 columnModifier = G0.a_2.d(textModifier, composer);
+                        Modifier columnModifier = BoxModifiers.materialize(textModifier, composer);
                         // The nested column reuses the row's node factory and updater handles,
                         // which are the same NodeComposers values.
                         composer.startNode();
@@ -996,11 +1007,11 @@ public final class DeviceSettingsContent implements Function3 {
                         ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
                         ComposeUpdater.set(setLocals, columnLocals, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(setModifier, columnModifier, composer);
                         H_2 titleStyle = TitleTextStyle.title;
-                        O1_2.b("Workouts", null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L,
+                        Text.render("Workouts", null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65530);
                         WorkoutStatus workoutStatus = this.viewModel.workoutStatus();
                         String summary;
@@ -1018,17 +1029,17 @@ public final class DeviceSettingsContent implements Function3 {
                         } else {
                             summary = "Send a structured workout to the device, or build one";
                         }
-                        O1_2.b(summary, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        Text.render(summary, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, TitleTextStyle.body, composer, 384, 1572864, 65530);
                         composer.end(true);
                         r0.d0_2.a(CoroutineIntercepted.chevronIcon(), null, null, RouteColors.muted, composer, 3120, 4);
                         composer.end(true);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
             case 5:
                 {
-                    b0.y_2 cardScope = (b0.y_2) scopeArg;
+                    CardScope cardScope = (CardScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -1044,21 +1055,21 @@ public final class DeviceSettingsContent implements Function3 {
                         String title = recording ? "No synced rides yet"
                                 : viewModel.connectionState() == connected ? "No rides found" : "No cached rides";
                         H_2 titleStyle = TitleTextStyle.title;
-                        O1_2.b(title, null, RouteColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Text.render(title, null, ColorValues.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
                         String hint = viewModel.recordingStatus().recording
                                 ? "The current ride is being recorded to the SD card \u2014 it'll appear here once you finish and stop it."
                                 : viewModel.connectionState() == connected ? "Rides are saved to the SD card and sync here automatically."
                                 : "Connect to your Velonode to download rides. Downloaded rides stay here for offline viewing.";
                         H_2 hintStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(14), s1.z_2.O);
-                        O1_2.b(hint, null, RouteColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Text.render(hint, null, ColorValues.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
             case 6:
                 {
-                    b0.y_2 sheetScope = (b0.y_2) scopeArg;
+                    CardScope sheetScope = (CardScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$FullScreenSheet");
@@ -1077,8 +1088,8 @@ public final class DeviceSettingsContent implements Function3 {
                             c1.F_2 boxPolicy = b0.o_2.e(center, false);
                             int keyHash = composer.compoundKeyHash;
                             CompositionLocalMap locals = composer.currentLocals();
-                            G0.q_2 boxModifier = G0.a_2.d(fillMaxSize, composer);
-                            e1.k_2.K.getClass();
+                            Modifier boxModifier = BoxModifiers.materialize(fillMaxSize, composer);
+                            NodeFactories.companion.getClass();
                             e1.i_2 factory = e1.j_2.b;
                             composer.startNode();
                             if (composer.inserting) {
@@ -1086,13 +1097,13 @@ public final class DeviceSettingsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.set(e1.j_2.f, boxPolicy, composer);
-                            ComposeUpdater.set(e1.j_2.e, locals, composer);
+                            ComposeUpdater.set(NodeComposers.setMeasurePolicy, boxPolicy, composer);
+                            ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
                             e1.h_2 setKeyHash = e1.j_2.g;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                                ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            ComposeUpdater.set(e1.j_2.d, boxModifier, composer);
+                            ComposeUpdater.set(NodeComposers.setModifier, boxModifier, composer);
                             r0.R0_2.a(null, RouteColors.accent, 0.0F, 0L, 0, composer, 48, 29);
                             composer.end(true);
                             composer.end(false);
@@ -1106,8 +1117,8 @@ public final class DeviceSettingsContent implements Function3 {
                                 c1.F_2 boxPolicy = b0.o_2.e(center, false);
                                 int keyHash = composer.compoundKeyHash;
                                 CompositionLocalMap locals = composer.currentLocals();
-                                G0.q_2 boxModifier = G0.a_2.d(fillMaxSize, composer);
-                                e1.k_2.K.getClass();
+                                Modifier boxModifier = BoxModifiers.materialize(fillMaxSize, composer);
+                                NodeFactories.companion.getClass();
                                 e1.i_2 factory = e1.j_2.b;
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -1121,17 +1132,17 @@ public final class DeviceSettingsContent implements Function3 {
                                 ComposeUpdater.set(setLocals, locals, composer);
                                 e1.h_2 setKeyHash = e1.j_2.g;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                    A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                                    ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 e1.h_2 setModifier = e1.j_2.d;
                                 ComposeUpdater.set(setModifier, boxModifier, composer);
-                                G0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32);
+                                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 32);
                                 G0.g_2 centerHorizontally = G0.b_2.X;
                                 b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c,
                                         centerHorizontally, composer, 48);
                                 int columnKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap columnLocals = composer.currentLocals();
-                                G0.q_2 columnModifier = G0.a_2.d(paddedModifier, composer);
+                                Modifier columnModifier = BoxModifiers.materialize(paddedModifier, composer);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -1141,14 +1152,14 @@ public final class DeviceSettingsContent implements Function3 {
                                 ComposeUpdater.set(setMeasurePolicy, columnPolicy, composer);
                                 ComposeUpdater.set(setLocals, columnLocals, composer);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                    A.L0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                                    ComposerHelpersKt.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                                 }
                                 ComposeUpdater.set(setModifier, columnModifier, composer);
                                 H_2 titleStyle = TitleTextStyle.title;
-                                O1_2.b("No saved routes", null, RouteColors.primaryText, 0L, null, null, null, 0L,
+                                Text.render("No saved routes", null, ColorValues.primaryText, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65530);
                                 H_2 bodyStyle = TitleTextStyle.body;
-                                O1_2.b("Routes you send to the device appear here.", null, RouteColors.secondaryText,
+                                Text.render("Routes you send to the device appear here.", null, ColorValues.secondaryText,
                                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                         composer, 390, 1572864, 65530);
                                 // This closes the message column, then the centring box, then the
@@ -1162,8 +1173,8 @@ public final class DeviceSettingsContent implements Function3 {
                                         G0.b_2.W, composer, 0);
                                 int keyHash = composer.compoundKeyHash;
                                 CompositionLocalMap locals = composer.currentLocals();
-                                G0.q_2 columnModifier = G0.a_2.d(modifierCompanion, composer);
-                                e1.k_2.K.getClass();
+                                Modifier columnModifier = BoxModifiers.materialize(modifierCompanion, composer);
+                                NodeFactories.companion.getClass();
                                 e1.i_2 factory = e1.j_2.b;
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -1171,13 +1182,13 @@ public final class DeviceSettingsContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUpdater.set(e1.j_2.f, columnPolicy, composer);
-                                ComposeUpdater.set(e1.j_2.e, locals, composer);
+                                ComposeUpdater.set(NodeComposers.setMeasurePolicy, columnPolicy, composer);
+                                ComposeUpdater.set(NodeComposers.setLocals, locals, composer);
                                 e1.h_2 setKeyHash = e1.j_2.g;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                    A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
+                                    ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                ComposeUpdater.set(e1.j_2.d, columnModifier, composer);
+                                ComposeUpdater.set(NodeComposers.setModifier, columnModifier, composer);
                                 composer.startReplaceGroup(-86494232);
                                 for (String route : (List<String>) savedRoutes.getValue()) {
                                     G0.q_2 rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
@@ -1187,8 +1198,8 @@ public final class DeviceSettingsContent implements Function3 {
                                             centerVertically, composer, 48);
                                     int rowKeyHash = composer.compoundKeyHash;
                                     CompositionLocalMap rowLocals = composer.currentLocals();
-                                    G0.q_2 rowModifier = G0.a_2.d(rowBase, composer);
-                                    e1.k_2.K.getClass();
+                                    Modifier rowModifier = BoxModifiers.materialize(rowBase, composer);
+                                    NodeFactories.companion.getClass();
                                     e1.i_2 rowFactory = e1.j_2.b;
                                     composer.startNode();
                                     if (composer.inserting) {
@@ -1196,18 +1207,18 @@ public final class DeviceSettingsContent implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUpdater.set(e1.j_2.f, rowPolicy, composer);
-                                    ComposeUpdater.set(e1.j_2.e, rowLocals, composer);
+                                    ComposeUpdater.set(NodeComposers.setMeasurePolicy, rowPolicy, composer);
+                                    ComposeUpdater.set(NodeComposers.setLocals, rowLocals, composer);
                                     e1.h_2 rowSetKeyHash = e1.j_2.g;
                                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                        A.L0_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                        ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                                     }
-                                    ComposeUpdater.set(e1.j_2.d, rowModifier, composer);
+                                    ComposeUpdater.set(NodeComposers.setModifier, rowModifier, composer);
                                     b0.Z_2 rowScope = b0.a0_2.a;
                                     H_2 bodyStyle = TitleTextStyle.body;
-                                    O1_2.b(route, null, RouteColors.primaryText, 0L, null, null, null, 0L, null,
+                                    Text.render(route, null, ColorValues.primaryText, 0L, null, null, null, 0L, null,
                                             null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
-                                    b0.c_2.b(rowScope.a(modifierCompanion, 1.0F, true), composer);
+                                    DividerComposable.spacer(rowScope.weight(modifierCompanion, 1.0F, true), composer);
                                     composer.startReplaceGroup(1995502412);
                                     // The action is rebuilt when the viewModel instance or the
                                     // route string changes. Both checks run on every pass because
@@ -1237,7 +1248,7 @@ public final class DeviceSettingsContent implements Function3 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
             case 7:
                 {
@@ -1252,10 +1263,10 @@ public final class DeviceSettingsContent implements Function3 {
                         // a scan runs.
                         String label = this.viewModel.isScanning() ? "Stop" : "Scan";
                         H_2 labelStyle = TitleTextStyle.label;
-                        O1_2.b(label, null, RouteColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        Text.render(label, null, ColorValues.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 384, 1572864, 65530);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
             case 8:
                 {
@@ -1288,7 +1299,7 @@ public final class DeviceSettingsContent implements Function3 {
                                     composer, 805306368, 510);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
             case 9:
                 return renderSensors(scopeArg, composerArg, changedArg);
@@ -1304,7 +1315,7 @@ public final class DeviceSettingsContent implements Function3 {
                 return renderFtp(scopeArg, composerArg, changedArg);
             default:
                 {
-                    b0.y_2 cardScope = (b0.y_2) scopeArg;
+                    CardScope cardScope = (CardScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -1351,7 +1362,7 @@ public final class DeviceSettingsContent implements Function3 {
                         composer.end(false);
                         AppScreens.stepperRow(label, onMinus, onPlus, composer, 0);
                     }
-                    return Unit.INSTANCE;
+                    return Unit.instance;
                 }
         }
     }

@@ -28,6 +28,17 @@ public final class DeviceStore implements L2.a_2 {
         destination = selectedChannel;
     }
 
+    /** Variant 0 as SheetContent calls it: onCreated as any Function1, the states under their alias type. */
+    public DeviceStore(app.bluetooth.BleConnection connection, kotlin.jvm.functions.Function1 onCreated, app.pagecache.StateRef unusedState,
+            app.pagecache.StateRef nameState, app.pagecache.StateRef selectedChannel) {
+        this(connection, onCreated instanceof L2.c_2 ? (L2.c_2) onCreated : new L2.c_2() {
+            @Override
+            public Object invoke(Object value) {
+                return onCreated.invoke(value);
+            }
+        }, (app.pagecache.V_2) unusedState, (app.pagecache.V_2) nameState, (app.pagecache.V_2) selectedChannel);
+    }
+
     public DeviceStore(app.bluetooth.BleConnection connection, app.bluetooth.Ride ride, E0.z_2 rideMap, app.pagecache.V_2 summaryState) {
         variant = 1;
         this.connection = connection;

@@ -25,7 +25,7 @@ public final class FlagContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is set on the captured flags. invoke's own changed argument above is only unboxed.
         int ch = u0.d_2.U(this.changed | 1);
-        ScreensKt.AddPageButton(this.running, this.showSetupWizard, this.onSetupWizardChange, c, ch);
+        ScreensKt.AddPageButton(this.running, this.showSetupWizard, (L2.c_2) this.onSetupWizardChange, c, ch);
         return Unit.INSTANCE;
     }
 }

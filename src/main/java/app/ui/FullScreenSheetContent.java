@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.node.NodeSetter;
+import app.node.NodeSetters;
+import app.modifier.BoxModifiers;
+import app.modifier.Modifier;
 import app.bluetooth.BleConnection;
 
 import app.bluetooth.MeshPreset;
@@ -63,7 +67,7 @@ public final class FullScreenSheetContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             G0.n_2 modifier = G0.n_2.a;
-            G0.q_2 padding = androidx.compose.foundation.layout.a_2.k(
+            Modifier padding = androidx.compose.foundation.layout.a_2.k(
                     B.e_2.N(androidx.compose.foundation.layout.c_2.c, B.e_2.I(composer)), 16);
 
             b0.x_2 columnMeasure = b0.v_2.a(b0.j_2.g(14), G0.b_2.W, composer, 6);
@@ -73,7 +77,7 @@ public final class FullScreenSheetContent implements Function3 {
 
             LocalMap localMap = composer.currentLocalMap();
 
-            G0.q_2 columnModifier = G0.a_2.d(padding, composer);
+            Modifier columnModifier = BoxModifiers.materialize(padding, composer);
 
             e1.i_2 updaterFactory = e1.j_2.b;
             // This must pair with endNode at the end. Everything emitted in between becomes a
@@ -93,7 +97,7 @@ public final class FullScreenSheetContent implements Function3 {
             e1.h_2 setLocalMap = e1.j_2.e;
             ComposeUpdater.update(setLocalMap, localMap, composer);
 
-            e1.h_2 setCompositeKey = e1.j_2.g;
+            NodeSetter setCompositeKey = NodeSetters.keyHashSetter;
 
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
@@ -108,19 +112,19 @@ public final class FullScreenSheetContent implements Function3 {
             SheetSectionContent meshSection = new SheetSectionContent(this.meshState, this.meshPreset, bleConnection, 2);
             // Each section lambda has its own numeric key; the keys must stay distinct from each
             // other. The same connection is shared by four sections.
-            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-1979986618, meshSection, composer), composer, 384, 3);
+            AppTheme.section(null, 0.0f, ComposableLambdas.create(-1979986618, meshSection, composer), composer, 384, 3);
 
             SheetSectionContent localSection = new SheetSectionContent(bleConnection, this.statePending, this.meshState);
-            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-241011473, localSection, composer), composer, 384, 3);
+            AppTheme.section(null, 0.0f, ComposableLambdas.create(-241011473, localSection, composer), composer, 384, 3);
 
             ChannelListContent shareSection = new ChannelListContent(bleConnection, this.channelRegistry, this.publicChannel, 1);
-            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(1053407374, shareSection, composer), composer, 384, 3);
+            AppTheme.section(null, 0.0f, ComposableLambdas.create(1053407374, shareSection, composer), composer, 384, 3);
 
             ChannelFormContent addSection = new ChannelFormContent(this.meshState, this.savedState, this.pendingState, this.dialogState, 1);
-            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-1947141075, addSection, composer), composer, 384, 3);
+            AppTheme.section(null, 0.0f, ComposableLambdas.create(-1947141075, addSection, composer), composer, 384, 3);
 
             DeviceActionsContent appSection = new DeviceActionsContent(bleConnection, 2);
-            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-652722228, appSection, composer), composer, 384, 3);
+            AppTheme.section(null, 0.0f, ComposableLambdas.create(-652722228, appSection, composer), composer, 384, 3);
 
             G0.q_2 spacer = androidx.compose.foundation.layout.c_2.h(modifier, 8);
             b0.c_2.b(spacer, composer);

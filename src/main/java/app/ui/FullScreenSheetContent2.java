@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.modifier.Modifier;
 import app.tasks.ComposerHelpersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,19 +60,19 @@ public final class FullScreenSheetContent2 implements L2.f_2 {
             }
             e1.h_2 setModifier = e1.j_2.d;
             u0.d_2.R(setModifier, materialized, composer);
-            TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(843084452, new WorkoutSettingsContent(colors, 1), composer), composer, 384, 3);
+            ComposeWidgets.sectionBox(null, 0.0F, C0.h_2.b(843084452, new WorkoutSettingsContent(colors, 1), composer), composer, 384, 3);
             u0.a0_2 shapeState;
             int indexValue;
             E0.w entries;
             // state, shape and index are kept in locals so the cards and the two actions below
             // share the same values.
-            TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(-1646483379, new WorkoutBlocksCard(entries = this.state, shapeState = shape, elevation, indexValue = index), composer), composer, 384, 3);
+            ComposeWidgets.sectionBox(null, 0.0F, C0.h_2.b(-1646483379, new WorkoutBlocksCard(entries = this.state, shapeState = shape, elevation, indexValue = index), composer), composer, 384, 3);
             u0.a0_2 shapeState1;
-            TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(1268698604, new MenuCardLambda(entries, indexValue, shapeState1 = shapeState, 1), composer), composer, 384, 3);
+            ComposeWidgets.sectionBox(null, 0.0F, C0.h_2.b(1268698604, new MenuCardLambda(entries, indexValue, shapeState1 = shapeState, 1), composer), composer, 384, 3);
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(10), G0.b_2.T, composer, 6);
             int compoundKey1 = composer.P;
             u0.f0_2 locals1 = composer.n();
-            G0.q_2 materialized1 = G0.a_2.d(companion, composer);
+            Modifier materialized1 = G0.a_2.d(companion, composer);
             composer.V();
             if (composer.O) {
                 composer.m(constructor);

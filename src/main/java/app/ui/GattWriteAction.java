@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.bluetooth.BleConnection;
 import app.ui.compose.AppScreens;
-import app.util.ByteBufferWriter;
+import app.io.ByteBufferWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;

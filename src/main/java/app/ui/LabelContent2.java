@@ -33,8 +33,8 @@ public final class LabelContent2 implements L2.f_2 {
                 if ((i & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
-                    TextHelpers.uppercaseLabel("On the SD card", null, 0L, composer2, 6, 6);
-                    n1.H_2 regularTextStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
+                    ComposeWidgets.uppercaseLabel("On the SD card", null, 0L, composer2, 6, 6);
+                    n1.H_2 regularTextStyle = ComposeWidgets.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O);
                     s1.o_2 fontStyle = s1.o_2.M;
                     // text is drawn in blue under the "On the SD card" heading, using the weighted
                     // style copied with font style s1.o_2.M.
@@ -53,8 +53,8 @@ public final class LabelContent2 implements L2.f_2 {
                     composer3.M();
                 } else {
                     long size = RideUtils.packInt(13);
-                    s1.r_2 fontFamily = TextHelpers.secondaryFontFamily;
-                    r0.O1_2.b(this.text, null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(size, s1.z_2.O), composer3, 384, 0, 65530);
+                    s1.r_2 fontFamily = ComposeWidgets.fontFamily;
+                    r0.O1_2.b(this.text, null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.weightedTextStyle(size, s1.z_2.O), composer3, 384, 0, 65530);
                 }
                 return unit;
             case 2:
@@ -72,7 +72,7 @@ public final class LabelContent2 implements L2.f_2 {
                     String lowerCase = this.text.toLowerCase(locale);
                     M2.j_2.d(lowerCase, "toLowerCase(...)");
                     String str2 = "Allow ".concat(lowerCase);
-                    r0.O1_2.b(str2, null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(RideUtils.packInt(13), s1.z_2.Q), composer4, 384, 0, 65530);
+                    r0.O1_2.b(str2, null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.weightedTextStyle(RideUtils.packInt(13), s1.z_2.Q), composer4, 384, 0, 65530);
                 }
                 return unit;
             default:

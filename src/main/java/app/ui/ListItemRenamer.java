@@ -29,7 +29,7 @@ public final class ListItemRenamer implements Function2 {
         Intrinsics.checkNotNullParameter(id, "id");
         MutableState mutableState = this.dashState;
         DemoDashState value = (DemoDashState) mutableState.getValue();
-        ArrayList list = CollectionUtils.toMutableList(((DemoDashState) mutableState.getValue()).items);
+        ArrayList list = CollectionUtils.toMutableList(((DemoDashState) mutableState.getValue()).stripCells);
         // ArrayList.set throws IndexOutOfBoundsException when the index is outside the list.
         list.set(index, id);
         mutableState.setValue(DemoDashState.copy(value, null, list, 1));

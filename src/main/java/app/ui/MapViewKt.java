@@ -193,7 +193,7 @@ public abstract class MapViewKt {
                 resolvedOnCameraMove = onCameraMove;
             }
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.l(a2.b_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(a2.b_2.a);
             composer.R(-580182132);
             Object cachedView = composer.H();
             app.pagecache.P_2 emptyMarker = u0.l_2.a;
@@ -297,8 +297,8 @@ public abstract class MapViewKt {
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, fillModifier, update, composer, 0, 0);
             long fontSize = app.ride.ui.RideUtils.packInt(9);
-            s1.r_2 fontFamily = TextHelpers.secondaryFontFamily;
-            n1.H_2 weightedTextStyle = TextHelpers.weightedTextStyle(fontSize, s1.z_2.O);
+            s1.r_2 fontFamily = ComposeWidgets.fontFamily;
+            n1.H_2 weightedTextStyle = ComposeWidgets.weightedTextStyle(fontSize, s1.z_2.O);
             long textColor = RouteColors.colorText;
             G0.q_2 aligned = boxScope.a(G0.b_2.S);
             WeakHashMap insetsHolders = b0.g0_2.u;

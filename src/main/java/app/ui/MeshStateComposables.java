@@ -11,7 +11,7 @@ public abstract class MeshStateComposables {
     public static long nextKey;
 
     static {
-        app.bluetooth.StateFactory factory = new app.bluetooth.StateFactory(3);
+        app.bluetooth.ValueFactory factory = new app.bluetooth.ValueFactory(3);
         app.pagecache.P_2 policy = app.pagecache.P_2.P;
         localNodeState = new u0.x_2(factory, policy);
         nextKey = 1L;
@@ -25,7 +25,7 @@ public abstract class MeshStateComposables {
         if ((((changed & 6) == 0 ? (composer.i(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            OverlayHostState hostState = (OverlayHostState) composer.l(MeshStateComposables.localNodeState);
+            TileStateHolder hostState = (TileStateHolder) composer.l(MeshStateComposables.localNodeState);
             composer.R(-1614161821);
             Object rememberedKey = composer.H();
             app.pagecache.P_2 empty = u0.l_2.a;
@@ -55,7 +55,7 @@ public abstract class MeshStateComposables {
             // The registration effect is rebuilt on first composition or when the check on
             // hostState reports a change.
             if (stateChanged || rememberedEffect == empty) {
-                rememberedEffect = new SlotRegistration(hostState, key, holder);
+                rememberedEffect = new StatusIconDrawer(hostState, key, (app.pagecache.MutableState) holder);
                 composer.b0(rememberedEffect);
             }
             L2.c_2 effect = (L2.c_2) rememberedEffect;
@@ -69,7 +69,7 @@ public abstract class MeshStateComposables {
     }
 
     /** Draws every registered content in the order of its keys. */
-    public static final void render(OverlayHostState state, u0.p_2 composer, int changed) {
+    public static final void render(TileStateHolder state, u0.p_2 composer, int changed) {
         M2.j_2.e(state, "state");
         composer.T(-1621140940);
         if ((((changed & 6) == 0 ? (composer.g(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {

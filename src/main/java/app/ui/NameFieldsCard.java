@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import app.layout.CardScope;
 import material.Text;
 import app.bluetooth.BleConnection;
 import app.net.DemoDashState;
@@ -74,14 +75,14 @@ public final class NameFieldsCard implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                b0.y_2 cardBlock = (b0.y_2) ambient;
+                CardScope cardBlock = (CardScope) ambient;
                 Composer p15 = (Composer) id;
                 int n = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardBlock, "$this$Card");
                 if ((n & 0x11) == 16 && p15.getSkipping()) {
                     p15.skipToGroupEnd();
                 } else {
-                    TextHelpers.uppercaseLabel("This node's name", null, 0L, p15, 6, 6);
+                    ComposeWidgets.uppercaseLabel("This node's name", null, 0L, p15, 6, 6);
                     G0.n_2 modifier = G0.n_2.a;
                     float spacing = 6;
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), p15);

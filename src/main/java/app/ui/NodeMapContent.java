@@ -43,7 +43,7 @@ public final class NodeMapContent implements L2.e_2 {
      * reads them in these positions: uiState in first, model in second, hostState in third,
      * dialogVisible in fourth and scope in fifth.
      */
-    public NodeMapContent(app.bluetooth.BleConnection model, MapUiState uiState, app.pagecache.V_2 dialogVisible, OverlayHostState hostState, app.pagecache.Z_2 scope) {
+    public NodeMapContent(app.bluetooth.BleConnection model, MapUiState uiState, app.pagecache.V_2 dialogVisible, TileStateHolder hostState, app.pagecache.Z_2 scope) {
         variant = 2;
         second = model;
         first = uiState;
@@ -102,7 +102,7 @@ public final class NodeMapContent implements L2.e_2 {
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // In this variant fourth holds the map target state and second the screen
                         // model. The enabled flag is read each time this body runs.
-                        MapTarget target = (MapTarget) ((app.pagecache.V_2) fourth).getValue();
+                        UniqueKey target = (UniqueKey) ((app.pagecache.V_2) fourth).getValue();
                         boolean enabled = ((app.bluetooth.BleConnection) second).currentState().isEnabled();
                         NodeMapView.show(fillMaxSize, null, null, null, null, (List) first, target, enabled, 0, null, null, null, null, composer, 6, 0, 7966);
                         G0.q_2 barModifier = androidx.compose.foundation.layout.c_2.c(boxScope.a(G0.b_2.y), 1.0F);
@@ -289,7 +289,7 @@ public final class NodeMapContent implements L2.e_2 {
                         composer.q(false);
                         // Overlays registered through MeshStateComposables are rendered last in
                         // this container, after the scaffold and the dialog.
-                        MeshStateComposables.render((OverlayHostState) third, composer, 0);
+                        MeshStateComposables.render((TileStateHolder) third, composer, 0);
                         composer.q(true);
                     }
                     return unit;

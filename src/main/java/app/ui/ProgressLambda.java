@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.modifier.Modifier;
 import app.net.PowerZone;
 import app.pagecache.Composer;
 import app.pagecache.ComposeUpdater;
@@ -52,7 +53,7 @@ public final class ProgressLambda implements Function2 {
     /**
      * Always builds kind 2, so the context is the Modifier.
      */
-    public ProgressLambda(PowerZone powerZone, float f, G0.q_2 modifier, int i) {
+    public ProgressLambda(PowerZone powerZone, float f, Modifier modifier, int i) {
         this.kind = 2;
         this.profile = powerZone;
         this.density = f;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.text.TextStyle;
+import app.layout.Spacers;
+import app.modifier.ComposedModifiers;
+import app.modifier.Modifier;
 import app.tasks.PathBuilder;
 import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
@@ -234,7 +238,7 @@ public final class RideScreenLambda implements Function3 {
                         b0.Y_2 rowPolicy = b0.X_2.a(spacing, centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
-                        G0.q_2 rowModifier = G0.a_2.d(modifier, composer);
+                        Modifier rowModifier = ComposedModifiers.materialize(modifier, composer);
                         e1.k_2.K.getClass();
                         e1.i_2 constructor = e1.j_2.b;
                         // Every layout node here follows the same order. The node is started,
@@ -267,7 +271,7 @@ public final class RideScreenLambda implements Function3 {
                         c1.F_2 boxPolicy = b0.o_2.e(G0.b_2.O, false);
                         int boxHash = composer.compoundKeyHash;
                         LocalMap boxLocals = composer.currentLocalMap();
-                        G0.q_2 boxModifier = G0.a_2.d(badgeModifier, composer);
+                        Modifier boxModifier = ComposedModifiers.materialize(badgeModifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -330,7 +334,7 @@ public final class RideScreenLambda implements Function3 {
                         b0.x_2 textColumnPolicy = b0.v_2.a(b0.j_2.g(2), G0.b_2.W, composer, 6);
                         int textColumnHash = composer.compoundKeyHash;
                         LocalMap textColumnLocals = composer.currentLocalMap();
-                        G0.q_2 textColumnModifier = G0.a_2.d(modifier, composer);
+                        Modifier textColumnModifier = ComposedModifiers.materialize(modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -360,12 +364,12 @@ public final class RideScreenLambda implements Function3 {
                         composer.end(true);
                         // Weight 1 with fill takes the remaining row width and pushes the
                         // satellite count to the row's end.
-                        b0.c_2.b(rowScope.a(modifier, 1.0F, true), composer);
+                        Spacers.spacer(rowScope.weight(modifier, 1.0F, true), composer);
                         G0.g_2 centerHorizontally = G0.b_2.X;
                         b0.x_2 countPolicy = b0.v_2.a(b0.j_2.d, centerHorizontally, composer, 48);
                         int countHash = composer.compoundKeyHash;
                         LocalMap countLocals = composer.currentLocalMap();
-                        G0.q_2 countModifier = G0.a_2.d(modifier, composer);
+                        Modifier countModifier = ComposedModifiers.materialize(modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -379,7 +383,7 @@ public final class RideScreenLambda implements Function3 {
                         }
                         ComposeRuntime.setValue(setModifier, countModifier, composer);
                         String count = String.valueOf(satellites);
-                        H_2 baseStyle = AppTypography.base;
+                        TextStyle baseStyle = AppTypography.base;
                         H_2 countStyle = TextHelpers.regularTextStyle(RideUtils.packInt(26), headingWeight);
                         MaterialText.text(count, null, locked ? AppColors.accentStrong : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 65530);

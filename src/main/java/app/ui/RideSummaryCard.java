@@ -147,7 +147,7 @@ public final class RideSummaryCard implements Function3 {
             long subtitleSize = app.ride.ui.RideUtils.packInt(13);
             s1.z_2 roles = s1.z_2.O;
             long accent = RouteColors.colorBlue;
-            r0.O1_2.b(dateTimeLabel, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(subtitleSize, roles), composer, 384, 0, 65530);
+            r0.O1_2.b(dateTimeLabel, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(subtitleSize, roles), composer, 384, 0, 65530);
             composer.q(true);
             RideStats rideStats = this.stats;
             if (rideStats != null) {

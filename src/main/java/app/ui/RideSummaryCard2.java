@@ -64,15 +64,15 @@ public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
 
             b0.Z_2 rowScope = b0.a0_2.a;
             String strValueOf = String.valueOf(this.$rides.size());
-            ScreensKt.LabelledText(strValueOf, "rides this week", rowScope.a(modifierCompanion, 1.0f, true), composer, 48);
+            ScreensKt.LabelledText(strValueOf, "rides this week", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
 
             // 0.621371 converts kilometres to miles
             Object[] objArr = {Double.valueOf(this.$useMetric ? this.$distance * 0.621371d : this.$distance)};
             // Locale.US keeps '.' as the decimal separator on every device; one decimal, e.g.
             // 12.345 gives "12.3".
             String strFormat = String.format(Locale.US, "%.1f", Arrays.copyOf(objArr, objArr.length));
-            ScreensKt.LabelledText(strFormat, (this.$useMetric ? "mi" : "km").concat(" distance"), rowScope.a(modifierCompanion, 1.0f, true), composer, 0);
-            ScreensKt.LabelledText(ScreensKt.formatDuration(this.$ridingTime), "riding time", rowScope.a(modifierCompanion, 1.0f, true), composer, 48);
+            ScreensKt.LabelledText(strFormat, (this.$useMetric ? "mi" : "km").concat(" distance"), rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
+            ScreensKt.LabelledText(ScreensKt.formatDuration(this.$ridingTime), "riding time", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
 
             // Closes the reusable node opened above; every startReusableNode needs this matching
             // end.

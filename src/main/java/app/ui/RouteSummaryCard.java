@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.layout.Spacers;
+import app.modifier.Modifier;
+import app.modifier.ModifierMaterializer;
 import app.ui.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 import app.tasks.ComposerHelpersKt;
@@ -91,7 +94,7 @@ public final class RouteSummaryCard implements Function3 {
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, topAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            G0.q_2 rowModifier = G0.a_2.d(modifier, composer);
+            Modifier rowModifier = ModifierMaterializer.materialize(modifier, composer);
             NodeFactories.companion.getClass();
             e1.i_2 constructor = e1.j_2.b;
             // Each layout node follows the same steps: create it when inserting, else reuse the
@@ -117,11 +120,11 @@ public final class RouteSummaryCard implements Function3 {
             b0.a0_2 rowScope = b0.a0_2.a;
             // Weight 1 with fill lets the text column take all width left over by the icon button,
             // so long titles cannot push the button off the card.
-            G0.q_2 weighted = rowScope.a(modifier, 1.0f, true);
+            Modifier weighted = rowScope.weight(modifier, 1.0f, true);
             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c, G0.b_2.W, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            G0.q_2 columnModifier = G0.a_2.d(weighted, composer);
+            Modifier columnModifier = ModifierMaterializer.materialize(weighted, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -145,7 +148,7 @@ public final class RouteSummaryCard implements Function3 {
             b0.Y_2 infoRowPolicy = b0.X_2.a(spacing, centerAlignment, composer, 54);
             int infoKeyHash = composer.compoundKeyHash;
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-            G0.q_2 infoModifier = G0.a_2.d(modifier, composer);
+            Modifier infoModifier = ModifierMaterializer.materialize(modifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -222,7 +225,7 @@ public final class RouteSummaryCard implements Function3 {
                     b0.Y_2 loadingPolicy = b0.X_2.a(b0.j_2.d, centerAlignment, composer, 54);
                     int loadingKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                    G0.q_2 loadingMaterialized = G0.a_2.d(loadingModifier, composer);
+                    Modifier loadingMaterialized = ModifierMaterializer.materialize(loadingModifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -278,7 +281,7 @@ public final class RouteSummaryCard implements Function3 {
                         signpost = builder.build();
                         SignpostIcon.cached = signpost;
                     }
-                    TextHelpers.secondaryButton("Add turn cues", null, signpost, false, this.onAddTurns, composer, 6);
+                    ComposeWidgets.secondaryButton("Add turn cues", null, signpost, false, this.onAddTurns, composer, 6);
                     H_2 noteStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), ColorRoles.PLAIN);
                     long faintColor = RouteColors.colorInkFaint;
                     O1_2.b("Fetched from routing.openstreetmap.de", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13), faintColor, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 438, 0, 65016);
@@ -326,7 +329,7 @@ public final class RouteSummaryCard implements Function3 {
                 b0.Y_2 statusPolicy = b0.X_2.a(b0.j_2.g(8), centerAlignment, composer, 54);
                 int statusKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-                G0.q_2 statusMaterialized = G0.a_2.d(statusModifier, composer);
+                Modifier statusMaterialized = ModifierMaterializer.materialize(statusModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -344,7 +347,7 @@ public final class RouteSummaryCard implements Function3 {
                 d0_2.a(statusIcon, null, null, greenColor, composer, 3120, 4);
                 Text.text(this.received ? "Received by device" : "Sent to device", null, greenColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
                 // The weighted spacer pushes the resend button to the end of the row.
-                b0.c_2.b(rowScope.a(modifier, 1.0f, true), composer);
+                Spacers.spacer(rowScope.weight(modifier, 1.0f, true), composer);
                 ComposableLambda textContent = RouteCardButtons.textContent;
                 // Resending is possible only while connected. The button is shown but disabled
                 // otherwise.

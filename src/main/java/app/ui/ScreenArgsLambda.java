@@ -64,7 +64,7 @@ public final class ScreenArgsLambda implements L2.e_2 {
                 return y2.m_2.a;
             case 2:
                 flags.intValue();
-                ScreensKt.screenWithAction((ScreenState) this.second, (L2.e_2) this.first, composer, u0.d_2.U(this.changed | 1));
+                ScreensKt.MapDataStrip((app.net.DemoDashState) this.second, (L2.e_2) this.first, composer, u0.d_2.U(this.changed | 1));
                 return y2.m_2.a;
             case 3:
                 flags.intValue();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import font.load.ColorRoles;
+import app.modifier.BoxModifiers;
+import app.modifier.Modifier;
 import app.tasks.ComposerHelpersKt;
 import app.node.NodeComposers;
 import app.node.NodeFactories;
@@ -260,9 +263,9 @@ public final class ScreenKind implements Function3 {
                 float clock = 14.0F * u;
                 float blue = 440.0F * u;
                 
-                RideFieldsKt.StyledText("14:25", 30.0F * u, s1.z_2.Q, 14.0F * u, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("MUSIC", 26.0F * u, s1.z_2.R, 0.0F, u * 16.0F, 540.0F * u, 3, u * 6.0F, false, false, $composer, 3462, 768);
-                RideFieldsKt.StyledText("76%", 30.0F * u, s1.z_2.Q, blue, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("14:25", 30.0F * u, ColorRoles.SEMI_BOLD, 14.0F * u, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("MUSIC", 26.0F * u, ColorRoles.BOLD, 0.0F, u * 16.0F, 540.0F * u, 3, u * 6.0F, false, false, $composer, 3462, 768);
+                RideFieldsKt.StyledText("76%", 30.0F * u, ColorRoles.SEMI_BOLD, blue, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
                 
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 // The rememberedValue and updateRememberedValue pair must stay between this
@@ -287,14 +290,14 @@ public final class ScreenKind implements Function3 {
                 // The canvas is emitted after the three header texts and before the body texts.
                 // Moving this call reorders the emitted siblings.
                 BitUtils.canvas(fillElement, block, $composer, 6);
-                RideFieldsKt.StyledText("VOL", 20.0F * u, s1.z_2.Q, u * 462.0F, u * 106.0F, 76.0F * u, 3, u * 4.0F, false, false, $composer, 390, 768);
+                RideFieldsKt.StyledText("VOL", 20.0F * u, ColorRoles.SEMI_BOLD, u * 462.0F, u * 106.0F, 76.0F * u, 3, u * 4.0F, false, false, $composer, 390, 768);
                 // Every position and size is multiplied by u. With u = 0.5 this line is drawn at x
                 // 12, y 235, size 17, width 246.
-                RideFieldsKt.StyledText("TURN YOUR LIGHTS DOWN LOW", 34.0F * u, s1.z_2.R, 24.0F * u, u * 470.0F, 492.0F * u, 0, 0.0F, false, false, $composer, 390, 960);
-                RideFieldsKt.StyledText("Bob Marley & The Wailers", 24.0F * u, s1.z_2.P, 24.0F * u, u * 530.0F, 492.0F * u, 0, 0.0F, false, false, $composer, 390, 960);
-                RideFieldsKt.StyledText("Exodus", 20.0F * u, s1.z_2.O, 24.0F * u, u * 570.0F, 492.0F * u, 0, 0.0F, true, false, $composer, 100663686, 704);
-                RideFieldsKt.StyledText("2:34", 20.0F * u, s1.z_2.O, 24.0F * u, u * 668.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("5:31", 20.0F * u, s1.z_2.O, u * 470.0F, u * 668.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("TURN YOUR LIGHTS DOWN LOW", 34.0F * u, ColorRoles.BOLD, 24.0F * u, u * 470.0F, 492.0F * u, 0, 0.0F, false, false, $composer, 390, 960);
+                RideFieldsKt.StyledText("Bob Marley & The Wailers", 24.0F * u, ColorRoles.MEDIUM, 24.0F * u, u * 530.0F, 492.0F * u, 0, 0.0F, false, false, $composer, 390, 960);
+                RideFieldsKt.StyledText("Exodus", 20.0F * u, ColorRoles.NORMAL, 24.0F * u, u * 570.0F, 492.0F * u, 0, 0.0F, true, false, $composer, 100663686, 704);
+                RideFieldsKt.StyledText("2:34", 20.0F * u, ColorRoles.NORMAL, 24.0F * u, u * 668.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("5:31", 20.0F * u, ColorRoles.NORMAL, u * 470.0F, u * 668.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
                 
                 return unit;
             }
@@ -319,11 +322,11 @@ public final class ScreenKind implements Function3 {
                 final float clock = 14.0F * u;
                 final float blue = 440.0F * u;
                 
-                RideFieldsKt.StyledText("14:25", 30.0F * u, s1.z_2.Q, 14.0F * u, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("76%", 30.0F * u, s1.z_2.Q, blue, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("BLOCK 3 OF 9", 24.0F * u, s1.z_2.Q, 24.0F * u, u * 90.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("5:12", 150.0F * u, s1.z_2.R, 24.0F * u, u * 150.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
-                RideFieldsKt.StyledText("LEFT", 24.0F * u, s1.z_2.Q, blue, u * 290.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("14:25", 30.0F * u, ColorRoles.SEMI_BOLD, 14.0F * u, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("76%", 30.0F * u, ColorRoles.SEMI_BOLD, blue, clock, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("BLOCK 3 OF 9", 24.0F * u, ColorRoles.SEMI_BOLD, 24.0F * u, u * 90.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("5:12", 150.0F * u, ColorRoles.BOLD, 24.0F * u, u * 150.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
+                RideFieldsKt.StyledText("LEFT", 24.0F * u, ColorRoles.SEMI_BOLD, blue, u * 290.0F, null, 0, 0.0F, false, false, $composer, 390, 992);
                 
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;
                 $composer.startReplaceGroup(974546858);
@@ -341,10 +344,10 @@ public final class ScreenKind implements Function3 {
                 // Here too the canvas sits between texts. The header and block texts come before
                 // it, and the power and footer texts come after it.
                 BitUtils.canvas(fill, block, $composer, 6);
-                RideFieldsKt.StyledText("246", 66.0F * u, s1.z_2.R, 24.0F * u, u * 412.0F, null, 0, 0.0F, false, true, $composer, 805306758, 480);
-                RideFieldsKt.StyledText("IN RANGE", 20.0F * u, s1.z_2.Q, u * 380.0F, u * 400.0F, null, 0, 0.0F, false, true, $composer, 805306758, 480);
-                RideFieldsKt.StyledText("PAUSE", 20.0F * u, s1.z_2.Q, 24.0F * u, u * 896.0F, u * 240.0F, 3, 0.0F, false, false, $composer, 390, 896);
-                RideFieldsKt.StyledText("ALL BLOCKS", 20.0F * u, s1.z_2.Q, u * 276.0F, u * 896.0F, u * 240.0F, 3, 0.0F, false, false, $composer, 390, 896);
+                RideFieldsKt.StyledText("246", 66.0F * u, ColorRoles.BOLD, 24.0F * u, u * 412.0F, null, 0, 0.0F, false, true, $composer, 805306758, 480);
+                RideFieldsKt.StyledText("IN RANGE", 20.0F * u, ColorRoles.SEMI_BOLD, u * 380.0F, u * 400.0F, null, 0, 0.0F, false, true, $composer, 805306758, 480);
+                RideFieldsKt.StyledText("PAUSE", 20.0F * u, ColorRoles.SEMI_BOLD, 24.0F * u, u * 896.0F, u * 240.0F, 3, 0.0F, false, false, $composer, 390, 896);
+                RideFieldsKt.StyledText("ALL BLOCKS", 20.0F * u, ColorRoles.SEMI_BOLD, u * 276.0F, u * 896.0F, u * 240.0F, 3, 0.0F, false, false, $composer, 390, 896);
                 
                 return unit;
             }
@@ -378,7 +381,7 @@ public final class ScreenKind implements Function3 {
                 b0.Y_2 layoutState = b0.X_2.a(b0.j_2.a, alignment, composer, 48);
                 int id = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                G0.q_2 cardModifier = G0.a_2.d(modifierCompanion, composer);
+                Modifier cardModifier = BoxModifiers.materialize(modifierCompanion, composer);
                 NodeFactories.Companion.getClass();
                 e1.i_2 factory = e1.j_2.b;
                 // Opens the node that the end(true) after the title closes. Everything emitted in
@@ -452,7 +455,7 @@ public final class ScreenKind implements Function3 {
                 b0.Y_2 layoutState = b0.X_2.a(b0.j_2.a, alignment, composer, 48);
                 int id = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                G0.q_2 cardModifier = G0.a_2.d(modifierCompanion, composer);
+                Modifier cardModifier = BoxModifiers.materialize(modifierCompanion, composer);
                 NodeFactories.Companion.getClass();
                 e1.i_2 factory = e1.j_2.b;
                 composer.startReusableNode();

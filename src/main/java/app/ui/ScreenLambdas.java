@@ -137,10 +137,10 @@ public final class ScreenLambdas implements Function3 {
                     }
                     u0.d_2.R(setModifier, materializedModifier2, $composer);
                     long fontSize = app.ride.ui.RideUtils.packInt(15);
-                    n1.H_2 headingStyle = TextHelpers.weightedTextStyle(fontSize, s1.z_2.Q);
+                    n1.H_2 headingStyle = ComposeWidgets.weightedTextStyle(fontSize, s1.z_2.Q);
                     r0.O1_2.b("Ride in progress", null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 390, 0, 65530);
                     long fontSize2 = app.ride.ui.RideUtils.packInt(12);
-                    n1.H_2 contentStyle = TextHelpers.weightedTextStyle(fontSize2, s1.z_2.O);
+                    n1.H_2 contentStyle = ComposeWidgets.weightedTextStyle(fontSize2, s1.z_2.O);
                     r0.O1_2.b("Recording to the SD card \u2014 it'll sync here when you stop.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentStyle, $composer, 390, 0, 65530);
                     // Two V() sequences are opened above and two q(true) calls follow; case 2 has
                     // one of each. Keep the counts matched when adding or removing a nested block.
@@ -206,7 +206,7 @@ public final class ScreenLambdas implements Function3 {
                     long fontSize3 = app.ride.ui.RideUtils.packInt(13);
                     // This label uses size 13 with weight O. The default-branch "Delete" uses size
                     // 14 with weight Q, so the two constants do not render the same.
-                    r0.O1_2.b("Delete", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(fontSize3, s1.z_2.O), $composer5, 390, 0, 65530);
+                    r0.O1_2.b("Delete", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.weightedTextStyle(fontSize3, s1.z_2.O), $composer5, 390, 0, 65530);
                 } else { $composer5.M(); }
                 return unit;
             }
@@ -217,7 +217,7 @@ public final class ScreenLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter($this$Card3, "$this$Card");
                 if ((defaultsChanged & 17) != 16 || !$composer6.y()) {
                     long size2 = app.ride.ui.RideUtils.packInt(15);
-                    n1.H_2 bodyVariant = TextHelpers.weightedTextStyle(size2, s1.z_2.O);
+                    n1.H_2 bodyVariant = ComposeWidgets.weightedTextStyle(size2, s1.z_2.O);
                     r0.O1_2.b("Connect to your OpenTrailPaper to manage sensors.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyVariant, $composer6, 390, 0, 65530);
                 } else { $composer6.M(); }
                 return unit;
@@ -229,7 +229,7 @@ public final class ScreenLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ((changed & 17) != 16 || !$composer7.y()) {
                     long size3 = app.ride.ui.RideUtils.packInt(14);
-                    n1.H_2 primaryLabel = TextHelpers.weightedTextStyle(size3, s1.z_2.Q);
+                    n1.H_2 primaryLabel = ComposeWidgets.weightedTextStyle(size3, s1.z_2.Q);
                     long j3 = RouteColors.colorBlue;
                     r0.O1_2.b("Forget", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryLabel, $composer7, 390, 0, 65530);
                 } else { $composer7.M(); }
@@ -242,7 +242,7 @@ public final class ScreenLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ((changed & 17) != 16 || !$composer8.y()) {
                     long size4 = app.ride.ui.RideUtils.packInt(14);
-                    n1.H_2 primaryLabel2 = TextHelpers.weightedTextStyle(size4, s1.z_2.Q);
+                    n1.H_2 primaryLabel2 = ComposeWidgets.weightedTextStyle(size4, s1.z_2.Q);
                     long j4 = RouteColors.colorYellow;
                     r0.O1_2.b("Connect", null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryLabel2, $composer8, 390, 0, 65530);
                 } else { $composer8.M(); }
@@ -412,7 +412,7 @@ public final class ScreenLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter($this$TextButton13, "$this$TextButton");
                 if ((changed & 17) != 16 || !$composer16.y()) {
                     long size6 = app.ride.ui.RideUtils.packInt(14);
-                    n1.H_2 primaryLabel3 = TextHelpers.weightedTextStyle(size6, s1.z_2.Q);
+                    n1.H_2 primaryLabel3 = ComposeWidgets.weightedTextStyle(size6, s1.z_2.Q);
                     long j7 = RouteColors.colorGreen;
                     r0.O1_2.b("Copy", null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryLabel3, $composer16, 390, 0, 65530);
                 } else { $composer16.M(); }
@@ -425,7 +425,7 @@ public final class ScreenLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter($this$TextButton14, "$this$TextButton");
                 if ((changed & 17) != 16 || !$composer17.y()) {
                     long size7 = app.ride.ui.RideUtils.packInt(14);
-                    n1.H_2 primaryLabel4 = TextHelpers.weightedTextStyle(size7, s1.z_2.Q);
+                    n1.H_2 primaryLabel4 = ComposeWidgets.weightedTextStyle(size7, s1.z_2.Q);
                     long j8 = RouteColors.colorYellow;
                     r0.O1_2.b("Delete", null, j8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryLabel4, $composer17, 390, 0, 65530);
                 } else { $composer17.M(); }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.vector.VectorIcon;
+import app.modifier.Modifier;
 import app.bluetooth.ConnectionState;
 import app.bluetooth.RowKind;
 import app.bluetooth.SensorInfo;
@@ -34,7 +36,7 @@ public final class SettingsRowLambda implements Function2 {
     /**
      * Mode 1 stores each argument in the field of the same name.
      */
-    public SettingsRowLambda(e_2 action, String title, RowKind kind, String subtitle, String summary, Function0 extra, int changed) {
+    public SettingsRowLambda(VectorIcon action, String title, RowKind kind, String subtitle, String summary, Function0 extra, int changed) {
 
         this.mode = 1;
         this.action = action;
@@ -51,7 +53,7 @@ public final class SettingsRowLambda implements Function2 {
      * action, modifier to kind, changed to extra and i to changed. Each field's type therefore
      * depends on which constructor ran.
      */
-    public SettingsRowLambda(String icon, String title, String summary, SensorInfo state, ConnectionState modifier, G0.q_2 changed, int i) {
+    public SettingsRowLambda(String icon, String title, String summary, SensorInfo state, ConnectionState modifier, Modifier changed, int i) {
 
         this.mode = 0;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.layout.CardScope;
 import app.node.NodeComposers;
 import app.node.NodeFactories;
 import app.tasks.ComposerHelpersKt;
@@ -79,6 +80,11 @@ public final class SheetContent implements Function3 {
         valueState = nameState;
     }
 
+    /** Variant 1 as IntervalComposables.WorkoutEditDialog calls it: the same list and name state under other types. */
+    public SheetContent(E0.w blocks, Function0 onCreate, Context context, BleConnection viewModel, app.pagecache.V_2 nameState, WorkoutSeed workout) {
+        this((BlockList) blocks, onCreate, context, viewModel, (StateRef) nameState, workout);
+    }
+
     /**
      * Variant 2: the full-screen workout sheet body.
      */
@@ -112,7 +118,7 @@ public final class SheetContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    b0.y_2 scope = (b0.y_2) arg1;
+                    CardScope scope = (CardScope) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -213,7 +219,7 @@ public final class SheetContent implements Function3 {
                         // appears whenever missing slot space is what turns the button off.
                         if (viewModel.currentChannel() == null) {
                             H_2 errorStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(13), weight);
-                            AppearanceTileChip.text("All channel slots are in use. Forget one to add another.", null, RouteColors.errorColor, 0L, null,
+                            AppearanceTileChip.text("All channel slots are in use. Forget one to add another.", null, ColorValues.errorColor, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 390, 0, 65530);
                         }
                     }
@@ -256,7 +262,7 @@ public final class SheetContent implements Function3 {
                 }
             default:
                 {
-                    b0.y_2 scope = (b0.y_2) arg1;
+                    CardScope scope = (CardScope) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     int changed = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$FullScreenSheet");

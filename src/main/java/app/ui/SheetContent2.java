@@ -272,8 +272,8 @@ public final class SheetContent2 implements L2.f_2 {
                         // single page it is left out.
                         if (((DemoDashState) mutableState.getValue()).pages.size() > 1) {
                             long packInt = app.ride.ui.RideUtils.packInt(12);
-                            s1.r_2 fontFamily = TextHelpers.primaryFontFamily;
-                            n1.H_2 regularTextStyle = TextHelpers.weightedTextStyle(packInt, s1.z_2.O);
+                            s1.r_2 fontFamily = ComposeWidgets.primaryFontFamily;
+                            n1.H_2 regularTextStyle = ComposeWidgets.weightedTextStyle(packInt, s1.z_2.O);
                             long j = RouteColors.colorBlue;
                             r0.O1_2.b("Tap a page to edit it · hold one, then drag it into place",
                                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(companion,
@@ -329,7 +329,7 @@ public final class SheetContent2 implements L2.f_2 {
                                 composer.q(false);
                             } else {
                                 composer.R(-362715280);
-                                TextHelpers.uppercaseLabel("Fields", null, 0L, composer, 6, 6);
+                                ComposeWidgets.uppercaseLabel("Fields", null, 0L, composer, 6, 6);
                                 // Only this branch reads workoutItem.layout. Dashboard, music and
                                 // workout pages never touch it.
                                 DashLayout dashLayout = workoutItem.layout;
@@ -379,7 +379,7 @@ public final class SheetContent2 implements L2.f_2 {
                                 composer.q(false);
                                 long packInt2 = app.ride.ui.RideUtils.packInt(12);
                                 s1.z_2 normalWeight = s1.z_2.O;
-                                n1.H_2 regularTextStyle2 = TextHelpers.weightedTextStyle(packInt2, normalWeight);
+                                n1.H_2 regularTextStyle2 = ComposeWidgets.weightedTextStyle(packInt2, normalWeight);
                                 long j2 = RouteColors.colorBlue;
                                 r0.O1_2.b("Long-press the handle to reorder. “Half width” pairs a field with the next half-width field; on its own it spans the row.",
                                         null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -492,14 +492,14 @@ public final class SheetContent2 implements L2.f_2 {
                             384, 1572864, 65530);
                     long packInt3 = app.ride.ui.RideUtils.packInt(14);
                     s1.z_2 normalWeight = s1.z_2.O;
-                    n1.H_2 infoStyle = TextHelpers.weightedTextStyle(packInt3, normalWeight);
+                    n1.H_2 infoStyle = ComposeWidgets.weightedTextStyle(packInt3, normalWeight);
                     long infoColor = RouteColors.colorBlue;
                     r0.O1_2.b("Anyone who scans this joins the channel and can read its messages. It works in the official Meshtastic app too.",
                             androidx.compose.foundation.layout.a_2.m(companion, 24, 0.0F, 2), infoColor, 0L, null, null, null, 0L,
                             null, new y1.i_2(3), 0L, 0, false, 0, 0, null, infoStyle, composer3, 438, 0, 65016);
                     String link = (String) this.slotB;
                     f1.j0_2 clipboard = (f1.j0_2) this.slotD;
-                    TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(-1737255741, new SheetSection(link, 6, clipboard), composer3), composer3, 384, 3);
+                    TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(-1737255741, new DeviceScreenContent(link, 6, clipboard), composer3), composer3, 384, 3);
                     composer3.R(-1976220312);
                     // The share action is rebuilt only when the link or the Context changes. The
                     // clipboard handed to SheetSection is not part of this check.
@@ -513,7 +513,7 @@ public final class SheetContent2 implements L2.f_2 {
                     }
                     L2.a_2 onShare = (L2.a_2) nextSlot11;
                     composer3.q(false);
-                    TextHelpers.actionButton("Share link", null, null, false, onShare, composer3, 6, 14);
+                    ComposeWidgets.actionButton("Share link", null, null, false, onShare, composer3, 6, 14);
                     n1.H_2 warningStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), normalWeight);
                     long warningColor = RouteColors.colorPurple;
                     r0.O1_2.b("Treat it like a password: anyone who gets the code can read everything on the channel, including messages sent before they joined.",
@@ -575,7 +575,7 @@ public final class SheetContent2 implements L2.f_2 {
                     Integer num = (Integer) this.slotB;
                     // The Integer from slotB goes to this own-node section and also to every node
                     // row below.
-                    TextHelpers.SectionBox(clickable, 0.0F, C0.h_2.b(315001689, new SheetSection(num, 7, bleConnection3), composer4), composer4, 384, 2);
+                    TextHelpers.SectionBox(clickable, 0.0F, C0.h_2.b(315001689, new DeviceScreenContent(num, 7, bleConnection3), composer4), composer4, 384, 2);
                     G0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     G0.h_2 centerVertically = G0.b_2.U;
                     b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer4, 48);
@@ -594,7 +594,7 @@ public final class SheetContent2 implements L2.f_2 {
                         A.L0_2.p(compoundKeyHash6, composer4, compoundKeyHash6, setCompoundKey);
                     }
                     u0.d_2.R(setModifier, materializeModifier7, composer4);
-                    TextHelpers.uppercaseLabel("Heard recently", b0.a0_2.a.a(companion, 1.0F, true), 0L, composer4, 6, 4);
+                    ComposeWidgets.uppercaseLabel("Heard recently", b0.a0_2.a.a(companion, 1.0F, true), 0L, composer4, 6, 4);
                     composer4.R(-1497018298);
                     ArrayList arrayList = (ArrayList) this.slotC;
                     // The map link appears only when the list in slotC has entries. Its text is
@@ -655,7 +655,7 @@ public final class SheetContent2 implements L2.f_2 {
                         }
                         L2.a_2 onRowClick = (L2.a_2) nextSlot13;
                         composer4.q(false);
-                        TextHelpers.SectionBox(androidx.compose.foundation.a_2.d(companion, false, null, onRowClick, 7), 0.0F,
+                        ComposeWidgets.sectionBox(androidx.compose.foundation.a_2.d(companion, false, null, onRowClick, 7), 0.0F,
                                 C0.h_2.b(-111457906, new NodeRowContent(num, meshNode, bleConnection3, 1), composer4), composer4, 384, 2);
                     }
                     composer4.q(false);

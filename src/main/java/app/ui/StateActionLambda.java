@@ -5,7 +5,7 @@ import app.bluetooth.BleConnection;
 import app.bluetooth.MeshChannel;
 import app.bluetooth.MeshPreset;
 import app.net.DashItem;
-import app.model.DashLayout;
+import app.net.DashLayout;
 import app.model.DashSlot;
 
 import java.util.List;

@@ -35,16 +35,16 @@ import rendering.DrawContext;
  * The source and state fields are cast per kind, so a mismatched kind fails with a
  * ClassCastException.
  */
-public final class StatusIconDrawer implements Function1 {
+public final class StatusIconDrawer implements L2.c_2 {
     public final int kind;
     public final long color;
     public final Object source;
-    public final MutableState state;
+    public final Object state;
 
     /**
      * Canvas variant: state must hold the animation progress as a float.
      */
-    public StatusIconDrawer(long color, SetupStep source, FloatState state) {
+    public StatusIconDrawer(long color, SetupStep source, app.pagecache.Y_2 state) {
         this.kind = 1;
         this.color = color;
         this.source = source;
@@ -73,9 +73,9 @@ public final class StatusIconDrawer implements Function1 {
                         Long boxedKey = key;
                         TileStateHolder holder = (TileStateHolder) source;
                         // Registers the state under its key until the effect is disposed.
-                        holder.states.put(boxedKey, state);
+                        holder.tileCache.put(boxedKey, state);
                         Long addedKey = key;
-                        holder.activeKeys.add(addedKey);
+                        holder.tileStore.add(addedKey);
                         // The disposer gets the same key, so it can undo both the map entry and
                         // the active-key entry.
                         return new TileStateDisposer(holder, key);

@@ -2,14 +2,14 @@ package app.ui;
 
 public final class SummaryPanel implements L2.e_2 {
     public final app.net.DemoDashState state;
-    public final model.WorkoutItem item;
+    public final app.net.WorkoutItem item;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final L2.a_2 firstAction;
     public final L2.a_2 secondAction;
     public final int changedFlags;
 
-    public SummaryPanel(app.net.DemoDashState state, model.WorkoutItem item, boolean firstFlag, boolean secondFlag,
+    public SummaryPanel(app.net.DemoDashState state, app.net.WorkoutItem item, boolean firstFlag, boolean secondFlag,
             L2.a_2 firstAction, L2.a_2 secondAction, int changedFlags) {
         this.state = state;
         this.item = item;
@@ -26,7 +26,7 @@ public final class SummaryPanel implements L2.e_2 {
         // and p1 is ignored. The low bit of changedFlags is always set before U transforms it.
         u0.p_2 composer = (u0.p_2) p0;
         int flags = u0.d_2.U(this.changedFlags | 1);
-        app.ui.compose.ScreensKt.summaryPanel(this.state, this.item, this.firstFlag, this.secondFlag, this.firstAction,
+        app.ui.compose.ScreensKt.PageCard(this.state, this.item, this.firstFlag, this.secondFlag, this.firstAction,
                 this.secondAction, composer, flags);
         return y2.m_2.a;
     }

@@ -82,10 +82,10 @@ public final class SyncProgressCard implements L2.f_2 {
             // uploading true selects "Downloading maps" with the downloadingText hint. false
             // selects "Sending to device" with the uploadingText hint.
             String activePhase = isUploading ? "Downloading maps" : "Sending to device";
-            r0.O1_2.b(activePhase, null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.regularTextStyle(RideUtils.packInt(19), s1.z_2.Q), composer2, 384, 0, 65530);
+            r0.O1_2.b(activePhase, null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.regularTextStyle(RideUtils.packInt(19), s1.z_2.Q), composer2, 384, 0, 65530);
             // A null hint text falls back to a fixed string ending in an ellipsis.
             String activeHint = isUploading ? this.downloadingText != null ? this.downloadingText : "Fetching\u2026" : this.uploadingText != null ? this.uploadingText : "Uploading hexes\u2026";
-            r0.O1_2.b(activeHint, null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O), composer2, 384, 3072, 57338);
+            r0.O1_2.b(activeHint, null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ComposeWidgets.weightedTextStyle(RideUtils.packInt(12), s1.z_2.O), composer2, 384, 3072, 57338);
             composer2.q(true);
             r0.T0_2.f(this.onClick, null, false, null, null, null, null, null, null, OverlayStyles.primaryStyle, composer2, 805306368, 510);
             composer2.q(true);
@@ -118,7 +118,7 @@ public final class SyncProgressCard implements L2.f_2 {
                 }
             }
             // For sent 5 and total 20, the caption starts "5 of 20 hexes sent".
-            r0.O1_2.b(sent + " of " + total + " hexes sent" + str, null, RouteColors.colorTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(RideUtils.packInt(12), s1.z_2.Q), composer2, 384, 0, 65530);
+            r0.O1_2.b(sent + " of " + total + " hexes sent" + str, null, RouteColors.colorTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.weightedTextStyle(RideUtils.packInt(12), s1.z_2.Q), composer2, 384, 0, 65530);
         }
         return y2.m_2.a;
     }

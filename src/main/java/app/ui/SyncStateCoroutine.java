@@ -2,7 +2,6 @@ package app.ui;
 
 import app.bluetooth.BleConnection;
 import app.bluetooth.MeshState;
-import app.ui.compose.ScreensKt;
 
 /**
  * Copies the current MeshState into four UI holders, then sends one command on the connection.
@@ -44,11 +43,11 @@ public final class SyncStateCoroutine extends E2.j_2 implements L2.e_2 {
     public final Object k(Object result) {
         // This runs before any write, so if it throws, all holders stay unchanged and no command
         // is sent.
-        ScreensKt.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.longName.setValue(this.state.longName);
         this.shortName.setValue(this.state.shortName);
         // A hidden channel shows as an empty string instead of its name.
-        this.channel.setValue(this.state.channelHidden ? "" : this.state.channel);
+        this.channel.setValue(this.state.channelFollowsPreset ? "" : this.state.channel);
         this.channelKey.setValue(this.state.channelKey);
         BleConnection connection = this.connection;
         // Sent only after all four holders are updated.

@@ -25,6 +25,9 @@ public abstract class TextHelpers {
 
     public static final s1.r_2 secondaryFontFamily;
 
+    /** Button content of DeviceScreenContent2 kind 3 (no caller starts that kind); its text is not in the code, so it is empty. */
+    public static final C0.c_2 label = new C0.c_2(-1959401001, new ContentWrappers(0, null), false);
+
     static {
         appColors = r0.L_2.e(
                 ColorValues.PRIMARY,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.modifier.BoxModifiers;
+import app.modifier.Modifier;
 import app.tasks.ComposerHelpersKt;
 import app.node.NodeComposers;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +134,7 @@ public final class TileLayoutContent implements Function2 {
                 // Find, per size and width group, the largest value font that fits, and one label font for all tiles.
                 HashMap<String, Integer> groupSizes = new HashMap<>();
                 int labelIndex = 0;
-                MarkerSize unitFont = RideFieldsKt.unitFont;
+                MarkerSize unitFont = RideFieldsKt.defaultMarker;
                 for (LabeledPoint labeledPoint : tilePoints) {
                     // Selected tiles skip the shared sizing. They affect neither group sizes nor
                     // the label size, yet still receive the label size later.
@@ -287,11 +289,11 @@ public final class TileLayoutContent implements Function2 {
                 float scale = this.scale;
                 // The base canvas is shifted up 64 before scaling. Offset comes first, then size.
                 // Example: top 76 becomes 12 * scale.
-                G0.q_2 tileModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.i(companion, left * scale, (labeledPoint.y - 64.0f) * scale), labeledPoint.width * scale, labeledPoint.height * scale);
+                Modifier tileModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.i(companion, left * scale, (labeledPoint.y - 64.0f) * scale), labeledPoint.width * scale, labeledPoint.height * scale);
                 c1.F_2 layoutPolicy = b0.o_2.e(G0.b_2.x, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                G0.q_2 materialized = G0.a_2.d(tileModifier, composer);
+                Modifier materialized = BoxModifiers.materialize(tileModifier, composer);
                 e1.i_2 nodeConstructor = e1.j_2.b;
                 // A node is created on insert and reused otherwise. The key hash is applied only
                 // on insert or when it changed. end(true) closes the node, so this order must stay
@@ -309,7 +311,7 @@ public final class TileLayoutContent implements Function2 {
                     ComposerHelpersKt.applyKeyHash(keyHash, composer, keyHash, layoutHandler);
                 }
                 ComposeUpdater.set(NodeComposers.setModifier, materialized, composer);
-                RideFieldsKt.DashTile(labeledPoint, scale, this.config, composer, 0);
+                RideFieldsKt.DataFieldItem(labeledPoint, scale, this.config, composer, 0);
                 composer.end(true);
             }
         } else {

@@ -229,7 +229,7 @@ public final class TrailActionLambda implements Function0 {
                 LatLon latLon = (LatLon) obj2;
                 MutableState state2 = (MutableState) obj;
                 // A null location produces an EmptyRegion rather than a buffered region.
-                MapRegion mapRegion = latLon != null ? new MapRegion(new CoordBuffer(0.05, latLon)) : new MapRegion(EmptyRegion.INSTANCE);
+                UniqueKey mapRegion = latLon != null ? new UniqueKey(new MapRegion(0.05, latLon)) : new UniqueKey(EmptyRegion.INSTANCE);
                 state2.setValue(mapRegion);
                 return unit;
             }

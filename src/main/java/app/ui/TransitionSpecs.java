@@ -13,6 +13,11 @@ public abstract class TransitionSpecs {
     public static final ComposableLambda slideSpec;
     public static final ComposableLambda scaleSpec;
     public static final ComposableLambda bounceSpec;
+    /** IntervalRow's stepper icons and its two action buttons' labels, under IntervalComposables' names. */
+    public static final ComposableLambda decreaseContent;
+    public static final ComposableLambda increaseContent;
+    public static final ComposableLambda primaryActionContent;
+    public static final ComposableLambda secondaryActionContent;
 
     static {
         TransitionSlot fadeIn = TransitionSlot.FADE_IN;
@@ -36,5 +41,12 @@ public abstract class TransitionSpecs {
     static {
         TransitionSlot bounce = TransitionSlot.BOUNCE;
         bounceSpec = new ComposableLambda(-110565897, bounce, false);
+    }
+
+    static {
+        decreaseContent = fadeOutSpec;
+        increaseContent = slideSpec;
+        primaryActionContent = scaleSpec;
+        secondaryActionContent = bounceSpec;
     }
 }

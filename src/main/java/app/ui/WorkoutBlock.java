@@ -43,6 +43,11 @@ public final class WorkoutBlock {
         return ((Number) ((y2.f_2) IntervalComposables.zones.get(this.zone - 1)).y).intValue();
     }
 
+    /** The block's share of FTP in percent, as CourseExporter reads it. */
+    public final int percent() {
+        return zoneFactor();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.node.NodeSetter;
+import app.layout.Spacers;
+import app.ui.ColorValues;
+import app.modifier.BoxModifiers;
+import app.modifier.Modifier;
 import graphics.ColorUtils;
 import material.TextKt;
 import app.node.NodeSetters;
@@ -82,7 +87,7 @@ public abstract class WorkoutScreenKt {
             c1.F_2 policy = b0.o_2.e(topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            G0.q_2 materialized = G0.a_2.d(sized, composer);
+            Modifier materialized = BoxModifiers.materialize(sized, composer);
             e1.i_2 constructor = e1.j_2.b;
             // Every startReusableNode here must be matched by an end(true), in nested order. This
             // node is closed by the second end(true) at the bottom.
@@ -126,7 +131,7 @@ public abstract class WorkoutScreenKt {
             c1.F_2 buttonPolicy = b0.o_2.e(G0.b_2.O, false);
             int buttonKeyHash = composer.compoundKeyHash;
             CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
-            G0.q_2 buttonMaterialized = G0.a_2.d(button, composer);
+            Modifier buttonMaterialized = BoxModifiers.materialize(button, composer);
             // This node nests inside the outer box, so it must close before it. The first
             // end(true) below belongs to it.
             composer.startReusableNode();
@@ -223,7 +228,7 @@ public abstract class WorkoutScreenKt {
             c1.F_2 policy = b0.o_2.e(G0.b_2.y, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            G0.q_2 materialized = G0.a_2.d(device, composer);
+            Modifier materialized = BoxModifiers.materialize(device, composer);
             e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -249,11 +254,11 @@ public abstract class WorkoutScreenKt {
             n_2 rectangle = N0.K_2.a_3;
             // clipToBounds keeps the scrolling content from drawing over the frame border.
             G0.q_2 screenModifier = C.l_2.t(O2.a_2.f(androidx.compose.foundation.a_2.a(screen, background, rectangle),
-                    2 * scale, RouteColors.strokeColor, rectangle));
+                    2 * scale, ColorValues.strokeColor, rectangle));
             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c, G0.b_2.W, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            G0.q_2 columnMaterialized = G0.a_2.d(screenModifier, composer);
+            Modifier columnMaterialized = BoxModifiers.materialize(screenModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -351,7 +356,7 @@ public abstract class WorkoutScreenKt {
             c1.F_2 policy = b0.o_2.e(G0.b_2.x, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            G0.q_2 materialized = G0.a_2.d(modifier, composer);
+            Modifier materialized = BoxModifiers.materialize(modifier, composer);
             e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -379,7 +384,7 @@ public abstract class WorkoutScreenKt {
                 // Both must change together or the overlay stops matching the screen.
                 G0.q_2 overlay = androidx.compose.foundation.layout.c_2.i(a_2.i(boxScope.a(G0.b_2.O), 0, -size * 0.012F),
                         size, size / 540.0F * 960.0F);
-                long overlayColor = RouteColors.strokeColor;
+                long overlayColor = ColorValues.strokeColor;
                 b0.o_2.a(androidx.compose.foundation.a_2.a(overlay, N0.v_2.b(fade.getFloatValue(), overlayColor),
                         N0.K_2.a_3), composer, 0);
             }
@@ -424,7 +429,7 @@ public abstract class WorkoutScreenKt {
             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.c, G0.b_2.W, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            G0.q_2 materialized = G0.a_2.d(panel, composer);
+            Modifier materialized = BoxModifiers.materialize(panel, composer);
             e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -449,7 +454,7 @@ public abstract class WorkoutScreenKt {
             c1.F_2 mapPolicy = b0.o_2.e(G0.b_2.x, false);
             int mapKeyHash = composer.compoundKeyHash;
             CompositionLocalMap mapLocalMap = composer.currentCompositionLocalMap();
-            G0.q_2 mapMaterialized = G0.a_2.d(mapArea, composer);
+            Modifier mapMaterialized = BoxModifiers.materialize(mapArea, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -483,7 +488,7 @@ public abstract class WorkoutScreenKt {
             composer.end(false);
             CanvasHelpers.canvas(fillMaxSize, onDraw, composer, 6);
             H_2 distanceStyle = TextHelpers.regularTextStyle(RideUtils.packFloatBits(34 * scale, 4294967296L), ColorRoles.valueWeight);
-            long textColor = RouteColors.strokeColor;
+            long textColor = ColorValues.strokeColor;
             O1_2.b("200 M", a_2.o(boxScope.a(G0.b_2.BottomStart), 22 * scale, 0.0F, 0.0F, 30 * scale, 6),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, composer, 390, 0, 65528);
             composer.end(true);
@@ -492,7 +497,7 @@ public abstract class WorkoutScreenKt {
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.a, G0.b_2.T, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            G0.q_2 rowMaterialized = G0.a_2.d(statsRow, composer);
+            Modifier rowMaterialized = BoxModifiers.materialize(statsRow, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -512,7 +517,7 @@ public abstract class WorkoutScreenKt {
             // same position. The 6 marks the literal labels as settled.
             int itemChanged = scaleBits | 6;
             DrawStatItem("SPEED", speed, scale, speedModifier, composer, itemChanged);
-            DrawStatItem("DIST", PowerZone.format(wholeZone, "distance"), scale, rowScope.a(companion, 1.0F, true), composer,
+            DrawStatItem("DIST", PowerZone.format(wholeZone, "distance"), scale, rowScope.weight(companion, 1.0F, true), composer,
                     itemChanged);
             Object[] args = new Object[2];
             // Clock text from an offset seconds count. Values below -6432 clamp to 0:00, and the %
@@ -523,7 +528,7 @@ public abstract class WorkoutScreenKt {
             args[0] = secondsOfDay / 3600;
             args[1] = secondsOfDay / 60 % 60;
             DrawStatItem("TIME", String.format(locale, "%d:%02d", Arrays.copyOf(args, 2)), scale,
-                    rowScope.a(companion, 1.0F, true), composer, itemChanged);
+                    rowScope.weight(companion, 1.0F, true), composer, itemChanged);
             composer.end(true);
             composer.end(true);
         }
@@ -560,7 +565,7 @@ public abstract class WorkoutScreenKt {
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(spacing), centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            G0.q_2 materialized = G0.a_2.d(row, composer);
+            Modifier materialized = BoxModifiers.materialize(row, composer);
             e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -589,7 +594,7 @@ public abstract class WorkoutScreenKt {
             args[1] = secondsOfDay / 60 % 60;
             String clock = String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
             H_2 clockStyle = TextHelpers.regularTextStyle(RideUtils.packFloatBits(40 * scale, 4294967296L), ColorRoles.valueWeight);
-            long textColor = RouteColors.strokeColor;
+            long textColor = ColorValues.strokeColor;
             TextKt.Text(clock, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, clockStyle, composer,
                     384, 3072, 57338);
             G0.n_2 companion = G0.n_2.a;
@@ -600,7 +605,7 @@ public abstract class WorkoutScreenKt {
             b0.Y_2 barsPolicy = b0.X_2.a(b0.j_2.g(barSpacing), G0.b_2.T, composer, 0);
             int barsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap barsLocalMap = composer.currentCompositionLocalMap();
-            G0.q_2 barsMaterialized = G0.a_2.d(companion, composer);
+            Modifier barsMaterialized = BoxModifiers.materialize(companion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -622,10 +627,10 @@ public abstract class WorkoutScreenKt {
             // filled.
             for (int bar = 0; bar < 4; bar++) {
                 G0.q_2 dot = androidx.compose.foundation.layout.c_2.h(companion, spacing);
-                long fill = bar < level ? RouteColors.strokeColor : RouteColors.dimColor;
+                long fill = bar < level ? ColorValues.strokeColor : ColorValues.dimColor;
                 h0.d_2 circle = h0.e_2.a;
                 b0.o_2.a(O2.a_2.f(androidx.compose.foundation.a_2.a(dot, fill, circle), scale * 1.5F,
-                        RouteColors.strokeColor, circle), composer, 0);
+                        ColorValues.strokeColor, circle), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -633,17 +638,17 @@ public abstract class WorkoutScreenKt {
             long labelUnit = RideUtils.packFloatBits(labelSize, 4294967296L);
             s1.z_2 valueWeight = ColorRoles.valueWeight;
             H_2 labelStyle = TextHelpers.regularTextStyle(labelUnit, valueWeight);
-            long color = RouteColors.strokeColor;
+            long color = ColorValues.strokeColor;
             TextKt.Text("\u00b7 HR \u00b7 PWR", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 390, 3072, 57338);
             // The weighted spacer pushes the percentage and battery to the row's right end.
-            b0.c_2.b(rowScope.a(companion, 1.0F, true), composer);
+            Spacers.spacer(rowScope.weight(companion, 1.0F, true), composer);
             TextKt.Text(zone.percent() + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextHelpers.regularTextStyle(RideUtils.packFloatBits(labelSize, 4294967296L), valueWeight), composer, 384, 3072, 57338);
             b0.Y_2 batteryPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int batteryKeyHash = composer.compoundKeyHash;
             CompositionLocalMap batteryLocalMap = composer.currentCompositionLocalMap();
-            G0.q_2 batteryMaterialized = G0.a_2.d(companion, composer);
+            Modifier batteryMaterialized = BoxModifiers.materialize(companion, composer);
             e1.i_2 batteryConstructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -655,7 +660,7 @@ public abstract class WorkoutScreenKt {
             RuntimeHelpers.set(batterySetMeasurePolicy, batteryPolicy, composer);
             e1.h_2 batterySetLocalMap = e1.j_2.e;
             RuntimeHelpers.set(batterySetLocalMap, batteryLocalMap, composer);
-            e1.h_2 batterySetKeyHash = e1.j_2.g;
+            NodeSetter batterySetKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), batteryKeyHash)) {
                 ComposerHelpersKt.updateCompositeKeyHash(batteryKeyHash, composer, batteryKeyHash, batterySetKeyHash);
             }
@@ -667,7 +672,7 @@ public abstract class WorkoutScreenKt {
             c1.F_2 bodyPolicy = b0.o_2.e(G0.b_2.x, false);
             int bodyKeyHash = composer.compoundKeyHash;
             CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
-            G0.q_2 bodyMaterialized = G0.a_2.d(batteryBody, composer);
+            Modifier bodyMaterialized = BoxModifiers.materialize(batteryBody, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(batteryConstructor);
@@ -726,7 +731,7 @@ public abstract class WorkoutScreenKt {
             b0.x_2 columnPolicy = b0.v_2.a(b0.j_2.d, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            G0.q_2 materialized = G0.a_2.d(column, composer);
+            Modifier materialized = BoxModifiers.materialize(column, composer);
             e1.i_2 constructor = e1.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -744,7 +749,7 @@ public abstract class WorkoutScreenKt {
             H_2 labelStyle = H_2.a(TextHelpers.weightedTextStyle(RideUtils.packFloatBits(26 * scale, 4294967296L),
                     ColorRoles.labelWeight), 0L, 0L, null, null, RideUtils.packFloatBits(2 * scale, 4294967296L), 0L, null, null,
                     16777087);
-            long textColor = RouteColors.strokeColor;
+            long textColor = ColorValues.strokeColor;
             // The label's own change bits (0xe) go on to Text's first parameter.
             TextKt.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     allDirty & 0xe | 0x180, 0, 65530);

@@ -135,7 +135,7 @@ public class DeviceSettingsActionsTest {
         new ViewModelCallback(ble, 12).invoke(Boolean.TRUE);
         idle();
         assertArrayEquals(new byte[]{38, 1}, lastWrite(GattUuids.fourth));
-        assertTrue(ble.settings().flag);
+        assertTrue(ble.workoutStatus().pauseEachBlock);
     }
 
     @Test
@@ -150,22 +150,32 @@ public class DeviceSettingsActionsTest {
     }
 
     @Test
-    public void sensorsArePairedAndForgottenOnTheUnit() {
-        BleConnection.handleCharacteristic(ble, GattUuids.eighth, HeadUnit.list(0x13, java.util.List.of(
-                new String[]{"AA:01", "Strap", "1", "0", "0", "-60"}, new String[]{"AA:02", "Crank", "2", "1", "1", "-70"})));
+    public void sensorsAreScannedPairedAndForgottenOnTheUnit() {
+        // Scan: the sheet's button (BleAction 3) subscribes to the data, and the unit lists its sensors.
+        if (ble.isSubscribed()) run(new BleAction(ble, 3), 1);
+        run(new BleAction(ble, 3), 1);
+        assertTrue(ble.isScanning());
+        assertEquals(2, ble.sensors.getValue().size());
         SensorInfo strap = ble.sensors.getValue().get(0);
+        assertFalse(strap.saved);
+        assertEquals(null, ble.sensorFor(1));
+
         new app.ui.SensorAction(ble, strap, 1).invoke();
         idle();
-        assertTrue(ble.sensors.getValue().get(0).saved);
         byte[] pair = lastWrite(GattUuids.first);
         assertEquals(10, pair[0]);
         assertEquals(1, pair[1]);
-        assertEquals("AA:01", new String(pair, 2, pair.length - 2));
+        assertEquals(strap.addr, new String(pair, 2, pair.length - 2));
+        assertTrue(ble.sensors.getValue().get(0).saved);
+        assertEquals("1", unit.sensors.get(0)[4]);
+        // The Ride tab's heart-rate tile now names the paired strap.
+        assertEquals("HR strap", ble.sensorFor(1).name);
 
-        new app.ui.SensorAction(ble, ble.sensors.getValue().get(1), 0).invoke();
+        new app.ui.SensorAction(ble, ble.sensors.getValue().get(0), 0).invoke();
         idle();
-        assertFalse(ble.sensors.getValue().get(1).saved);
-        assertArrayEquals(new byte[]{10, 0, 'A', 'A', ':', '0', '2'}, lastWrite(GattUuids.first));
+        assertEquals(0, lastWrite(GattUuids.first)[1]);
+        assertFalse(ble.sensors.getValue().get(0).saved);
+        assertEquals(null, ble.sensorFor(1));
     }
 
     @Test

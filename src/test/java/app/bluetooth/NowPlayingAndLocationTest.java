@@ -2,6 +2,7 @@ package app.bluetooth;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,10 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.provider.Settings;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import ble.GattUuids;
 import com.briletia.opentrailpaper.OpenTrailPaperApp;
 import com.briletia.opentrailpaper.ble.MediaListener;
@@ -152,6 +157,28 @@ public class NowPlayingAndLocationTest {
         assertTrue(commands().isEmpty());
     }
 
+    /** The "Allow media access" card (shown while paired is false): back from the settings with access, it hides and now playing starts. */
+    @Test
+    public void accessGrantedInTheSettingsIsSeenOnResume() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
+        play("Song", "Band", "Record", 0, 0, null);
+        connect();
+        assertFalse((Boolean) ble.paired.getValue());
+
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner screen = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(screen);
+        lifecycle[0].setCurrentState(Lifecycle.State.RESUMED);
+        new W2.d_2(screen, 2, ble).invoke(new DisposableEffectScope());
+        lifecycle[0].setCurrentState(Lifecycle.State.STARTED);
+        grantMediaAccess();
+        lifecycle[0].setCurrentState(Lifecycle.State.RESUMED);
+        idle();
+
+        assertTrue((Boolean) ble.paired.getValue());
+        assertEquals(Arrays.asList("Song", "Band", "Record"), strings(trackFrame()));
+    }
+
     @Test
     public void trackFrameCutsStringsAt60BytesAndTimesAt0xFFFFSeconds() {
         grantMediaAccess();
@@ -200,6 +227,11 @@ public class NowPlayingAndLocationTest {
         idle();
         assertEquals(1, commands().size());
         assertEquals(0, commands().get(0)[1]);
+
+        // Disconnected: the tracker lets go of the player's controller.
+        ble.disconnect();
+        idle();
+        assertTrue(shadowOf(controller).getCallbacks().isEmpty());
     }
 
     @Test
@@ -222,6 +254,19 @@ public class NowPlayingAndLocationTest {
         assertEquals(473769000, le32(sent, 0));
         assertEquals(85417000, le32(sent, 4));
         assertEquals(180, (sent[8] & 0xFF) | (sent[9] & 0xFF) << 8);
+
+        // Not tracking: the fix is kept on the phone but not sent.
+        ble.tracking = false;
+        unit.writes.clear();
+        Location next = new Location(fix);
+        next.setLatitude(47.4);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the 1 s update interval
+        next.setTime(System.currentTimeMillis());
+        next.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(next);
+        idle();
+        assertEquals(47.4, ble.locationState.getValue().getLatitude(), 1e-9);
+        assertTrue(unit.writes.stream().noneMatch(w -> w.getKey().equals(GattUuids.third)));
     }
 
     private static int le32(byte[] b, int i) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.briletia.opentrailpaper.map.H3Native;
+import org.junit.Assume;
 import org.junit.Test;
 
 /** The app's H3 cells on com.uber:h3 (its native library loads on this JVM). */
@@ -21,6 +22,27 @@ public class H3NativeTest {
         double[] boundary = h3.cellBoundary(cell);
         assertEquals(12, boundary.length);
         assertTrue(boundary[0] >= box[0] && boundary[0] <= box[2]);
+    }
+
+    @Test
+    public void mapTileBoundaryComesFromTheCell() throws Exception {
+        H3Native h3 = H3Native.INSTANCE;
+        long cell = h3.cellAt(50.0, 8.0);
+        double[] b = h3.cellBbox(cell);
+        // Through reflection, so that this file compiles while MapTile is still out of the build (then skipped).
+        Class<?> mapTile;
+        try {
+            mapTile = Class.forName("app.tiles.MapTile");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+            return;
+        }
+        Object tile = mapTile.getConstructor(String.class, long.class, double.class, double.class, double.class, double.class)
+                .newInstance(h3.cellId(cell), cell, b[0], b[1], b[2], b[3]);
+        java.util.List boundary = (java.util.List) mapTile.getMethod("getBoundary").invoke(tile);
+        assertEquals(6, boundary.size());
+        app.net.LatLon first = (app.net.LatLon) boundary.get(0);
+        assertEquals(h3.cellBoundary(cell)[0], first.lat, 0.0);
     }
 
     @Test

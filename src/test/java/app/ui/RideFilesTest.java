@@ -67,6 +67,21 @@ public class RideFilesTest {
     }
 
     @Test
+    public void aRideFileIsSharedThroughTheFileProvider() throws Exception {
+        Method share = method("app.ride.ui.RideUtils", "shareFile", android.content.Context.class, java.io.File.class, String.class);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        java.io.File file = new java.io.File(activity.getFilesDir(), "rides/20261201-080000.fit");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[]{1});
+        share.invoke(null, activity, file, "application/vnd.ant.fit");
+        android.content.Intent chooser = shadowOf(activity).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("application/vnd.ant.fit", send.getType());
+        assertEquals("content://" + activity.getPackageName() + ".fileprovider/files/rides/20261201-080000.fit",
+                send.getParcelableExtra(android.content.Intent.EXTRA_STREAM).toString());
+    }
+
+    @Test
     public void weeklyTotalsCountRidesOfTheLastSevenDaysByTheirFileNames() {
         Method weekly = method("app.ui.compose.ScreensKt", "WeeklyStatsList", List.class, E0.z_2.class, boolean.class,
                 u0.p_2.class, int.class);

@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function2;
 public abstract class AppScreens {
 
     /** The capacity of a hash map that holds expectedSize entries without growing. */
+    /** The field definition with this id, or null (the ride screen's field titles). */
+    public static app.net.FieldDefinition findById(String id) {
+        return app.net.FieldDefinition.findById(id);
+    }
+
     public static int hashMapCapacity(int expectedSize) {
         if (expectedSize < 0) {
             return expectedSize;

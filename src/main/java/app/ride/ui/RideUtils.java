@@ -1,5 +1,7 @@
 package app.ride.ui;
 
+import graphics.ColorUtils;
+import material.Text;
 import A.x0_2;
 
 import app.net.LatLon;
@@ -40,7 +42,7 @@ import intrinsics.Intrinsics;
 import text.StringUtils;
 import ranges.BitUtils;
 import base.CoroutineContexts;
-import math.ContextCompat;
+import O2.ContextCompat;
 
 import N0.Q_2;
 
@@ -279,7 +281,7 @@ public abstract class RideUtils {
     public static final void setForegroundColor(Spannable spannable, long color, int start, int end) {
         // A color value of 16 adds no span.
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(N0.K_2.D(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(color)), start, end, 33);
         }
     }
 
@@ -801,7 +803,7 @@ public abstract class RideUtils {
         path.verticalLineBy(6.0f);
         path.close();
         d_2.a(builder, path.x, 0, brush);
-        e_2 icon = builder.b();
+        e_2 icon = builder.build();
         tuneIcon = icon;
         return icon;
     }
@@ -917,7 +919,7 @@ public abstract class RideUtils {
             long textColor = RouteColors.labelText;
             G0.q_2 framed = O2.a_2.f(androidx.compose.foundation.a_2.a(G0.n_2.a, RouteColors.labelBackground, h0.e_2.a()), 1, RouteColors.labelBorder, h0.e_2.a());
             // (dirty & 14) passes the label's slot as the first slot of Text.
-            O1_2.b(label, androidx.compose.foundation.layout.a_2.l(onClick != null ? androidx.compose.foundation.a_2.d(framed, false, null, onClick, 7) : framed, 16, 9), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 384, 0, 65528);
+            Text.render(label, androidx.compose.foundation.layout.a_2.l(onClick != null ? androidx.compose.foundation.a_2.d(framed, false, null, onClick, 7) : framed, 16, 9), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 384, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }

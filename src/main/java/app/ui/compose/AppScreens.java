@@ -115,6 +115,13 @@ public abstract class AppScreens {
         }
     }
 
+    /** A device configuration's name (ScreenArgsLambda kind 13 restarts it; no caller in the code starts it). */
+    public static final void configScreen(app.bluetooth.DeviceConfig config, BleConnection connection, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1250173419);
+        text(config.name, composer);
+        composer.endRestartGroup(); // ScreenArgsLambda kind 13 restarts it from the app side
+    }
+
     /** A header button of the map screen; a selected button reads as active. */
     public static final void headerButton(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1250173418);

@@ -91,15 +91,27 @@ public abstract class PointListUtils {
         }
     }
 
-    /** The workout files on the phone, by name. */
+    /** The workout files on the phone, by name, then those only on the head unit (its .erg/.mrc files). */
     public static List loadWorkouts(Context context) {
         String[] names = workoutDir(context).list();
+        List onDevice = new ArrayList();
+        if (context.getApplicationContext() instanceof com.briletia.opentrailpaper.OpenTrailPaperApp app) {
+            for (Object file : (List) app.getBle().fileNames.getValue()) {
+                String lower = String.valueOf(file).toLowerCase(Locale.ROOT);
+                if (lower.endsWith(".erg") || lower.endsWith(".mrc")) {
+                    onDevice.add(file);
+                }
+            }
+        }
         ArrayList items = new ArrayList();
         if (names != null) {
             Arrays.sort(names);
             for (String name : names) {
-                items.add(new WorkoutItem(name, true, false));
+                items.add(new WorkoutItem(name, true, onDevice.remove(name)));
             }
+        }
+        for (Object name : onDevice) {
+            items.add(new WorkoutItem((String) name, false, true));
         }
         return items;
     }

@@ -1,6 +1,8 @@
 package app.ui.compose;
 
 
+import app.layout.DividerComposable;
+import app.ui.ComposeWidgets;
 import app.modifier.BoxModifiers;
 import app.modifier.Modifier;
 import app.tasks.ComposerHelpersKt;
@@ -313,6 +315,11 @@ public abstract class RideScreens implements ItemType {
         }
     }
 
+    /** The form IntervalComposables.WorkoutEditDialog calls, with its composer typed u0.p_2. */
+    public static final void ConfirmationDialog(String title, Function0 onDismiss, String confirmLabel, Function3 startAction, Function3 endAction, ComposableLambda content, u0.p_2 composer, int changedFlags, int defaultFlags) {
+        ConfirmationDialog(title, onDismiss, confirmLabel, startAction, endAction, content, (Composer) composer, changedFlags, defaultFlags);
+    }
+
     public static final void ConfirmationDialog(String title, Function0 onDismiss, String confirmLabel, Function3 startAction, Function3 endAction, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.requireParam(title, "title");
         Intrinsics.requireParam(onDismiss, "onDismiss");
@@ -381,7 +388,7 @@ public abstract class RideScreens implements ItemType {
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-667698364, new RideScreenLambda(4, deviceStatus), composer), composer, 384, 3);
+            ComposeWidgets.sectionBox(null, 0.0f, ComposableLambdas.create(-667698364, new RideScreenLambda(4, deviceStatus), composer), composer, 384, 3);
         }
         RecomposeScope scope = composer.finishRestartGroup();
         if (scope != null) {
@@ -431,7 +438,7 @@ public abstract class RideScreens implements ItemType {
             long primaryText = RouteColors.primaryText;
 
             Text.render("Ride", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 1572864, 65530);
-            b0.c_2.b(rowScope.a(modifierCompanion, 1.0f, true), composer);
+            DividerComposable.spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer);
             long chipBackground = RouteColors.chipBackground;
             long outlineColor = RouteColors.outline;
             G0.q_2 pillBackground = O2.a_2.f(androidx.compose.foundation.a_2.a(modifierCompanion, chipBackground, h0.e_2.a()), 1, outlineColor, h0.e_2.a());
@@ -585,7 +592,7 @@ public abstract class RideScreens implements ItemType {
             }
             ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
             // dirty & 14 hands label's own bits to sectionLabel's first slot.
-            TextHelpers.uppercaseLabel(label, null, 0L, composer, dirty & 14, 6);
+            ComposeWidgets.sectionLabel(label, null, 0L, composer, dirty & 14, 6);
             H_2 textStyle = TextHelpers.regularTextStyle(RideUtils.packInt(17), ColorRoles.strong);
             long primaryText = RouteColors.primaryText;
 
@@ -678,6 +685,8 @@ public abstract class RideScreens implements ItemType {
             // These children receive 0 and run their own change checks.
             SettingsSection(status, composer, 0);
             TrackRow(status, recording, composer, 0);
+            // The backlight card (DetailCardContent's last kind; its flag enables the selector while connected).
+            TextHelpers.SectionBox(null, 0.0f, ComposableLambdas.create(-1403826113, new DetailCardContent(2, bleConnection, connState == ConnectionState.CONNECTED), composer), composer, 384, 3);
 
             b0.Y_2 rowPolicy = b0.X_2.a(b0.j_2.g(spacing), G0.b_2.T, composer, 6);
             int rowKeyHash = composer.keyHash;
@@ -699,9 +708,9 @@ public abstract class RideScreens implements ItemType {
 
             b0.Z_2 rowScope = b0.a0_2.a;
             Integer heartRate = status.heartRate;
-            StatusLine("Heart Rate", heartRate != null ? heartRate.toString() : null, "bpm", bleConnection.sensorFor(1), bleConnection.connectionState(), rowScope.a(modifierCompanion, 1.0f, true), composer, 390);
+            StatusLine("Heart Rate", heartRate != null ? heartRate.toString() : null, "bpm", bleConnection.sensorFor(1), bleConnection.connectionState(), rowScope.weight(modifierCompanion, 1.0f, true), composer, 390);
             Integer power = status.power;
-            StatusLine("Power", power != null ? power.toString() : null, "W", bleConnection.sensorFor(2), bleConnection.connectionState(), rowScope.a(modifierCompanion, 1.0f, true), composer, 390);
+            StatusLine("Power", power != null ? power.toString() : null, "W", bleConnection.sensorFor(2), bleConnection.connectionState(), rowScope.weight(modifierCompanion, 1.0f, true), composer, 390);
 
             composer.finishGroup(true);
 
@@ -734,7 +743,7 @@ public abstract class RideScreens implements ItemType {
             Function0 onOpenDashboard = (Function0) openDashboardRemembered;
             composer.finishGroup(false);
             ConnectionActionRow(bleConnection, onOpenDashboard, composer, childFlags);
-            b0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8), composer);
+            DividerComposable.spacer(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8), composer);
 
             composer.beginReplaceGroup(-440850485);
             if (bleConnection.connectionState() != ConnectionState.CONNECTED) {
@@ -753,7 +762,7 @@ public abstract class RideScreens implements ItemType {
                 }
                 Function0 onConnect = (Function0) connectRemembered;
                 composer.finishGroup(false);
-                TextHelpers.actionButton(buttonLabel, null, icon, false, onConnect, composer, 0, 10);
+                ComposeWidgets.actionButton(buttonLabel, null, icon, false, onConnect, composer, 0, 10);
             }
             composer.finishGroup(false);
             composer.finishGroup(true);
@@ -1305,7 +1314,7 @@ public abstract class RideScreens implements ItemType {
         pathBuilder.arcToRelative(2.0f, 2.0f, 0.0f, 2.83f, false);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor);
-        e_2 built = imageVectorBuilder.b();
+        e_2 built = imageVectorBuilder.build();
         speedIconCache = built;
         return built;
     }
@@ -1340,7 +1349,7 @@ public abstract class RideScreens implements ItemType {
         pathBuilder.close();
         ArrayList arrayList = pathBuilder.nodes;
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor);
-        e_2 built = imageVectorBuilder.b();
+        e_2 built = imageVectorBuilder.build();
         warningIconCache = built;
         return built;
     }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import app.ui.AppColors;
+import app.ui.UiKit;
 import A.L0_2;
 import A.x0_2;
 
@@ -54,8 +56,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.xml.parsers.SAXParserFactory;
 
-import model.DashboardConfig;
-import model.DashboardPage;
+import app.net.DemoDashState;
+import app.net.WorkoutItem;
 import app.net.DashItem;
 import app.net.DashLayout;
 import app.net.LatLon;
@@ -64,7 +66,7 @@ import app.net.RouteResult;
 import app.net.RouteOk;
 import app.net.ImportedRoute;
 import app.net.NotParsed;
-import model.PageKind;
+import app.net.ItemCategory;
 import app.net.RideStats;
 import app.net.TooShort;
 
@@ -215,12 +217,12 @@ public abstract class ScreensKt {
             H_2 titleStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(26), z_2.Q);
             // dirtyAll & 0xe passes title's slot on as the callee's first slot; 0x180 fills its
             // third slot with a fixed value.
-            O1_2.b(title, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            O1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirtyAll & 0xe | 0x180, 0, 65530);
             H_2 subtitleStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), z_2.O);
             // Shifting right by 3 moves subtitle's slot from 0x30 down to 0x6, for example 32
             // becomes 4, because subtitle is the callee's first argument.
-            O1_2.b(subtitle, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+            O1_2.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, subtitleStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 3072, 57338);
             composer.q(true);
         }
@@ -707,7 +709,7 @@ public abstract class ScreensKt {
             float corner = 8;
             // The same 124 by 206 values as PageCard, so the add button matches the size of the
             // page cards beside it.
-            q_2 bordered = O2.a_2.f(l_2.s(sized, h0.e_2.b(corner)), (float) 1.5, RouteColors.outline, h0.e_2.b(corner));
+            q_2 bordered = O2.a_2.f(l_2.s(sized, h0.e_2.b(corner)), (float) 1.5, AppColors.outline, h0.e_2.b(corner));
             composer.R(1122530629);
             Object openValue = composer.H();
             if (openValue == empty) {
@@ -735,13 +737,13 @@ public abstract class ScreensKt {
             }
             u0.d_2.R(setModifier, columnModifier, composer);
             e_2 addIcon = O2.a_2.s();
-            long secondary = RouteColors.textSecondary;
+            long secondary = AppColors.textSecondary;
             d0_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.h(base, 30), secondary, composer, 3504, 0);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.d(base, 10), composer);
             long fontSize = app.ride.ui.RideUtils.packInt(13);
-            r_2 fontFamily = TextHelpers.secondaryFontFamily;
+            r_2 fontFamily = UiKit.fontFamily;
             O1_2.b("Add a page", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextHelpers.weightedTextStyle(fontSize, z_2.O), composer, 390, 0, 65530);
+                    UiKit.bodyStyle(fontSize, z_2.O), composer, 390, 0, 65530);
             composer.q(true);
             boolean expanded = (Boolean) menuOpen.getValue();
             composer.R(1122547590);
@@ -781,7 +783,7 @@ public abstract class ScreensKt {
             composer.M();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.l(a2.b_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(a2.b_2.a);
             composer.R(-1193657540);
             Object viewValue = composer.H();
             P_2 empty = u0.l_2.a;
@@ -882,7 +884,7 @@ public abstract class ScreensKt {
                 && composer.y()) {
             composer.M();
         } else {
-            TextHelpers.SectionBox(androidx.compose.foundation.layout.a_2.m(n_2.a, 0.0F, 4, 1), 0.0F,
+            UiKit.Card(androidx.compose.foundation.layout.a_2.m(n_2.a, 0.0F, 4, 1), 0.0F,
                     C0.h_2.b(-142910936, new ChannelCardContent(modifier, field, onRemove, onToggle, 0), composer),
                     composer, 390, 2);
         }
@@ -909,11 +911,11 @@ public abstract class ScreensKt {
             P_2 empty = u0.l_2.a;
             P_2 policy = P_2.P;
             if (configValue == empty) {
-                DashboardConfig saved = viewModel.dashboardConfig();
+                DemoDashState saved = viewModel.dashboardConfig();
                 // The dialog starts from the saved config, or from a config with no pages when
                 // nothing is saved. Later changes to the saved config reach the local copy through
                 // DashboardSyncEffect.
-                configValue = u0.d_2.K(saved == null ? new DashboardConfig(z2.s_2.x) : saved, policy);
+                configValue = u0.d_2.K(saved == null ? new DemoDashState(z2.s_2.x) : saved, policy);
                 composer.b0(configValue);
             }
             V_2 config = (V_2) configValue;
@@ -936,7 +938,7 @@ public abstract class ScreensKt {
             }
             V_2 showAddField = (V_2) addFieldValue;
             composer.q(false);
-            DashboardConfig current = viewModel.dashboardConfig();
+            DemoDashState current = viewModel.dashboardConfig();
             composer.R(2128148420);
             boolean viewModelChanged = composer.i(viewModel);
             Object syncValue = composer.H();
@@ -988,23 +990,23 @@ public abstract class ScreensKt {
     public static final void updateFieldLayout(V_2 config, V_2 edited, int index, L2.c_2 defaultLayoutFor) {
         // A page that comes back null for this index leaves the config unchanged and does not mark
         // it edited.
-        DashboardPage page = (DashboardPage) z2.k_2.e0(((DashboardConfig) config.getValue()).pages, index);
+        WorkoutItem page = (WorkoutItem) z2.k_2.e0(((DemoDashState) config.getValue()).pages, index);
         if (page == null) {
             return;
         }
-        PageKind fields = PageKind.FIELDS;
-        PageKind kind = page.kind;
+        ItemCategory fields = ItemCategory.FIELDS;
+        ItemCategory kind = page.kind;
         // Only pages of kind FIELDS get a new layout; other kinds leave the config unchanged.
         if (kind != fields) {
             return;
         }
-        DashboardConfig value = (DashboardConfig) config.getValue();
-        ArrayList pages = z2.k_2.s0(((DashboardConfig) config.getValue()).pages);
+        DemoDashState value = (DemoDashState) config.getValue();
+        ArrayList pages = z2.k_2.s0(((DemoDashState) config.getValue()).pages);
         DashLayout layout = (DashLayout) defaultLayoutFor.h(page.layout);
         // The copied list keeps the page's kind and id, so only the layout changes and selection
         // and drag tracking by id still find the page.
-        pages.set(index, new DashboardPage(kind, layout, page.id));
-        config.setValue(DashboardConfig.copyOf(value, pages, null, 2));
+        pages.set(index, new WorkoutItem(kind, layout, page.id));
+        config.setValue(DemoDashState.copyOf(value, pages, null, 2));
         // The edited flag is set only after the new config has been stored.
         setFlagValue(edited, true);
     }
@@ -1052,7 +1054,7 @@ public abstract class ScreensKt {
         if (changed == 0 && composer.y()) {
             composer.M();
         } else {
-            TextHelpers.SectionBox(null, 0.0F, MessageContents.banner, composer, 384, 3);
+            UiKit.Card(null, 0.0F, MessageContents.banner, composer, 384, 3);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
@@ -1060,7 +1062,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void MapDataStrip(DashboardConfig config, L2.e_2 onCell, p_2 composer, int changed) {
+    public static final void MapDataStrip(DemoDashState config, L2.e_2 onCell, p_2 composer, int changed) {
         composer.T(-940933244);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1072,7 +1074,7 @@ public abstract class ScreensKt {
                 && composer.y()) {
             composer.M();
         } else {
-            TextHelpers.uppercaseLabel("Map data strip", null, 0L, composer, 6, 6);
+            UiKit.SectionHeader("Map data strip", null, 0L, composer, 6, 6);
             composer.R(-1040128689);
             // Index 0, 1 and 2 are the left, middle and right cells, in this order, and the index
             // is handed to CellPickerContent.
@@ -1105,7 +1107,7 @@ public abstract class ScreensKt {
             composer.q(false);
             H_2 noteStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), z_2.O);
             O1_2.b("The three cells under the map. While navigating, Route left takes the right cell unless one of them already shows it. Drag the map card to choose where it sits in the Home-key cycle; it can't be removed.",
-                    null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 390, 0, 65530);
         }
         j0_2 scope = composer.s();
@@ -1192,9 +1194,9 @@ public abstract class ScreensKt {
             } else {
                 composer.R(-888514750);
                 long fontSize = app.ride.ui.RideUtils.packInt(15);
-                r_2 fontFamily = TextHelpers.secondaryFontFamily;
-                H_2 messageStyle = TextHelpers.weightedTextStyle(fontSize, z_2.O);
-                long secondary = RouteColors.textSecondary;
+                r_2 fontFamily = UiKit.fontFamily;
+                H_2 messageStyle = UiKit.bodyStyle(fontSize, z_2.O);
+                long secondary = AppColors.textSecondary;
                 O1_2.b("Camera access is needed to scan a channel code. You can also paste the link instead.",
                         androidx.compose.foundation.layout.a_2.k(boxScope.a(G0.b_2.O), 32), secondary, 0L, null, null,
                         null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 390, 0, 65016);
@@ -1214,7 +1216,7 @@ public abstract class ScreensKt {
             composer.M();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.l(a2.b_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(a2.b_2.a);
             composer.R(498831631);
             boolean keysChanged = composer.i(viewModel) | composer.i(lifecycleOwner);
             Object observerValue = composer.H();
@@ -1225,7 +1227,7 @@ public abstract class ScreensKt {
             L2.c_2 observer = (L2.c_2) observerValue;
             composer.q(false);
             u0.d_2.c(lifecycleOwner, observer, composer);
-            TextHelpers.SectionBox(null, 0.0F, SyncContents.header, composer, 384, 3);
+            UiKit.Card(null, 0.0F, SyncContents.header, composer, 384, 3);
             // The pairing card is shown only while the view model reports no pairing; the sync
             // header card is always shown.
             if (!(Boolean) viewModel.paired.getValue()) {
@@ -1239,7 +1241,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void PageCard(DashboardConfig config, DashboardPage page, boolean selected, boolean removable,
+    public static final void PageCard(DemoDashState config, WorkoutItem page, boolean selected, boolean removable,
             L2.a_2 onSelect, L2.a_2 onRemove, p_2 composer, int changed) {
         composer.T(1709740273);
         int dirty;
@@ -1298,7 +1300,7 @@ public abstract class ScreensKt {
                     inset, inset, 0.0F, 9), 124, 206);
             float corner = 8;
             q_2 card = androidx.compose.foundation.a_2.d(O2.a_2.f(l_2.s(sized, h0.e_2.b(corner)),
-                    ((Number) borderWidth.getValue()).floatValue(), selected ? RouteColors.accent : RouteColors.outline,
+                    ((Number) borderWidth.getValue()).floatValue(), selected ? AppColors.accent : AppColors.outline,
                     h0.e_2.b(corner)), false, null, onSelect, 7);
             F_2 innerPolicy = o_2.e(topStart, false);
             int innerHash = composer.P;
@@ -1412,7 +1414,7 @@ public abstract class ScreensKt {
         }
     }
 
-    public static final void PageList(DashboardConfig config, int selectedIndex, L2.c_2 onSelect, L2.c_2 onRemove,
+    public static final void PageList(DemoDashState config, int selectedIndex, L2.c_2 onSelect, L2.c_2 onRemove,
             L2.e_2 onMove, L2.c_2 onAdd, p_2 composer, int changed) {
         composer.T(254485004);
         int dirty;
@@ -1515,7 +1517,7 @@ public abstract class ScreensKt {
                     z2.l_2.V();
                     throw null;
                 }
-                DashboardPage page = (DashboardPage) item;
+                WorkoutItem page = (WorkoutItem) item;
                 // Dragging is tracked by page id, not position, so the dragged card stays marked
                 // while pages are reordered under it.
                 boolean dragging = draggedId.h() == page.id;
@@ -1618,7 +1620,7 @@ public abstract class ScreensKt {
                 if (!pages.isEmpty()) {
                     Iterator pageIterator = pages.iterator();
                     while (pageIterator.hasNext()) {
-                        if (((DashboardPage) pageIterator.next()).kind == PageKind.WORKOUT) {
+                        if (((WorkoutItem) pageIterator.next()).kind == ItemCategory.WORKOUT) {
                             hasWorkoutPage = true;
                             break;
                         }
@@ -1828,9 +1830,9 @@ public abstract class ScreensKt {
             n_2 base = n_2.a;
             q_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 170);
             float corner = 12;
-            q_2 filled = androidx.compose.foundation.a_2.a(l_2.s(sized, h0.e_2.b(corner)), RouteColors.background,
+            q_2 filled = androidx.compose.foundation.a_2.a(l_2.s(sized, h0.e_2.b(corner)), AppColors.background,
                     N0.K_2.a_3);
-            long outline = RouteColors.outline;
+            long outline = AppColors.outline;
             q_2 bordered = O2.a_2.f(filled, 1, outline, h0.e_2.b(corner));
             F_2 boxPolicy = o_2.e(G0.b_2.O, false);
             int boxHash = composer.P;
@@ -1898,13 +1900,13 @@ public abstract class ScreensKt {
                     }
                     L2.a_2 currentProgress = (L2.a_2) progressValue;
                     composer.q(false);
-                    R0_2.b(currentProgress, androidx.compose.foundation.layout.c_2.i(base, 160, 4), RouteColors.accent,
+                    R0_2.b(currentProgress, androidx.compose.foundation.layout.c_2.i(base, 160, 4), AppColors.accent,
                             outline, 0, 0.0F, null, composer, 3504);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 8), composer);
                     long fontSize = app.ride.ui.RideUtils.packInt(12);
-                    r_2 fontFamily = TextHelpers.secondaryFontFamily;
-                    H_2 style = TextHelpers.weightedTextStyle(fontSize, z_2.O);
-                    O1_2.b("Downloading\u2026", null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L,
+                    r_2 fontFamily = UiKit.fontFamily;
+                    H_2 style = UiKit.bodyStyle(fontSize, z_2.O);
+                    O1_2.b("Downloading\u2026", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 390, 0, 65530);
                     composer.q(true);
                     composer.q(false);
@@ -1927,13 +1929,13 @@ public abstract class ScreensKt {
                     }
                     u0.d_2.R(setModifier, columnModifier, composer);
                     e_2 queuedIcon = O2.a_2.x();
-                    long secondary = RouteColors.textSecondary;
+                    long secondary = AppColors.textSecondary;
                     d0_2.a(queuedIcon, null, androidx.compose.foundation.layout.c_2.h(base, 30), secondary, composer,
                             3504, 0);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 8), composer);
                     long fontSize = app.ride.ui.RideUtils.packInt(12);
-                    r_2 fontFamily = TextHelpers.secondaryFontFamily;
-                    H_2 style = TextHelpers.weightedTextStyle(fontSize, z_2.O);
+                    r_2 fontFamily = UiKit.fontFamily;
+                    H_2 style = UiKit.bodyStyle(fontSize, z_2.O);
                     O1_2.b("Queued \u2014 starts after the current download",
                             androidx.compose.foundation.layout.a_2.m(base, 16, 0.0F, 2), secondary, 0L, null, null,
                             null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65016);
@@ -1958,7 +1960,7 @@ public abstract class ScreensKt {
                     }
                     u0.d_2.R(setModifier, columnModifier, composer);
                     e_2 statusIcon = fileExists ? y.c_2.u() : W0.c_2.y();
-                    long secondary = RouteColors.textSecondary;
+                    long secondary = AppColors.textSecondary;
                     d0_2.a(statusIcon, null, androidx.compose.foundation.layout.c_2.h(base, 30), secondary, composer,
                             3504, 0);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 8), composer);
@@ -1966,9 +1968,9 @@ public abstract class ScreensKt {
                     // loading; without the file it offers a download.
                     String status = fileExists ? "Loading map\u2026" : "Tap to download";
                     long fontSize = app.ride.ui.RideUtils.packInt(12);
-                    r_2 fontFamily = TextHelpers.secondaryFontFamily;
+                    r_2 fontFamily = UiKit.fontFamily;
                     O1_2.b(status, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextHelpers.weightedTextStyle(fontSize, z_2.O), composer, 384, 0, 65530);
+                            UiKit.bodyStyle(fontSize, z_2.O), composer, 384, 0, 65530);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -2018,7 +2020,7 @@ public abstract class ScreensKt {
                 == 38347922 && composer.y()) {
             composer.M();
         } else {
-            TextHelpers.SectionBox(androidx.compose.foundation.a_2.e(n_2.a, onDelete, onPreview, 47), 0.0F,
+            UiKit.Card(androidx.compose.foundation.a_2.e(n_2.a, onDelete, onPreview, 47), 0.0F,
                     C0.h_2.b(-1903817164,
                             new RideSummaryCard(ride, exists, stats, downloading, queued, progress, metric), composer),
                     composer, 384, 2);
@@ -2064,7 +2066,7 @@ public abstract class ScreensKt {
             u0.d_2.R(setModifier, rowModifier, composer);
             b0.a0_2 rowScope = b0.a0_2.a;
             H_2 headingStyle = AppTypography.heading;
-            O1_2.b("Rides", null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            O1_2.b("Rides", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headingStyle, composer, 390, 1572864, 65530);
             b0.c_2.b(rowScope.a(base, 1.0F, true), composer);
             ConnectionState state = viewModel.connectionState();
@@ -2074,14 +2076,14 @@ public abstract class ScreensKt {
             String status = state != connected ? "Offline"
                     : ((Boolean) viewModel.syncing.getValue()).booleanValue() ? "Syncing\u2026" : "Synced";
             H_2 statusStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), z_2.P);
-            O1_2.b(status, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            O1_2.b(status, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     statusStyle, composer, 384, 0, 65530);
             b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, spacing), composer);
             boolean isConnected = viewModel.connectionState() == connected;
             q_2 buttonSize = androidx.compose.foundation.layout.c_2.h(base, 34);
-            long surface = RouteColors.surface;
+            long surface = AppColors.surface;
             h0.d_2 circle = h0.e_2.a;
-            q_2 button = O2.a_2.f(androidx.compose.foundation.a_2.a(buttonSize, surface, circle), 1, RouteColors.outline,
+            q_2 button = O2.a_2.f(androidx.compose.foundation.a_2.a(buttonSize, surface, circle), 1, AppColors.outline,
                     circle);
             composer.R(1173267992);
             // The click action is rebuilt when the connection flips, because the same button
@@ -2113,7 +2115,7 @@ public abstract class ScreensKt {
             u0.d_2.R(setModifier, boxModifier, composer);
             e_2 icon = isConnected ? y.c_2.v() : getWifiIcon();
             String description = isConnected ? "Refresh" : "Scan";
-            long accent = RouteColors.accent;
+            long accent = AppColors.accent;
             d0_2.a(icon, description, androidx.compose.foundation.layout.c_2.h(base, 16), accent, composer, 3456, 0);
             composer.q(true);
             composer.q(true);
@@ -2230,7 +2232,7 @@ public abstract class ScreensKt {
             u0.d_2.e(importEffect, importedFile, composer);
             n_2 base = n_2.a;
             q_2 screen = androidx.compose.foundation.layout.a_2.k(B.e_2.N(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.c, RouteColors.background, N0.K_2.a_3), B.e_2.I(composer)), 16);
+                    androidx.compose.foundation.layout.c_2.c, AppColors.background, N0.K_2.a_3), B.e_2.I(composer)), 16);
             x_2 columnPolicy = v_2.a(j_2.g(14), G0.b_2.W, composer, 6);
             int columnHash = composer.P;
             f0_2 columnLocals = composer.n();
@@ -2287,7 +2289,7 @@ public abstract class ScreensKt {
                     L0_2.p(boxHash, composer, boxHash, setHash);
                 }
                 u0.d_2.R(setModifier, boxModifier, composer);
-                R0_2.a(null, RouteColors.accent, 0.0F, 0L, 0, composer, 48, 29);
+                R0_2.a(null, AppColors.accent, 0.0F, 0L, 0, composer, 48, 29);
                 composer.q(true);
                 composer.q(false);
                 // online is set to true in every branch; it only becomes false below, when an
@@ -2350,9 +2352,9 @@ public abstract class ScreensKt {
                 }
                 composer.q(false);
                 long fontSize = app.ride.ui.RideUtils.packInt(12);
-                r_2 fontFamily = TextHelpers.secondaryFontFamily;
-                H_2 hintStyle = TextHelpers.weightedTextStyle(fontSize, z_2.O);
-                O1_2.b("Tap to preview & share \u00b7 long-press to delete", null, RouteColors.textSecondary, 0L, null,
+                r_2 fontFamily = UiKit.fontFamily;
+                H_2 hintStyle = UiKit.bodyStyle(fontSize, z_2.O);
+                O1_2.b("Tap to preview & share \u00b7 long-press to delete", null, AppColors.textSecondary, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
                 composer.q(false);
                 online = true;
@@ -2543,6 +2545,21 @@ public abstract class ScreensKt {
         }
     }
 
+    /** The data field with this id (the dashboard preview's labels), or null. */
+    public static metrics.Metric findMetric(String id) {
+        return metrics.Metric.find(id);
+    }
+
+    /** StyledButton as ChannelCardContent calls it, with a plain Function0 click action. */
+    public static final void StyledButton(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, p_2 composer, int changed) {
+        StyledButton(text, selected, onClick instanceof L2.a_2 ? (L2.a_2) onClick : new L2.a_2() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        }, composer, changed);
+    }
+
     public static final void StyledButton(String text, boolean selected, L2.a_2 onClick, p_2 composer, int changed) {
         composer.T(-3461327);
         int dirty;
@@ -2563,10 +2580,10 @@ public abstract class ScreensKt {
             C0.c_2 label = C0.h_2.b(-2103933730, new ChannelMessageAction(text, 0), composer);
             h0.d_2 shape = h0.e_2.a();
             float defaultHeight = r0.Y_2.a;
-            long container = RouteColors.background;
-            long content = RouteColors.textSecondary;
-            long selectedContainer = RouteColors.highlight;
-            long selectedContent = RouteColors.accent;
+            long container = AppColors.background;
+            long content = AppColors.textSecondary;
+            long selectedContainer = AppColors.highlight;
+            long selectedContent = AppColors.accent;
             long unspecified = N0.v_2.g;
             r0.J_2 colorScheme = (r0.J_2) composer.l(r0.L_2.a);
             l1_2 defaults = colorScheme.N;
@@ -2659,10 +2676,10 @@ public abstract class ScreensKt {
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);
             H_2 labelStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(16), z_2.Q);
-            O1_2.b(label, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            O1_2.b(label, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirtyAll & 0xe | 0x180, 0, 65530);
             H_2 valueStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(10), z_2.O);
-            O1_2.b(value, null, RouteColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            O1_2.b(value, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
             composer.q(true);
         }

@@ -1,4 +1,4 @@
-// Stand-in for the app's palette app.ui.RouteColors under an alias name: each value is RouteColors' own.
+// Alias for the app's palette app.ui.RouteColors under an alias name: each value is RouteColors' own.
 package app.ui;
 
 public final class AppColors {
@@ -18,8 +18,6 @@ public final class AppColors {
     public static final long secondaryText = RouteColors.secondaryText;
     public static final long subtleText = RouteColors.subtleText;
     public static final long surface = RouteColors.surface;
-    public static final long surfaceActive = RouteColors.surfaceActive;
-    public static final long surfaceMuted = RouteColors.surfaceMuted;
     public static final long textDisabled = RouteColors.textDisabled;
     public static final long textPrimary = RouteColors.textPrimary;
     public static final long textSecondary = RouteColors.textSecondary;

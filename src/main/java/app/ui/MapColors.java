@@ -1,4 +1,4 @@
-// Stand-in for the app's palette app.ui.RouteColors under an alias name: each value is RouteColors' own.
+// Alias for the app's palette app.ui.RouteColors under an alias name: each value is RouteColors' own.
 package app.ui;
 
 public final class MapColors {

@@ -1,11 +1,10 @@
-// Stand-in for the app's palette app.ui.RouteColors under an alias name: each value is RouteColors' own.
+// Alias for the app's palette app.ui.RouteColors under an alias name: each value is RouteColors' own.
 package app.ui;
 
 public final class ColorValues {
     public static final long ACCENT = RouteColors.ACCENT;
     public static final long BACKGROUND = RouteColors.BACKGROUND;
     public static final long BORDER = RouteColors.BORDER;
-    public static final long FOREGROUND = RouteColors.FOREGROUND;
     public static final long MUTED = RouteColors.MUTED;
     public static final long OUTLINE = RouteColors.OUTLINE;
     public static final long PRIMARY = RouteColors.PRIMARY;
@@ -25,14 +24,12 @@ public final class ColorValues {
     public static final long lockTint = RouteColors.lockTint;
     public static final long meshImprecise = RouteColors.meshImprecise;
     public static final long meshPrecise = RouteColors.meshPrecise;
-    public static final long muted = RouteColors.muted;
     public static final long primary = RouteColors.primary;
     public static final long primaryText = RouteColors.primaryText;
     public static final long secondary = RouteColors.secondary;
     public static final long secondaryText = RouteColors.secondaryText;
     public static final long strokeColor = RouteColors.strokeColor;
     public static final long surface = RouteColors.surface;
-    public static final long surfaceColor = RouteColors.surfaceColor;
     public static final long switchTrack = RouteColors.switchTrack;
     public static final long textHint = RouteColors.textHint;
     public static final long textNote = RouteColors.textNote;

@@ -1,0 +1,13 @@
+package app.ui;
+
+/** Button contents (one text each) that the dialogs and the channel card pass as a button's content. */
+public final class ChannelLabels {
+    public static final C0.c_2 cancel = new C0.c_2(1483300001, new SettingsRows.Label("Cancel"), false);
+    public static final C0.c_2 decrease = new C0.c_2(1483300002, new SettingsRows.Label("-"), false);
+    public static final C0.c_2 increase = new C0.c_2(1483300003, new SettingsRows.Label("+"), false);
+    public static final C0.c_2 reset = new C0.c_2(1483300004, new SettingsRows.Label("Reset"), false);
+    public static final C0.c_2 close = new C0.c_2(1483300005, new SettingsRows.Label("Close"), false);
+
+    private ChannelLabels() {
+    }
+}
