@@ -33,7 +33,7 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation<?> completion) {
         return i(completion, value);
     }
 

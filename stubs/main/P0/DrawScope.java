@@ -31,6 +31,10 @@ public interface DrawScope {
     static void m(DrawScope scope, long color, float radius, long center, DrawStyle style, int mask) {
     }
 
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode). */
+    default void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha, Object colorFilter, int blendMode) {
+    }
+
     /** drawLine with defaults. */
     static void x(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, N0.k_2 pathEffect, int mask) {
     }

@@ -21,6 +21,11 @@ public class c_2 {
         r0.Nodes.close(composer);
     }
 
+    /** Size(width, height), packed like an Offset. */
+    public static long e(float width, float height) {
+        return B.e_2.c(width, height);
+    }
+
     public static T0.e_2 E() {
         return ICON_E;
     }

@@ -15,6 +15,11 @@ public final class c_2 {
         UiNode.close((androidx.compose.runtime.Composer) composer);
     }
 
+    /** Spacer for callers holding the modifier under its alias type (every modifier is a G0.q_2). */
+    public static void b(app.modifier.Modifier modifier, Object composer) {
+        b((G0.q_2) modifier, composer);
+    }
+
     /**
      * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content). Nothing is measured:
      * the constraints are the screen size.

@@ -63,6 +63,11 @@ public class BitUtils {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
+    /** Size(width, height) under a second alias name. */
+    public static long size(float width, float height) {
+        return sizeOf(width, height);
+    }
+
     public static long coerceAtLeast(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }

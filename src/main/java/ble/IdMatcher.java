@@ -3,10 +3,11 @@ package ble;
 import java.util.Objects;
 
 /**
- * Predicate: true for the element equal to the id. Kind 0 matches ride ids in the ride queue,
- * kind 1 the ids of a map selection.
+ * Kind 0: predicate, true for the element equal to the id (ride ids in the ride queue). Kind 1:
+ * layout function for the add-field handler (MapEffects variant 0): the layout with a field for
+ * the id appended, as RouteFilter kind 1 makes it.
  */
-public final class IdMatcher implements L2.c_2<Object, Boolean> {
+public final class IdMatcher implements L2.c_2<Object, Object> {
     public final String id;
     public final int kind;
 
@@ -16,7 +17,10 @@ public final class IdMatcher implements L2.c_2<Object, Boolean> {
     }
 
     @Override
-    public Boolean h(Object element) {
+    public Object h(Object element) {
+        if (kind == 1) {
+            return new app.bluetooth.RouteFilter(id, 1).invoke(element);
+        }
         // The ride queue holds (name, size) pairs.
         return Objects.equals(id, element instanceof y2.f_2 ? ((y2.f_2) element).x : element);
     }

@@ -10,14 +10,16 @@ data class DemoDashState(@JvmField val items: List<Any?>, @JvmField val stripCel
 
     /** The first list (the pages) under the name the editor screens read. */
     @JvmField val pages: List<Any?> = items
+    /** The pages again, as NameFieldsCard reads them (empty: nothing to save). */
+    @JvmField val content: List<Any?> = items
 
     /** Number of dashboard pages. */
     fun pageCount(): Int = items.size
 
     /** Whether one of the pages is the map page. */
     fun hasMapPage(): Boolean = items.any { (it as? WorkoutItem)?.category == ItemCategory.MAP }
-    /** One page a line, then one strip cell a line after an empty line, UTF-8. */
-    fun encode(): ByteArray = (items.joinToString("\n") + "\n\n" + stripCells.joinToString("\n")).toByteArray()
+    /** One page a line, then one strip cell a line after an empty line (the caller sends it as UTF-8). */
+    fun encode(): String = items.joinToString("\n") + "\n\n" + stripCells.joinToString("\n")
 
     companion object {
         /** The copy with defaults, as Java calls it: mask bit 1 keeps the pages, bit 2 keeps the strip cells. */

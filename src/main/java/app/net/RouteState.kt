@@ -9,7 +9,7 @@ object RouteState {
     @JvmField val route: MutableState<ImportedRoute?> = mutableStateOf(null)
     @JvmField val cues: MutableState<CueSet?> = mutableStateOf(null)
     /** Set when a new route arrives; the ride screen clears it once shown. */
-    @JvmField val showFlag: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val showFlag: u0.StateBox<Boolean> = u0.StateBox(mutableStateOf(false))
     @JvmField val pendingName: MutableState<String?> = mutableStateOf(null)
 
     @JvmStatic

@@ -15,6 +15,12 @@ public final class ComposerHelpersKt {
         drawContext.setSize(size);
     }
 
+    /** Restores the canvas and hands back the size taken before the transforms (as MapGridOverlay's inner block does). */
+    public static void restoreCanvas(C.e_2 drawContext, long size) {
+        drawContext.i().b();
+        drawContext.N(size);
+    }
+
     /** Restores the draw context's canvas to the save count taken before clipping (nothing is drawn). */
     public static void restoreTo(rendering.DrawContext drawContext, long saveCount) {
         drawContext.canvas().restore();

@@ -84,22 +84,22 @@ public final class HexOverlay extends Overlay {
                 // SELECTION_EXCLUDED, 3 OUTLINE_PHONE, 4 OUTLINE_SYNCED, 5 MISSING.
                 switch (outlineState.ordinal()) {
                     case 0:
-                        fillColor = app.ride.ui.RideUtils.withAlpha(N0.K_2.D(RouteColors.colorYellow), 0.16f);
+                        fillColor = z2.w.j(N0.K_2.D(RouteColors.colorYellow), 0.16f);
                         break;
                     case 1:
-                        fillColor = app.ride.ui.RideUtils.withAlpha(N0.K_2.D(RouteColors.colorTeal), 0.22f);
+                        fillColor = z2.w.j(N0.K_2.D(RouteColors.colorTeal), 0.22f);
                         break;
                     case 2:
-                        fillColor = app.ride.ui.RideUtils.withAlpha(N0.K_2.D(RouteColors.colorBlue), 0.08f);
+                        fillColor = z2.w.j(N0.K_2.D(RouteColors.colorBlue), 0.08f);
                         break;
                     case 3:
-                        fillColor = app.ride.ui.RideUtils.withAlpha(N0.K_2.D(RouteColors.colorBlue), 0.22f);
+                        fillColor = z2.w.j(N0.K_2.D(RouteColors.colorBlue), 0.22f);
                         break;
                     case 4:
-                        fillColor = app.ride.ui.RideUtils.withAlpha(N0.K_2.D(RouteColors.colorTeal), 0.3f);
+                        fillColor = z2.w.j(N0.K_2.D(RouteColors.colorTeal), 0.3f);
                         break;
                     case 5:
-                        fillColor = app.ride.ui.RideUtils.withAlpha(N0.K_2.D(RouteColors.colorYellow), 0.1f);
+                        fillColor = z2.w.j(N0.K_2.D(RouteColors.colorYellow), 0.1f);
                         break;
                     default:
                         throw new M1.b_2();
@@ -115,7 +115,7 @@ public final class HexOverlay extends Overlay {
                         strokeColor = N0.K_2.D(RouteColors.colorTeal);
                         break;
                     case 2:
-                        strokeColor = app.ride.ui.RideUtils.withAlpha(N0.K_2.D(RouteColors.colorBlue), 0.55f);
+                        strokeColor = z2.w.j(N0.K_2.D(RouteColors.colorBlue), 0.55f);
                         break;
                     case 3:
                         strokeColor = N0.K_2.D(RouteColors.colorBlue);
@@ -124,7 +124,7 @@ public final class HexOverlay extends Overlay {
                         strokeColor = N0.K_2.D(RouteColors.colorTeal);
                         break;
                     case 5:
-                        strokeColor = app.ride.ui.RideUtils.withAlpha(N0.K_2.D(RouteColors.colorYellow), 0.7f);
+                        strokeColor = z2.w.j(N0.K_2.D(RouteColors.colorYellow), 0.7f);
                         break;
                     default:
                         throw new M1.b_2();

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import java.nio.charset.Charset;
 
 import app.bluetooth.BleConnection;
-import app.bluetooth.SensorInfo;
+import app.bluetooth.MeshMessage;
 import app.ride.ui.ArrayUtils;
 import app.text.CharsetConstants;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BleWriteAction implements Function0 {
     public final BleConnection gatt;
-    public final SensorInfo message;
+    public final MeshMessage message;
     public final int kind;
 
-    public BleWriteAction(BleConnection gatt, SensorInfo message, int kind) {
+    public BleWriteAction(BleConnection gatt, MeshMessage message, int kind) {
         this.kind = kind;
         this.gatt = gatt;
         this.message = message;
@@ -32,7 +32,7 @@ public final class BleWriteAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         BleConnection connection = gatt;
-        SensorInfo message2 = message;
+        MeshMessage message2 = message;
 
         switch (kind) {
             case 0:

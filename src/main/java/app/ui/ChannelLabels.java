@@ -8,6 +8,7 @@ public final class ChannelLabels {
     public static final C0.c_2 reset = new C0.c_2(1483300004, new SettingsRows.Label("Reset"), false);
     public static final C0.c_2 close = new C0.c_2(1483300005, new SettingsRows.Label("Close"), false);
 
+    public static final C0.c_2 apply = new C0.c_2(1483300006, new SettingsRows.Label("Apply"), false);
     private ChannelLabels() {
     }
 }

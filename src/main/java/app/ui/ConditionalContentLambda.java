@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
+import app.pagecache.Composer;
 import app.ui.compose.ScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

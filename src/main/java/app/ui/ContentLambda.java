@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // the click action is remembered until the connection changes
             if (changed || rememberedValue == ComposerEmpty.value) {
-                rememberedValue = new ConnectionStateAction(bleConnection, this.stateFlow, this.lengthState, this.targetState, 2);
+                rememberedValue = new GattWriteAction(bleConnection, this.stateFlow, this.lengthState, this.targetState, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;

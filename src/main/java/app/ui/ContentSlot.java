@@ -58,6 +58,8 @@ public final class ContentSlot implements Function2 {
     /** The names FadeSpecs reads the workout list's Edit and Delete icons under. */
     public static final ContentSlot ENTER = EDIT;
     public static final ContentSlot EXIT = DELETE;
+    /** The slot SortKeys names for sorting by name; no case of its own, so it draws the default. */
+    public static final ContentSlot SORT_BY_NAME = new ContentSlot(25);
     /**
      * Only invoke reads this. Any value not matched by a case, including 24, negatives and
      * anything above 24, goes to the default branch and draws the Delete icon.

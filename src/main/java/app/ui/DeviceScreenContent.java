@@ -273,7 +273,7 @@ public final class DeviceScreenContent implements Function3 {
                 A.L0_2.p(compoundKey3, comp, compoundKey3, setHash);
             }
             u0.d_2.R(setModifier, materialized3, comp);
-            n1.H_2 nameStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(16), s1.z_2.Q);
+            n1.H_2 nameStyle = CommonComposables.textStyle(z2.w.x(16), s1.z_2.Q);
             long primary = AppColors.textPrimary;
             r0.O1_2.b(sensor.name, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     nameStyle, comp, 384, 3072, 57338);
@@ -289,7 +289,7 @@ public final class DeviceScreenContent implements Function3 {
                 status = paired ? "Paired \u00b7 ".concat(rssi != 0 ? "in range" : "not connected")
                         : sensor.describeKinds() + " \u00b7 " + rssi + " dBm";
             }
-            n1.H_2 statusStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
+            n1.H_2 statusStyle = CommonComposables.textStyle(z2.w.x(13), s1.z_2.O);
             r0.O1_2.b(status, null, active ? AppColors.positive : AppColors.textSecondary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, statusStyle, comp, 0, 0, 65530);
             comp.q(true);
@@ -419,7 +419,7 @@ public final class DeviceScreenContent implements Function3 {
                     latestLine = "Latest: unknown";
                 }
             }
-            long smallSize = app.ride.ui.RideUtils.packInt(12);
+            long smallSize = z2.w.x(12);
             s1.z_2 normalWeight = s1.z_2.O;
             n1.H_2 smallStyle = CommonComposables.textStyle(smallSize, normalWeight);
             long secondary = AppColors.textSecondary;
@@ -430,7 +430,7 @@ public final class DeviceScreenContent implements Function3 {
             // not the badge is drawn.
             comp.R(-1293363521);
             if (connection.updateAvailable()) {
-                n1.H_2 badgeStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.R);
+                n1.H_2 badgeStyle = CommonComposables.textStyle(z2.w.x(11), s1.z_2.R);
                 long badgeText = N0.v_2.c;
                 r0.O1_2.b("UPDATE",
                         androidx.compose.foundation.layout.a_2.l(
@@ -484,7 +484,7 @@ public final class DeviceScreenContent implements Function3 {
                     // differs.
                     String text = message == null ? "Update failed" : message;
                     r0.O1_2.b(text, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 384, 0, 65530);
+                            CommonComposables.textStyle(z2.w.x(12), normalWeight), comp, 384, 0, 65530);
                     comp.q(true);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, gap), comp);
                     T0.e_2 retryIcon = y.c_2.v();
@@ -501,7 +501,7 @@ public final class DeviceScreenContent implements Function3 {
                     // This hint is shown only in the FAILED branch, under the retry button.
                     r0.O1_2.b("Or copy firmware.bin to the device's SD card and eject it \u2014 that path doesn't use Bluetooth.",
                             null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), normalWeight), comp, 390, 0, 65530);
+                            CommonComposables.textStyle(z2.w.x(11), normalWeight), comp, 390, 0, 65530);
                     comp.q(false);
                 } else if (connection.transferState() == TransferState.DONE) {
                     comp.R(-1201044295);
@@ -528,13 +528,13 @@ public final class DeviceScreenContent implements Function3 {
                     String message = (String) statusMessage.getValue();
                     String text = message == null ? "Up to date" : message;
                     r0.O1_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 384, 0, 65530);
+                            CommonComposables.textStyle(z2.w.x(12), normalWeight), comp, 384, 0, 65530);
                     comp.q(true);
                     comp.q(false);
                 } else if (progress != null) {
                     comp.R(-1200569313);
                     r0.O1_2.b("Downloading firmware\u2026", null, secondary, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 390, 0,
+                            0, false, 0, 0, null, CommonComposables.textStyle(z2.w.x(12), normalWeight), comp, 390, 0,
                             65530);
                     comp.R(1485297553);
                     // The progress provider is keyed on the boxed progress value, so a new reading
@@ -560,7 +560,7 @@ public final class DeviceScreenContent implements Function3 {
                 } else if (connection.deviceName().length() > 0 && Downloader.latestRelease() != null) {
                     comp.R(-1199880338);
                     r0.O1_2.b("Up to date.", null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), comp, 390, 0, 65530);
+                            null, CommonComposables.textStyle(z2.w.x(12), normalWeight), comp, 390, 0, 65530);
                     comp.q(false);
                 } else if (Downloader.latestRelease() == null && !(Boolean) Downloader.checking.getValue()) {
                     comp.R(-1199733088);
@@ -726,7 +726,7 @@ public final class DeviceScreenContent implements Function3 {
             Function0 onOpenSettings = (Function0) action;
             comp.q(false);
             CommonComposables.iconActionButton("Open Settings", null, openIcon, false, onOpenSettings, comp, 6, 10);
-            n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), s1.z_2.O);
+            n1.H_2 hintStyle = CommonComposables.textStyle(z2.w.x(11), s1.z_2.O);
             r0.O1_2.b("Opens this app's page in Settings. Changes apply as soon as you come back.", null,
                     AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
                     comp, 390, 0, 65530);
@@ -785,7 +785,7 @@ public final class DeviceScreenContent implements Function3 {
             // fallback. The colour on the next line follows running alone. A status with both done
             // and running set therefore shows DONE in the running colour.
             String phase = done ? "DONE" : running ? "RUNNING" : paused ? "PAUSED" : "READY";
-            n1.H_2 phaseStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.R);
+            n1.H_2 phaseStyle = CommonComposables.textStyle(z2.w.x(12), s1.z_2.R);
             r0.O1_2.b(phase, null, running ? N0.K_2.d(4281236786L) : AppColors.textSecondary, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, phaseStyle, comp, 0, 0, 65530);
             comp.q(true);
@@ -863,7 +863,7 @@ public final class DeviceScreenContent implements Function3 {
             // Minutes are not folded into hours. 125 seconds gives "2:05" and 3725 seconds gives
             // "62:05".
             String elapsedText = String.format("%d:%02d", Arrays.copyOf(elapsedArgs, 2));
-            long smallSize = app.ride.ui.RideUtils.packInt(12);
+            long smallSize = z2.w.x(12);
             s1.z_2 timeWeight = s1.z_2.P;
             n1.H_2 timeStyle = CommonComposables.textStyle(smallSize, timeWeight);
             r0.O1_2.b(elapsedText, rowScope.a(base, 1.0F, true), secondary, 0L, null, null, null, 0L, null, null, 0L,
@@ -875,7 +875,7 @@ public final class DeviceScreenContent implements Function3 {
             remainingArgs[1] = remaining % secondsPerMinute;
             r0.O1_2.b("-".concat(String.format("%d:%02d", Arrays.copyOf(remainingArgs, 2))), null, secondary, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), timeWeight), rowComposer, 384, 0, 65530);
+                    CommonComposables.textStyle(z2.w.x(12), timeWeight), rowComposer, 384, 0, 65530);
             rowComposer.q(true);
             r0.T0_2.c(androidx.compose.foundation.layout.a_2.m(base, 0.0F, spacing, 1), 0.0F, outline, rowComposer,
                     390, 2);
@@ -915,7 +915,7 @@ public final class DeviceScreenContent implements Function3 {
             r0.O1_2.b("Pause after every block", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, rowComposer, 390, 1572864, 65530);
             r0.O1_2.b("Holds at each boundary until you resume", null, secondary, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O), rowComposer, 390, 0,
+                    0L, 0, false, 0, 0, null, CommonComposables.textStyle(z2.w.x(13), s1.z_2.O), rowComposer, 390, 0,
                     65530);
             rowComposer.q(true);
             rowComposer.R(605919418);
@@ -1145,7 +1145,7 @@ public final class DeviceScreenContent implements Function3 {
                         n1.H_2 titleStyle = AppTextStyles.title;
                         r0.O1_2.b("Allow media access", null, AppColors.textPrimary, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, comp, 390, 1572864, 65530);
-                        n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
+                        n1.H_2 hintStyle = CommonComposables.textStyle(z2.w.x(12), s1.z_2.O);
                         r0.O1_2.b("To see what's playing, Android requires granting this app notification access. Nothing is read from your notifications \u2014 the permission is how Android exposes media sessions.",
                                 null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, hintStyle, comp, 390, 0, 65530);
@@ -1342,7 +1342,7 @@ public final class DeviceScreenContent implements Function3 {
                     } else {
                         CommonComposables.sectionTitle("Or send this link", null, 0L, comp, 6, 6);
                         b0.c_2.b(androidx.compose.foundation.layout.c_2.h(base, 6), comp);
-                        n1.H_2 linkStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), s1.z_2.O);
+                        n1.H_2 linkStyle = CommonComposables.textStyle(z2.w.x(12), s1.z_2.O);
                         long secondary = AppColors.textSecondary;
                         r0.O1_2.b((String) state, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, linkStyle, comp, 384, 0, 65530);
@@ -1438,7 +1438,7 @@ public final class DeviceScreenContent implements Function3 {
                         n1.H_2 titleStyle = AppTextStyles.emphasis;
                         r0.O1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, comp, 384, 1572864, 65530);
-                        n1.H_2 hintStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.O);
+                        n1.H_2 hintStyle = CommonComposables.textStyle(z2.w.x(13), s1.z_2.O);
                         r0.O1_2.b("Broadcast to the whole channel", null, AppColors.textSecondary, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, comp, 390, 0, 65530);
                         comp.q(true);

@@ -6,6 +6,7 @@ public final class DialogLabels {
     public static final C0.c_2 close = new C0.c_2(1483300002, new SettingsRows.Label("Close"), false);
     public static final C0.c_2 dismiss = new C0.c_2(1483300003, new SettingsRows.Label("Dismiss"), false);
 
+    public static final C0.c_2 apply = new C0.c_2(1483300004, new SettingsRows.Label("Apply"), false);
     private DialogLabels() {
     }
 }

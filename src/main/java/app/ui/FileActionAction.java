@@ -1,7 +1,7 @@
 package app.ui;
 
 import E0.StatsMap;
-import kotlin.jvm.functions.Function0;
+import L2.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.bluetooth.BleConnection;

@@ -126,7 +126,7 @@ public final class FullScreenSheetContent implements Function3 {
             DeviceActionsContent appSection = new DeviceActionsContent(bleConnection, 2);
             AppTheme.section(null, 0.0f, ComposableLambdas.create(-652722228, appSection, composer), composer, 384, 3);
 
-            G0.q_2 spacer = androidx.compose.foundation.layout.c_2.h(modifier, 8);
+            Modifier spacer = androidx.compose.foundation.layout.c_2.h(modifier, 8);
             b0.c_2.b(spacer, composer);
             // This closes the node opened by startReusableNode.
             composer.endNode(true);

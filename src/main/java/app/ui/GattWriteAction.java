@@ -37,7 +37,7 @@ public final class GattWriteAction implements L2.a_2 {
                 app.pagecache.V_2 jobState = this.firstState;
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 jobState.setValue(null);
                 AppScreens.setFlag(this.secondState, false);

@@ -57,11 +57,11 @@ public final class InfoCard implements L2.f_2 {
                 detailText = "—";
             }
             n1.H_2 titleStyle = TitleTextStyle.style;
-            n1.H_2 textStyleRegularTextStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(30), s1.z_2.Q);
+            n1.H_2 textStyleRegularTextStyle = TextHelpers.regularTextStyle(z2.w.x(30), s1.z_2.Q);
             r0.O1_2.b(detailText, null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleRegularTextStyle, composer, 384, 0, 65530);
             float spacing = 4;
             b0.c_2.b(androidx.compose.foundation.layout.c_2.l(companion, spacing), composer);
-            long captionSize = app.ride.ui.RideUtils.packInt(14);
+            long captionSize = z2.w.x(14);
             s1.z_2 fontWeight = s1.z_2.P;
             n1.H_2 captionStyle = TextHelpers.regularTextStyle(captionSize, fontWeight);
             long captionColor = RouteColors.colorBlue;
@@ -69,7 +69,7 @@ public final class InfoCard implements L2.f_2 {
             r0.O1_2.b(this.caption, captionModifier, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 432, 0, 65528);
             // Closes the node opened above. The value text below is drawn outside that node.
             composer.q(true);
-            n1.H_2 valueStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), fontWeight);
+            n1.H_2 valueStyle = TextHelpers.weightedTextStyle(z2.w.x(12), fontWeight);
             r0.O1_2.b(this.value, null, this.valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 57338);
         }
         return y2.m_2.a;

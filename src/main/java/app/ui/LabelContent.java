@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class LabelContent implements L2.e_2 {
+public final class LabelContent implements L2.e_2, L2.f_2 {
     public final C0.c_2 content;
     public final float width;
 
@@ -19,6 +19,12 @@ public final class LabelContent implements L2.e_2 {
         this.content = null;
         this.width = 0.0F;
         this.caption = caption;
+    }
+
+    /** As a button's content (RowScope receiver): the same as g. */
+    @Override
+    public final Object f(Object scope, Object o, Object o1) {
+        return g(o, o1);
     }
 
     @Override

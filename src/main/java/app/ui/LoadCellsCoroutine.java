@@ -29,11 +29,11 @@ public final class LoadCellsCoroutine extends E2.j_2 implements Function2 {
     public final MutableState regionsState;
 
     public LoadCellsCoroutine(BleConnection device, MutableState selectedState, MutableState cellsState, MutableState regionsState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.device = device;
         this.selectedState = selectedState;
         this.cellsState = cellsState;
         this.regionsState = regionsState;
-        super(2, continuation);
     }
 
     @Override

@@ -46,17 +46,17 @@ public final class MapEffects implements L2.c_2 {
                     // fourth is always set to FALSE.
                     int index = ((app.pagecache.Z_2) this.first).h();
                     ble.IdMatcher matcher = new ble.IdMatcher(id, 1);
-                    app.ui.compose.ScreensKt.applySelection((app.pagecache.V_2) this.second, (app.pagecache.V_2) this.third, index, matcher);
+                    app.ui.compose.ScreensKt.updateFieldLayout((app.pagecache.V_2) this.second, (app.pagecache.V_2) this.third, index, matcher);
                     ((app.pagecache.V_2) this.fourth).setValue(Boolean.FALSE);
                     return y2.m_2.a;
                 }
             case 1:
                 {
-                    model.GeoPoint tapped = (model.GeoPoint) p0;
+                    app.net.LatLon tapped = (app.net.LatLon) p0;
                     // Select the H3 cell under the tapped point
                     if (!app.ui.compose.AppScreens.isSet((app.pagecache.V_2) this.second)) {
                         H3Native h3 = H3Native.INSTANCE;
-                        long cell = h3.cellAt(tapped.latitude, tapped.longitude);
+                        long cell = h3.cellAt(tapped.lat, tapped.lon);
                         String cellId;
                         // A cell of 0 is treated as no cell, so nothing is selected and no haptic
                         // fires.
@@ -80,11 +80,11 @@ public final class MapEffects implements L2.c_2 {
                 {
                     MapView mapView = (MapView) this.second;
                     observers.MapLifecycleObserver listener = new observers.MapLifecycleObserver(2, mapView);
-                    androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) this.first;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.first;
                     // The observer is added here. The returned disposer gets the owner and the
                     // listener, so it can undo this.
-                    owner.c().a(listener);
-                    return new MapDisposer(owner, listener, (MapHolder) this.third, (TilesOverlay) this.fourth, mapView);
+                    owner.getLifecycle().addObserver(listener);
+                    return new MapDisposer(owner, listener, (MapState) this.third, (TilesOverlay) this.fourth, mapView);
                 }
         }
     }

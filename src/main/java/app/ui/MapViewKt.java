@@ -345,6 +345,31 @@ public abstract class MapViewKt {
                 * 57.29577951308232, latLon.lon);
     }
 
+    // The form SheetInvoker and AreaSelectionScreen call, with kotlin Function1 callbacks; hands on to OsmMap above.
+    public static final void OsmMap(G0.q_2 modifier, List items, List extraItems, List meshes, PinData pinData, List paths,
+            CameraTarget cameraTarget, boolean enabled, int bottomPadding, MapViewHolder mapViewHolder, kotlin.jvm.functions.Function1 onTap,
+            kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function1 onCameraMove, u0.p_2 composer, int changed, int changed1, int defaults) {
+        OsmMap(modifier, items, extraItems, meshes, pinData, paths, cameraTarget, enabled, bottomPadding, mapViewHolder, asC2(onTap),
+                asC2(onLongPress), asC2(onCameraMove), composer, changed, changed1, defaults);
+    }
+
+    private static L2.c_2 asC2(kotlin.jvm.functions.Function1 f) {
+        if (f == null || f instanceof L2.c_2) {
+            return (L2.c_2) f;
+        }
+        return new L2.c_2() {
+            @Override
+            public Object h(Object p) {
+                return f.invoke(p);
+            }
+        };
+    }
+
+    // The name MapViewUpdater calls microLonFromW84 by.
+    public static final GeoPoint toGeoPoint(LatLon latLon, double zoom, int viewHeight) {
+        return microLonFromW84(latLon, zoom, viewHeight);
+    }
+
     /**
      * Inserts the overlay just below the my-location overlay so the location marker stays drawn on
      * top. If that overlay is absent from the list, the new one is appended. Every added overlay

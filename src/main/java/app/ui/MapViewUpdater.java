@@ -50,7 +50,7 @@ public final class MapViewUpdater implements Function1 {
     public final Function1<LatLon, Unit> dragCallback;
     public final boolean followMyLocation;
     public final Function1<LatLon, Unit> longPressCallback;
-    public final List<MeshData> meshes;
+    public final List<MeshNodePin> meshes;
     public final PinData pin;
     public final List<LatLon> points;
     public final List<Region> regions;
@@ -197,7 +197,7 @@ public final class MapViewUpdater implements Function1 {
         }
         PinData pin = this.pin;
         int hash4 = hash3 * 31 + (pin != null ? pin.hashCode() : 0);
-        for (MeshData mesh : meshes) {
+        for (MeshNodePin mesh : meshes) {
             hash4 = hash4 * 31 + mesh.hashCode();
         }
         int viewHash = hash4;
@@ -280,7 +280,7 @@ public final class MapViewUpdater implements Function1 {
                 line.getOutlinePaint().setStrokeJoin(Paint.Join.ROUND);
                 MapViewKt.addOverlay(state, map, line);
             }
-            for (MeshData mesh : meshes) {
+            for (MeshNodePin mesh : meshes) {
                 Marker meshMarker = new Marker(map);
                 LatLon coordinate = mesh.coordinate;
                 meshMarker.setPosition(new GeoPoint(coordinate.lat, coordinate.lon));
@@ -415,12 +415,12 @@ public final class MapViewUpdater implements Function1 {
             CameraMode mode = target.mode;
             // An explicit bounds or coordinate target turns off follow-location so the location
             // overlay does not pull the camera back.
-            if (mode instanceof BoundsCamera) {
+            if (mode instanceof PaddedBox) {
                 MyLocationNewOverlay loc2 = state.myLocationOverlay;
                 if (loc2 != null) {
                     loc2.disableFollowLocation();
                 }
-                BoundsCamera cur3 = (BoundsCamera) mode;
+                PaddedBox cur3 = (PaddedBox) mode;
                 BoundingBox2 bounds = cur3.box;
                 int paddingPx = cur3.paddingPx;
                 if (padding <= 0) {
@@ -459,12 +459,12 @@ public final class MapViewUpdater implements Function1 {
                     double centerLon = (bounds.west + bounds.east) / 2;
                     iMapControllerController.animateTo(MapViewKt.toGeoPoint(new LatLon(centerLat, centerLon), effectiveZoom, padding), Double.valueOf(effectiveZoom), null);
                 }
-            } else if (mode instanceof CoordBuffer) {
+            } else if (mode instanceof MapRegion) {
                 MyLocationNewOverlay loc3 = state.myLocationOverlay;
                 if (loc3 != null) {
                     loc3.disableFollowLocation();
                 }
-                CoordBuffer cur = (CoordBuffer) mode;
+                MapRegion cur = (MapRegion) mode;
                 int width = map.getWidth();
                 int widthPx2 = width > 0 ? width : 1080;
                 // The zoom is chosen so spanDeg fills the view width. For example, width 1080 and
@@ -474,7 +474,7 @@ public final class MapViewUpdater implements Function1 {
                 map.getController().setZoom(zoom);
                 map.getController().setCenter(MapViewKt.toGeoPoint(cur.center, zoom, padding));
             } else {
-                // Any mode other than BoundsCamera, CoordBuffer or FOLLOW throws.
+                // Any mode other than PaddedBox, MapRegion or FOLLOW throws.
                 if (!mode.equals(CameraModes.FOLLOW)) {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -174,7 +174,7 @@ public final class NodeMapContent implements L2.e_2 {
                             L2.c_2 labelOf = (L2.c_2) remembered;
                             composer.q(false);
                             String names = z2.k_2.h0(unplaced, ", ", null, null, labelOf, 30);
-                            long namesSize = app.ride.ui.RideUtils.packInt(14);
+                            long namesSize = z2.w.x(14);
                             s1.z_2 weight = s1.z_2.O;
                             n1.H_2 namesStyle = TextHelpers.weightedTextStyle(namesSize, weight);
                             r0.O1_2.b(names, null, MapColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

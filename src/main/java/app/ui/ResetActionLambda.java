@@ -2,7 +2,7 @@ package app.ui;
 
 import app.pagecache.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import java.util.List;
 
 /**

@@ -710,4 +710,16 @@ public abstract class RideFieldsKt {
         }
         return "KM";
     }
+    // Other spellings the restart lambdas call: ValueText with a zone is DataFieldItem, LabelValue is ValueText.
+    public static final void ValueText(LabeledPoint item, float cellScale, PowerZone powerZone, u0.p_2 composer, int changed) {
+        DataFieldItem(item, cellScale, powerZone, composer, changed);
+    }
+
+    public static final void LabelValue(LabeledPoint item, float cellScale, G0.q_2 modifier, boolean centered, u0.p_2 composer, int changed, int defaults) {
+        ValueText(item, cellScale, modifier, centered, composer, changed, defaults);
+    }
+
+    public static final void DashLayoutView(DashLayout layout, G0.q_2 modifier, PowerZone powerZone, u0.p_2 composer, int changed, int defaults) {
+        RideLayout(layout, modifier, powerZone, composer, changed, defaults);
+    }
 }

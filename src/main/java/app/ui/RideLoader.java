@@ -148,7 +148,7 @@ public final class RideLoader extends E2.j_2 implements Function2 {
         // with 48 passed alongside it.
         if (box != null) {
             BoundingBox2 expanded = PointListUtils.padBounds(box);
-            BoundsCamera boundsCamera = new BoundsCamera(expanded, 48);
+            PaddedBox boundsCamera = new PaddedBox(expanded, 48);
             CameraTarget cameraTarget = new CameraTarget(boundsCamera);
             mapOverlay.setValue(cameraTarget);
         }

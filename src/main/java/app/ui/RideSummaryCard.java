@@ -144,7 +144,7 @@ public final class RideSummaryCard implements Function3 {
                 // locale.
                 dateTimeLabel = new SimpleDateFormat("MMM d \u00b7 HH:mm", Locale.getDefault()).format(date2);
             }
-            long subtitleSize = app.ride.ui.RideUtils.packInt(13);
+            long subtitleSize = z2.w.x(13);
             s1.z_2 roles = s1.z_2.O;
             long accent = RouteColors.colorBlue;
             r0.O1_2.b(dateTimeLabel, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(subtitleSize, roles), composer, 384, 0, 65530);
@@ -200,7 +200,7 @@ public final class RideSummaryCard implements Function3 {
                 String sizeLabel = String.format(Locale.US, "%.0f KB \u00b7 not downloaded", Arrays.copyOf(new Object[]{Double.valueOf(this.ride.size / 1024.0d)}, 1));
                 long themeColor = RouteColors.colorBlue;
                 G0.q_2 sizeStyle = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
-                r0.O1_2.b(sizeLabel, sizeStyle, themeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), roles), composer, 432, 0, 65528);
+                r0.O1_2.b(sizeLabel, sizeStyle, themeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(z2.w.x(12), roles), composer, 432, 0, 65528);
                 composer.q(false);
             }
             composer.q(true);

@@ -41,5 +41,5 @@ internal suspend fun routeBuild(
     // Fit the camera to the whole route.
     val box = PointListUtils.boundsOf(result.coordinates)
     // When boundsOf returns null, the camera is left where it is.
-    if (box != null) viewport.value = UniqueKey(PaddedBox(PointListUtils.inflate(box), padBottom = 48))
+    if (box != null) viewport.value = UniqueKey(PaddedBox(PointListUtils.padBounds(box), 48))
 }

@@ -13,7 +13,7 @@ import app.pagecache.ComposerEmpty;
 import app.pagecache.ComposerImpl;
 import app.pagecache.CompositionLocalMap;
 import app.ride.ui.SignpostIcon;
-import app.ride.ui.TextUnits;
+import unit.TextUnits;
 import A.x0_2;
 import font.load.ColorRoles;
 import glyphs.MapIcons;

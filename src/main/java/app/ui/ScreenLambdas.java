@@ -63,7 +63,7 @@ public final class ScreenLambdas implements Function3 {
                 // changed = 0 or 17 the first branch runs without asking. Every case uses this
                 // same test.
                 if ((changed & 17) != 16 || !$composer.y()) {
-                    n1.H_2 textStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.O);
+                    n1.H_2 textStyle = ComposeWidgets.weightedTextStyle(z2.w.x(14), s1.z_2.O);
                     // Buttons that pass a colour and a weightedTextStyle use 390, 0 and 65530 as
                     // the trailing ints. Copy the trailing ints together with the argument pattern
                     // they were written for.
@@ -136,10 +136,10 @@ public final class ScreenLambdas implements Function3 {
                         A.L0_2.p($dirty2, $composer, $dirty2, setCompositeKey);
                     }
                     u0.d_2.R(setModifier, materializedModifier2, $composer);
-                    long fontSize = app.ride.ui.RideUtils.packInt(15);
+                    long fontSize = z2.w.x(15);
                     n1.H_2 headingStyle = ComposeWidgets.weightedTextStyle(fontSize, s1.z_2.Q);
                     r0.O1_2.b("Ride in progress", null, RouteColors.colorGreen, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 390, 0, 65530);
-                    long fontSize2 = app.ride.ui.RideUtils.packInt(12);
+                    long fontSize2 = z2.w.x(12);
                     n1.H_2 contentStyle = ComposeWidgets.weightedTextStyle(fontSize2, s1.z_2.O);
                     r0.O1_2.b("Recording to the SD card \u2014 it'll sync here when you stop.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentStyle, $composer, 390, 0, 65530);
                     // Two V() sequences are opened above and two q(true) calls follow; case 2 has
@@ -192,7 +192,7 @@ public final class ScreenLambdas implements Function3 {
                 if ((defaultsChanged & 17) != 16 || !$composer4.y()) {
                     // No colour is given (0L), so this call passes 6 and 65534 rather than the 390
                     // and 65530 used by the coloured buttons.
-                    r0.O1_2.b("Send again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), s1.z_2.Q), $composer4, 6, 0, 65534);
+                    r0.O1_2.b("Send again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.weightedTextStyle(z2.w.x(13), s1.z_2.Q), $composer4, 6, 0, 65534);
                 } else { $composer4.M(); }
                 return unit;
             }
@@ -203,7 +203,7 @@ public final class ScreenLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if ((changed & 17) != 16 || !$composer5.y()) {
                     long j2 = RouteColors.colorYellow;
-                    long fontSize3 = app.ride.ui.RideUtils.packInt(13);
+                    long fontSize3 = z2.w.x(13);
                     // This label uses size 13 with weight O. The default-branch "Delete" uses size
                     // 14 with weight Q, so the two constants do not render the same.
                     r0.O1_2.b("Delete", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.weightedTextStyle(fontSize3, s1.z_2.O), $composer5, 390, 0, 65530);
@@ -216,7 +216,7 @@ public final class ScreenLambdas implements Function3 {
                 defaultsChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Card3, "$this$Card");
                 if ((defaultsChanged & 17) != 16 || !$composer6.y()) {
-                    long size2 = app.ride.ui.RideUtils.packInt(15);
+                    long size2 = z2.w.x(15);
                     n1.H_2 bodyVariant = ComposeWidgets.weightedTextStyle(size2, s1.z_2.O);
                     r0.O1_2.b("Connect to your OpenTrailPaper to manage sensors.", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyVariant, $composer6, 390, 0, 65530);
                 } else { $composer6.M(); }
@@ -228,7 +228,7 @@ public final class ScreenLambdas implements Function3 {
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ((changed & 17) != 16 || !$composer7.y()) {
-                    long size3 = app.ride.ui.RideUtils.packInt(14);
+                    long size3 = z2.w.x(14);
                     n1.H_2 primaryLabel = ComposeWidgets.weightedTextStyle(size3, s1.z_2.Q);
                     long j3 = RouteColors.colorBlue;
                     r0.O1_2.b("Forget", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryLabel, $composer7, 390, 0, 65530);
@@ -241,7 +241,7 @@ public final class ScreenLambdas implements Function3 {
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ((changed & 17) != 16 || !$composer8.y()) {
-                    long size4 = app.ride.ui.RideUtils.packInt(14);
+                    long size4 = z2.w.x(14);
                     n1.H_2 primaryLabel2 = ComposeWidgets.weightedTextStyle(size4, s1.z_2.Q);
                     long j4 = RouteColors.colorYellow;
                     r0.O1_2.b("Connect", null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryLabel2, $composer8, 390, 0, 65530);
@@ -411,7 +411,7 @@ public final class ScreenLambdas implements Function3 {
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton13, "$this$TextButton");
                 if ((changed & 17) != 16 || !$composer16.y()) {
-                    long size6 = app.ride.ui.RideUtils.packInt(14);
+                    long size6 = z2.w.x(14);
                     n1.H_2 primaryLabel3 = ComposeWidgets.weightedTextStyle(size6, s1.z_2.Q);
                     long j7 = RouteColors.colorGreen;
                     r0.O1_2.b("Copy", null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryLabel3, $composer16, 390, 0, 65530);
@@ -424,7 +424,7 @@ public final class ScreenLambdas implements Function3 {
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton14, "$this$TextButton");
                 if ((changed & 17) != 16 || !$composer17.y()) {
-                    long size7 = app.ride.ui.RideUtils.packInt(14);
+                    long size7 = z2.w.x(14);
                     n1.H_2 primaryLabel4 = ComposeWidgets.weightedTextStyle(size7, s1.z_2.Q);
                     long j8 = RouteColors.colorYellow;
                     r0.O1_2.b("Delete", null, j8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryLabel4, $composer17, 390, 0, 65530);

@@ -12,4 +12,13 @@ public final class ScreenSections {
     public static void contentSection(G0.q_2 modifier, C0.c_2 content, u0.p_2 composer, int changed) {
         RideFieldsKt.Card(modifier, content, composer, changed);
     }
+    /** ScreenSectionLambda's kind 0, the same panel PanelLambda's kind 0 restarts. */
+    public static void headerSection(G0.q_2 modifier, u0.p_2 composer, int changed) {
+        RideFieldsKt.PlaceholderPanelB(modifier, composer, changed);
+    }
+
+    /** ScreenSectionLambda's other kinds, the same panel PanelLambda's kind 1 restarts. */
+    public static void footerSection(G0.q_2 modifier, u0.p_2 composer, int changed) {
+        RideFieldsKt.PlaceholderPanelA(modifier, composer, changed);
+    }
 }

@@ -25,28 +25,28 @@ public final class ShareFile implements L2.a_2 {
             case 0:
                 {
                     Context context = this.context;
-                    app.ride.ui.RideUtils.shareFile(context, this.file, "text/plain");
+                    z2.w.v(context, this.file, "text/plain");
                     return y2.m_2.a;
                 }
             case 1:
                 {
                     Context context2 = this.context;
                     File file2 = this.file;
-                    app.ride.ui.RideUtils.shareFile(context2, file2, "application/vnd.ant.fit");
+                    z2.w.v(context2, file2, "application/vnd.ant.fit");
                     return y2.m_2.a;
                 }
             case 2:
                 {
                     File file = this.file;
                     Context context3 = this.context;
-                    app.ride.ui.RideUtils.shareFile(context3, file, "application/vnd.ant.fit");
+                    z2.w.v(context3, file, "application/vnd.ant.fit");
                     return y2.m_2.a;
                 }
             default:
                 {
                     File file = this.file;
                     Context context4 = this.context;
-                    app.ride.ui.RideUtils.shareFile(context4, file, "application/vnd.ant.fit");
+                    z2.w.v(context4, file, "application/vnd.ant.fit");
                     return y2.m_2.a;
                 }
         }

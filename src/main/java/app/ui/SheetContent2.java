@@ -271,7 +271,7 @@ public final class SheetContent2 implements L2.f_2 {
                         // The drag hint shows only when there are at least two pages. With a
                         // single page it is left out.
                         if (((DemoDashState) mutableState.getValue()).pages.size() > 1) {
-                            long packInt = app.ride.ui.RideUtils.packInt(12);
+                            long packInt = z2.w.x(12);
                             s1.r_2 fontFamily = ComposeWidgets.primaryFontFamily;
                             n1.H_2 regularTextStyle = ComposeWidgets.weightedTextStyle(packInt, s1.z_2.O);
                             long j = RouteColors.colorBlue;
@@ -315,7 +315,7 @@ public final class SheetContent2 implements L2.f_2 {
                             }
                             L2.e_2 onDashboardChanged = (L2.e_2) nextSlot5;
                             composer.q(false);
-                            ScreensKt.DashboardScreen(value2, onDashboardChanged, composer, 48);
+                            ScreensKt.MapDataStrip(value2, onDashboardChanged, composer, 48);
                             composer.q(false);
                         } else {
                             ItemCategory itemCategory = workoutItem.category;
@@ -325,7 +325,7 @@ public final class SheetContent2 implements L2.f_2 {
                                 composer.q(false);
                             } else if (itemCategory == ItemCategory.WORKOUT) {
                                 composer.R(-1120114749);
-                                TextHelpers.SectionBox(null, 0.0F, SheetSingletons.workoutSection, composer, 384, 3);
+                                ComposeWidgets.sectionBox(null, 0.0F, SheetSingletons.workoutSection, composer, 384, 3);
                                 composer.q(false);
                             } else {
                                 composer.R(-362715280);
@@ -377,7 +377,7 @@ public final class SheetContent2 implements L2.f_2 {
                                             805306374, 510);
                                 }
                                 composer.q(false);
-                                long packInt2 = app.ride.ui.RideUtils.packInt(12);
+                                long packInt2 = z2.w.x(12);
                                 s1.z_2 normalWeight = s1.z_2.O;
                                 n1.H_2 regularTextStyle2 = ComposeWidgets.weightedTextStyle(packInt2, normalWeight);
                                 long j2 = RouteColors.colorBlue;
@@ -386,7 +386,7 @@ public final class SheetContent2 implements L2.f_2 {
                                         regularTextStyle2, composer, 390, 0, 65530);
                                 r0.O1_2.b("Fields that need a sensor — power, heart rate, cadence — are hidden on the device until it connects, and the rest expand to fill the space. Route left hides when no route is loaded.",
                                         null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), normalWeight), composer, 390, 0, 65530);
+                                        ComposeWidgets.weightedTextStyle(z2.w.x(12), normalWeight), composer, 390, 0, 65530);
                                 r0.T0_2.c(null, 0.0F, RouteColors.colorRose, composer, 384, 3);
                                 composer.R(-1120003155);
                                 Object nextSlot10 = composer.H();
@@ -433,7 +433,7 @@ public final class SheetContent2 implements L2.f_2 {
                         L2.c_2 onScanned = (L2.c_2) this.slotD;
                         app.pagecache.V_2 importState = (app.pagecache.V_2) this.slotB;
                         app.pagecache.V_2 messageState = (app.pagecache.V_2) this.slotC;
-                        nextSlot10 = new ChannelImportHandler(bleConnection2, onScanned, scanState, importState, messageState);
+                        nextSlot10 = new ChannelImportHandler(bleConnection2, onScanned, (app.pagecache.MutableState) scanState, (app.pagecache.MutableState) importState, (app.pagecache.MutableState) messageState);
                         composer2.b0(nextSlot10);
                     }
                     L2.c_2 onResult = (L2.c_2) nextSlot10;
@@ -490,7 +490,7 @@ public final class SheetContent2 implements L2.f_2 {
                     n1.H_2 titleStyle = MapStyles.titleStyle;
                     r0.O1_2.b(channelName, null, RouteColors.colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3,
                             384, 1572864, 65530);
-                    long packInt3 = app.ride.ui.RideUtils.packInt(14);
+                    long packInt3 = z2.w.x(14);
                     s1.z_2 normalWeight = s1.z_2.O;
                     n1.H_2 infoStyle = ComposeWidgets.weightedTextStyle(packInt3, normalWeight);
                     long infoColor = RouteColors.colorBlue;
@@ -514,7 +514,7 @@ public final class SheetContent2 implements L2.f_2 {
                     L2.a_2 onShare = (L2.a_2) nextSlot11;
                     composer3.q(false);
                     ComposeWidgets.actionButton("Share link", null, null, false, onShare, composer3, 6, 14);
-                    n1.H_2 warningStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), normalWeight);
+                    n1.H_2 warningStyle = ComposeWidgets.weightedTextStyle(z2.w.x(13), normalWeight);
                     long warningColor = RouteColors.colorPurple;
                     r0.O1_2.b("Treat it like a password: anyone who gets the code can read everything on the channel, including messages sent before they joined.",
                             androidx.compose.foundation.layout.a_2.m(companion, 20, 0.0F, 2), warningColor, 0L, null, null, null, 0L,
@@ -558,7 +558,7 @@ public final class SheetContent2 implements L2.f_2 {
                     u0.d_2.R(setModifier, materializeModifier6, composer4);
                     BleConnection bleConnection3 = (BleConnection) this.data;
                     // The header section and the node list below both read the same BleConnection.
-                    TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(492903408, new MeshNodeRowContent(bleConnection3, 1), composer4), composer4, 384, 3);
+                    ComposeWidgets.sectionBox(null, 0.0F, C0.h_2.b(492903408, new MeshNodeRowContent(bleConnection3, 1), composer4), composer4, 384, 3);
                     composer4.R(-621976844);
                     L2.c_2 onNodeClick = (L2.c_2) this.slotA;
                     // The own-node click handler depends only on onNodeClick. It is rebuilt when
@@ -622,7 +622,7 @@ public final class SheetContent2 implements L2.f_2 {
                         long j3 = RouteColors.colorGreen;
                         r0.d0_2.a(mapIcon, null, androidx.compose.foundation.layout.c_2.h(companion, f3), j3, composer4, 3504, 0);
                         r0.O1_2.b(arrayList.size() + " on map", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(15), s1.z_2.Q), composer4, 384, 0, 65530);
+                                false, 0, 0, null, ComposeWidgets.regularTextStyle(z2.w.x(15), s1.z_2.Q), composer4, 384, 0, 65530);
                         // This closes the map-link row. The q(false) after it closes the group
                         // opened before the isEmpty check, and the q(true) then closes the header
                         // row.
@@ -634,7 +634,7 @@ public final class SheetContent2 implements L2.f_2 {
                     // The empty-mesh hint shows only when getNodes() is empty. In that case the
                     // loop below draws no rows.
                     if (bleConnection3.getNodes().isEmpty()) {
-                        n1.H_2 emptyStyle = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.O);
+                        n1.H_2 emptyStyle = ComposeWidgets.weightedTextStyle(z2.w.x(14), s1.z_2.O);
                         r0.O1_2.b("No neighbours yet. Nodes appear as they transmit — it can take a few minutes on a quiet mesh.",
                                 null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer4,
                                 390, 0, 65530);

@@ -20,4 +20,8 @@ public abstract class StyleTable {
     public static final ComposableLambda styleK = new ComposableLambda(1710012278, ScreenKind.SCREEN_13, false);
     public static final ComposableLambda styleL = new ComposableLambda(-1718799073, ScreenKind.SCREEN_14, false);
     public static final ComposableLambda styleM = new ComposableLambda(1888286402, ScreenKind.SCREEN_15, false);
+    /** The channel card's buttons (CardContent): Share, Copy (long keys only) and Forget (never the primary channel). */
+    public static final ComposableLambda primaryButtonContent = styleK;
+    public static final ComposableLambda secondaryButtonContent = styleM;
+    public static final ComposableLambda tertiaryButtonContent = styleL;
 }

@@ -131,7 +131,7 @@ public abstract class TextHelpers {
         } else {
             r0.T1_2 tokens = (r0.T1_2) composer.l(r0.U1_2.a);
             n1.H_2 errorStyle = MapStyles.captionStyle;
-            n1.H_2 appTabTextStyle = weightedTextStyle(app.ride.ui.RideUtils.packInt(14), s1.z_2.O);
+            n1.H_2 appTabTextStyle = weightedTextStyle(z2.w.x(14), s1.z_2.O);
             n1.H_2 navLabelTextStyle = MapStyles.labelStyle;
             n1.H_2 bodyTextStyle = MapStyles.bodyStyle;
             n1.H_2 bodyStrongStyle = tokens.a;

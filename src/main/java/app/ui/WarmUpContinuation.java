@@ -40,7 +40,7 @@ public final class WarmUpContinuation extends E2.j_2 implements Function2 {
         ScreensKt.throwIfFailure(result);
         CoroutineScope scope = SharedState.scope;
         kotlin.jvm.functions.Function2 block = (s, c) -> SaveScheduler.INSTANCE.run((kotlin.coroutines.Continuation) c);
-        BuildersKt.launch$default(SharedState.scope, null, null, block, 3, null);
+        BuildersKt.launch(SharedState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

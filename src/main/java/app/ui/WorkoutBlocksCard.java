@@ -126,10 +126,10 @@ public final class WorkoutBlocksCard implements Function3 {
             u0.d_2.R(setModifier, materialized2, composer);
             // The count is blockList.size(), so an empty list reads "0 BLOCKS".
             String subtitle = blockList.size() + " BLOCKS \u00b7 " + O2.a_2.K(this.durationMinutes) + " MIN";
-            long subtitleSize = app.ride.ui.RideUtils.packInt(11);
+            long subtitleSize = z2.w.x(11);
             s1.z_2 roles = s1.z_2.Q;
             r0.O1_2.b(subtitle, rowScope.a(modifier, 1.0f, true), RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(subtitleSize, roles), composer, 384, 0, 65528);
-            r0.O1_2.b("FTP " + this.ftpWatts + " W", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(11), roles), composer, 384, 0, 65530);
+            r0.O1_2.b("FTP " + this.ftpWatts + " W", null, RouteColors.colorBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.bodyStyle(z2.w.x(11), roles), composer, 384, 0, 65530);
             composer.q(true);
         } else {
             composer.M();

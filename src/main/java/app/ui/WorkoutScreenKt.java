@@ -840,4 +840,20 @@ public abstract class WorkoutScreenKt {
         // the lap's end point, which is also where the next lap starts.
         return position;
     }
+    // The lambdas hold their composer as u0.p_2; every composer is the one implementation, so these hand on.
+    public static final void DrawGaugeIcon(float width, float height, u0.p_2 composer, int changed) {
+        DrawGaugeIcon(width, height, (Composer) composer, changed);
+    }
+
+    public static final void DrawStatsPanel(PowerZone zone, PowerZone wholeZone, float scale, G0.q_2 modifier, u0.p_2 composer, int changed) {
+        DrawStatsPanel(zone, wholeZone, scale, modifier, (Composer) composer, changed);
+    }
+
+    public static final void DrawHeartRatePanel(PowerZone zone, float scale, G0.q_2 modifier, u0.p_2 composer, int changed) {
+        DrawHeartRatePanel(zone, scale, modifier, (Composer) composer, changed);
+    }
+
+    public static final void DrawStatItem(String label, String value, float scale, G0.q_2 modifier, u0.p_2 composer, int changed) {
+        DrawStatItem(label, value, scale, modifier, (Composer) composer, changed);
+    }
 }

@@ -26,7 +26,7 @@ public final class WorkoutSettingsContent implements L2.f_2 {
                 // Bits 0 and 4 of changed show whether the inputs may differ. When they read 16
                 // and the composer allows skipping, the group is skipped instead of redrawn.
                 if ((changed & 17) != 16 || !composer.y()) {
-                    n1.H_2 textStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(18), s1.z_2.Q);
+                    n1.H_2 textStyle = TextHelpers.regularTextStyle(z2.w.x(18), s1.z_2.Q);
                     // The text is purple when U2.f_2.d0 returns true for the current string, and
                     // yellow otherwise.
                     r0.O1_2.b("Switch channel", null, U2.f_2.d0((String) mutableState.getValue()) ? RouteColors.colorPurple : RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
@@ -43,7 +43,7 @@ public final class WorkoutSettingsContent implements L2.f_2 {
                     TextHelpers.uppercaseLabel("Workout name", null, 0L, composer, 6, 6);
                     List items = EmptyItems.items;
                     String value = (String) mutableState.getValue();
-                    n1.H_2 textStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(30), s1.z_2.R);
+                    n1.H_2 textStyle = TextHelpers.regularTextStyle(z2.w.x(30), s1.z_2.R);
                     r0.A0_2 textFieldDefaults = r0.A0_2.a;
                     long unsetColor = N0.v_2.f;
                     long textColor = RouteColors.colorGreen;

@@ -200,6 +200,12 @@ public abstract class AppScreens {
     }
 
     /** The map illustration: value within min..max, greyed out unless enabled. */
+    /** For callers holding the modifier under its alias type (every modifier is a G0.q_2). */
+    public static final void mapIllustration(float value, app.modifier.Modifier modifier, Float min, Float max, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        mapIllustration(value, (G0.q_2) modifier, min, max, enabled, composer, changed, defaults);
+    }
+
     public static final void mapIllustration(float value, G0.q_2 modifier, Float min, Float max, boolean enabled, Composer composer,
             int changed, int defaults) {
         composer = composer.startRestartGroup(-1378255214);

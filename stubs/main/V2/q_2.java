@@ -1,0 +1,26 @@
+// Stand-in for the app's merged label lambdas under the renamed name V2.q_2 (one class, picked by case).
+package V2;
+
+import app.net.LatLon;
+import routing.RouteHelper;
+
+public final class q_2 implements L2.c_2<Object, Object> {
+    private final int which;
+
+    public q_2(int which) {
+        this.which = which;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (which) {
+            case 1: {
+                // A waypoint as the routing server wants it: "lon,lat".
+                LatLon point = (LatLon) value;
+                return RouteHelper.formatCoordinate(point.lon) + "," + RouteHelper.formatCoordinate(point.lat);
+            }
+            default:
+                throw new IllegalStateException("q_2 case " + which);
+        }
+    }
+}
