@@ -12,6 +12,8 @@ data class DemoDashState(@JvmField val items: List<Any?>, @JvmField val stripCel
     @JvmField val pages: List<Any?> = items
     /** The pages again, as NameFieldsCard reads them (empty: nothing to save). */
     @JvmField val content: List<Any?> = items
+    /** The pages again, as cellCountCoroutine reads them (ScrollToEndEffect counts pages too). */
+    @JvmField val entries: List<Any?> = items
 
     /** Number of dashboard pages. */
     fun pageCount(): Int = items.size

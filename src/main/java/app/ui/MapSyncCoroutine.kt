@@ -7,6 +7,7 @@ import app.net.LatLon
 import app.tiles.MapTile
 import app.tiles.Region
 import app.tiles.SharedState
+import app.ui.compose.PointListUtils.boundsOf
 import com.briletia.opentrailpaper.map.H3Native
 import kotlinx.coroutines.delay
 
