@@ -3,8 +3,8 @@ package material;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Text {
-    private Text() {
+public class Text {
+    protected Text() {
     }
 
     public static void render(String text, G0.q_2 modifier, long color, long fontSize, s1.v_2 fontStyle,

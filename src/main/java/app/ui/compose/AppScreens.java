@@ -100,15 +100,15 @@ public abstract class AppScreens {
         return icon;
     }
 
-    private static void text(String text, Composer composer) {
+    static void text(String text, Composer composer) {
         r0.O1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    private static void button(String label, boolean enabled, Function0 onClick, Composer composer) {
+    static void button(String label, boolean enabled, Function0 onClick, Composer composer) {
         r0.T0_2.b(onClick, null, enabled, null, null, null, null, null, null, new ButtonLabel(label), composer, 0, 2);
     }
 
-    private static void restart(Composer composer, kotlin.jvm.functions.Function2 block) {
+    static void restart(Composer composer, kotlin.jvm.functions.Function2 block) {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(block);

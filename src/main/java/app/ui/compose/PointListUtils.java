@@ -1,6 +1,10 @@
 package app.ui.compose;
 
 import android.content.Context;
+import static app.ui.compose.AppScreens.button;
+import static app.ui.compose.AppScreens.restart;
+import static app.ui.compose.AppScreens.text;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.bluetooth.BleConnection;
@@ -175,21 +179,6 @@ public abstract class PointListUtils {
         return best;
     }
 
-    private static void text(String text, Composer composer) {
-        r0.O1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(String label, boolean enabled, Function0 onClick, Composer composer) {
-        r0.T0_2.b(onClick, null, enabled, null, null, null, null, null, null, new ButtonLabel(label), composer, 0, 2);
-    }
-
-    private static void restart(Composer composer, Function2 block) {
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(block);
-        }
-    }
-
     /** An icon with a title and a value. */
     public static final void detailRow(T0.e_2 icon, String title, String value, G0.q_2 modifier, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-622301307);
@@ -262,7 +251,7 @@ public abstract class PointListUtils {
             Composer composer, int changed) {
         composer = composer.startRestartGroup(-1541229113);
         for (Object item : items) {
-            button(String.valueOf(item), selectable, new Bound(onSelect, item), composer);
+            button(String.valueOf(item), selectable, new AppScreens.Bound(onSelect, item), composer);
         }
         restart(composer, (c, i) -> {
             renderList(items, selectable, multiSelect, onSelect, modifier, (Composer) c, changed | 1);
@@ -411,37 +400,6 @@ public abstract class PointListUtils {
         @Override
         public Object invoke() {
             connection.refresh();
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** A click that hands one item to a Function1. */
-    static final class Bound implements Function0 {
-        final Function1 target;
-        final Object item;
-
-        Bound(Function1 target, Object item) {
-            this.target = target;
-            this.item = item;
-        }
-
-        @Override
-        public Object invoke() {
-            return target.invoke(item);
-        }
-    }
-
-    /** A button's text. */
-    static final class ButtonLabel implements kotlin.jvm.functions.Function3 {
-        final String label;
-
-        ButtonLabel(String label) {
-            this.label = label;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            text(label, (Composer) composer);
             return Unit.INSTANCE;
         }
     }
