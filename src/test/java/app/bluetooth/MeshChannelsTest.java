@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -55,11 +54,8 @@ public class MeshChannelsTest {
     @Before
     public void connect() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
         ble = ((OpenTrailPaperApp) app).getBle();
-        unit = new HeadUnit(app);
-        unit.advertise();
+        unit = HeadUnit.bringUp(app);
         ble.updateDeniedPermissions(Collections.emptySet());
         idle();
         assertEquals(ConnectionState.CONNECTED, ble.connectionState());
