@@ -19,6 +19,14 @@ public final class q_2 implements L2.c_2<Object, Object> {
                 LatLon point = (LatLon) value;
                 return RouteHelper.formatCoordinate(point.lon) + "," + RouteHelper.formatCoordinate(point.lat);
             }
+            case 4:
+            case 6:
+                // The log charts' x labels: a sample's time (epoch seconds) as the phone's clock time.
+                return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(new java.util.Date(((Number) value).longValue() * 1000));
+            case 5:
+                return Math.round(((Number) value).doubleValue()) + "%";
+            case 7:
+                return Math.round(((Number) value).doubleValue()) + " mA";
             default:
                 throw new IllegalStateException("q_2 case " + which);
         }

@@ -15,8 +15,9 @@ public class BitUtils {
         return end <= Integer.MIN_VALUE ? new b_2(1, 0) : new b_2(start, end - 1);
     }
 
-    public static b_2 intRange(int start, int endInclusive) {
-        return new b_2(start, endInclusive);
+    /** until under the name RideLoader uses (it reads points[i - 1] and points[i] for i in 1 until size). */
+    public static b_2 intRange(int start, int end) {
+        return until(start, end);
     }
 
     public static d_2 step(d_2 progression, int step) {

@@ -1,8 +1,10 @@
 // The start: launches the main activity as Android does (launcher intent, or -Dintent=view:<uri> /
 // -Dextras=key=value,...), runs the actions given in -Dactions and prints the screen after each.
 // Run: mvn -q test -Dtest=Start -Dactions='click:Allow;type:Search=Oslo;toggle:Use miles;wait:2000'
-// Actions (';'-separated): click:X, long:X, toggle:X, type:X=text, value:X=0.5, wait:ms, back, print.
-// X is a node's text or content description.
+// Actions (';'-separated): click:X, long:X, toggle:X, type:X=text, value:X=0.5, wait:ms (fake clock), real:ms, fix:lat,lon, back, print.
+// X is a node's text or content description. -Dunit=away starts with the head unit out of range, -Dunit=off with
+// Bluetooth off too; the actions bluetooth:on and unit:in switch Bluetooth on and bring the unit into range
+// (unit:ms: it takes that long to accept the connection, so the app shows connecting until then).
 package app;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +50,11 @@ public class Start {
                 }
             }
         }
-        headunit.HeadUnit.bringUp(RuntimeEnvironment.getApplication()); // the head unit, in range (-Dpermissions=ask: not granted)
+        testserver.StubWebServer server = testserver.StubWebServer.start(); // the web services, on loopback (app.url.*)
+        headunit.HeadUnit unit = headunit.HeadUnit.bringUp(RuntimeEnvironment.getApplication()); // the head unit, in range (-Dpermissions=ask: not granted)
+        if (!"ask".equals(System.getProperty("permissions"))) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA); // the QR scanner's
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
         try {
             controller.setup();
@@ -75,6 +81,10 @@ public class Start {
                     case "type": root.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                     case "value": root.setValue(arg.substring(0, arg.indexOf('=')), Float.parseFloat(arg.substring(arg.indexOf('=') + 1))); break;
                     case "wait": settle(Long.parseLong(arg)); break;
+                    case "real": realTime(Long.parseLong(arg)); break;
+                    case "fix": fix(activity, arg); break;
+                    case "bluetooth": unit.bluetoothOn(); break;
+                    case "unit": unit.acceptDelayMs = arg.matches("[0-9]+") ? Long.parseLong(arg) : 0; unit.advertise(); break;
                     case "back": ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed(); break;
                     case "print": break;
                     default: throw new IllegalArgumentException("Unknown action: " + action);
@@ -86,6 +96,7 @@ public class Start {
             print(activity, action);
         }
         controller.pause().stop().destroy();
+        server.close();
     }
 
     private static UiNode root(Activity activity) {
@@ -109,6 +120,25 @@ public class Start {
                 System.out.println("!!   caused by: " + c);
             }
         }
+    }
+
+    /** Runs the main looper while real time passes (work on other threads: HTTP, camera frames). */
+    private static void realTime(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            settle(0);
+            Thread.sleep(10);
+        }
+    }
+
+    /** fix:lat,lon gives the phone a GPS position through Robolectric's location shadow. */
+    private static void fix(Activity activity, String latLon) {
+        android.location.LocationManager manager = (android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location location = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        location.setLatitude(Double.parseDouble(latLon.split(",")[0]));
+        location.setLongitude(Double.parseDouble(latLon.split(",")[1]));
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
     }
 
     private static void print(Activity activity, String after) {

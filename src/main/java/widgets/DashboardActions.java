@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The dashboard dialog's end action (kind 0): Save, enabled while the local copy has unsaved
- * edits; it stores the copy as the connection's dashboard config and clears the edited flag.
+ * edits; it stores the copy as the connection's dashboard config and sends it to the head unit.
  */
 public final class DashboardActions implements L2.f_2 {
     public final BleConnection viewModel;
@@ -25,7 +25,8 @@ public final class DashboardActions implements L2.f_2 {
     public Object f(Object scope, Object composer, Object changed) {
         kotlin.jvm.functions.Function0 save = () -> {
             viewModel.dashState.setValue((DemoDashState) config.getValue());
-            edited.setValue(Boolean.FALSE);
+            // Sent on the config characteristic (GattWriteTask kind 0), which clears the edited flag.
+            new app.ui.GattWriteTask(viewModel, config, edited, 0).a();
             return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function3 label = (rowScope, c, ch) -> {

@@ -34,9 +34,11 @@ public final class DialogContent implements L2.f_2 {
         }
         u0.p_2 composer = (u0.p_2) composerArg;
         L2.c_2 onAdd = (L2.c_2) arg;
-        for (String field : FIELDS) {
+        // The data fields by title; the id is added.
+        for (Object definition : app.net.FieldDefinition.all) {
+            String field = ((app.net.FieldDefinition) definition).id;
             composer.R(field.hashCode());
-            choice(field, () -> onAdd.h(field), composer);
+            choice(((app.net.FieldDefinition) definition).title, () -> onAdd.h(field), composer);
             composer.q(false);
         }
         return Unit.INSTANCE;

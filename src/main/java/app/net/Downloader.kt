@@ -20,8 +20,12 @@ object Downloader {
 
     @JvmStatic fun latestRelease(): Release? = latest.value
 
-    /** One check for the latest release. */
-    suspend fun download() {
+    /**
+     * One check for the latest release. It runs to its end even when the caller's scope is
+     * cancelled: the card's check button leaves the composition (and cancels its scope) as soon
+     * as checking is set.
+     */
+    suspend fun download() = withContext<Unit>(kotlinx.coroutines.NonCancellable) {
         checking.value = true
         error.value = null
         try {

@@ -8,7 +8,8 @@ import java.util.List;
 public final class FieldDefinition {
     public static final List all = Collections.unmodifiableList(Arrays.asList(
             new FieldDefinition("speed", "Speed"), new FieldDefinition("distance", "Distance"),
-            new FieldDefinition("power", "Power"), new FieldDefinition("cadence", "Cadence"),
+            new FieldDefinition("power", "Power"), new FieldDefinition("power3s", "3s power"),
+            new FieldDefinition("cadence", "Cadence"),
             new FieldDefinition("hr", "Heart rate"), new FieldDefinition("altitude", "Altitude"),
             new FieldDefinition("grade", "Grade"), new FieldDefinition("climb", "Climb"),
             new FieldDefinition("routeleft", "Route left"), new FieldDefinition("movingtime", "Moving time"),

@@ -19,13 +19,13 @@ public final class OutlineFetchContinuation extends E2.c_2 {
     public int state;
     public final TileEncoder parent;
 
-    public OutlineFetchContinuation(TileEncoder tileEncoder, E2.c_2 continuation) {
+    public OutlineFetchContinuation(TileEncoder tileEncoder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.parent = tileEncoder;
     }
 
     @Override
-    public final Object k(Object obj) throws JSONException {
+    public final Object k(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.parent.fetchOutline(0.0d, 0.0d, 0.0d, 0.0d, 0, this);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * One task type whose behaviour is chosen by label. Data must have the type that case casts to, or
  * invoke throws ClassCastException.
  */
-public final class TileBoundaryTask implements Function0 {
+public final class TileBoundaryTask implements L2.a_2 {
     public final int label;
     public final Object data;
 

@@ -29,7 +29,7 @@ import org.osmdroid.views.MapView;
  * One Function1 serves several callbacks. kind picks the branch, and arg is cast to the type that
  * branch expects, so a mismatched pair fails with ClassCastException on the first call.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements L2.c_2 {
     public final int kind;
     public final Object arg;
 

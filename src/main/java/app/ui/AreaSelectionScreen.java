@@ -139,7 +139,7 @@ public final class AreaSelectionScreen implements Function2 {
             Modifier fillIntermediate = BoxModifiers.materialize(fillElement, composer);
             NodeFactories.Companion.getClass();
             e1.i_2 constructor = e1.j_2.b;
-            composer.startDefaults();
+            composer.startReusableNode();
             // On first composition a new layout node is created. On recomposition the existing
             // node is reused and only its properties are set again.
             if (composer.inserting) {
@@ -278,7 +278,7 @@ public final class AreaSelectionScreen implements Function2 {
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = BoxModifiers.materialize(paddedModifier, composer);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -338,7 +338,7 @@ public final class AreaSelectionScreen implements Function2 {
             int key2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.currentLocals();
             Modifier modifier2 = BoxModifiers.materialize(titleLayout, composer);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -460,7 +460,7 @@ public final class AreaSelectionScreen implements Function2 {
                 );
                 composer.endGroup(false);
             }
-            // Three node groups were opened with startDefaults: the outer box, the row and the
+            // Three node groups were opened with startReusableNode: the outer box, the row and the
             // status box. Each one needs exactly one endGroup(true). These two calls close the
             // status box and then the outer box.
             composer.endGroup(true);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body for the permission request. i builds a fresh instance carrying the same activity
  * and state, and invoke runs it at once.
  */
-public final class CameraPermissionCoroutine extends E2.j_2 implements Function2 {
+public final class CameraPermissionCoroutine extends E2.j_2 implements L2.e_2 {
     public final c.h_2 activity;
     public final MutableState permissionGranted;
 

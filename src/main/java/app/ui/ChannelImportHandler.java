@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Mode 0 toggles a tapped map cell in a selection; mode 1 imports a shared channel code. */
-public final class ChannelImportHandler implements Function1 {
+public final class ChannelImportHandler implements L2.c_2 {
     /**
      * The roles of these fields depend on mode. In mode 0, onImported holds a Set of cell ids and
      * pendingUrl a list of MapTile. In mode 1, onImported is a Function1 taking the slot index,

@@ -6,7 +6,7 @@ import app.pagecache.Y_2;
 import z1.j_2;
 
 // variant 0 reports the lower packed half, otherwise the upper one
-public final class DimensionReporter implements Function1 {
+public final class DimensionReporter implements L2.c_2 {
     public final int variant;
     public final Y_2 $listener;
 

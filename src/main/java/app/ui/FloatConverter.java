@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Produces the stored double as a Float each time it is called.
  */
-public final class FloatConverter implements Function0 {
+public final class FloatConverter implements L2.a_2 {
     public final double value;
 
     public FloatConverter(double d) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The pointer-input block of DeviceScreenContent2 kind 4 (no caller in the code starts that kind): it consumes nothing and returns at once. */
-public final class GestureHandlers implements L2.e_2 {
+public class GestureHandlers implements L2.e_2 {
     public final int kind;
     public final kotlin.coroutines.Continuation continuation;
 

@@ -61,7 +61,7 @@ public final class ImportCoroutine extends ContinuationImpl {
 
     // Marks the call as a resumption and re-enters the suspend function with this continuation.
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         // Keeps the value or failure delivered on resume for the function to pick up.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

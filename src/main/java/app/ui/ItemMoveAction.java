@@ -18,7 +18,7 @@ import app.ui.compose.ScreensKt;
  * ListMover through updateFieldLayout. Any other value applies RideSelectionHandler for the given
  * index and item.
  */
-public final class ItemMoveAction implements Function2 {
+public final class ItemMoveAction implements L2.e_2 {
     public final int actionKind;
     public final MutableIntState listState;
     public final MutableState first;

@@ -13,7 +13,7 @@ import app.ride.ui.CollectionUtils;
  * Replaces the list item at an index with a new id, writes the updated state, then raises the
  * rename flag.
  */
-public final class ListItemRenamer implements Function2 {
+public final class ListItemRenamer implements L2.e_2 {
     public final MutableState dashState;
     public final MutableState renameFlag;
 

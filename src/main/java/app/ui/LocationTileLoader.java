@@ -1,12 +1,12 @@
 package app.ui;
 
 public final class LocationTileLoader extends E2.j_2 implements L2.e_2 {
-    public final model.GeoPoint point;
+    public final app.net.LatLon point;
     public final app.pagecache.V_2 requested;
     public final app.pagecache.V_2 cachedTile;
     public final app.pagecache.V_2 flags;
 
-    public LocationTileLoader(model.GeoPoint point, app.pagecache.V_2 requested, app.pagecache.V_2 cachedTile, app.pagecache.V_2 flags,
+    public LocationTileLoader(app.net.LatLon point, app.pagecache.V_2 requested, app.pagecache.V_2 cachedTile, app.pagecache.V_2 flags,
             kotlin.coroutines.Continuation continuation) {
         // The 2 passed to super matches g taking two arguments.
         super(2, continuation);
@@ -40,13 +40,13 @@ public final class LocationTileLoader extends E2.j_2 implements L2.e_2 {
         app.pagecache.V_2 requested = this.requested;
         // Request a tile around the point once, unless one is already cached
         if (!(Boolean) requested.getValue()) {
-            model.GeoPoint point = this.point;
-            if (point != null && (CachedTile) this.cachedTile.getValue() == null) {
+            app.net.LatLon point = this.point;
+            if (point != null && (CameraTarget) this.cachedTile.getValue() == null) {
                 // requested is set before the tile request is stored, so a later run never asks
                 // again, even if no tile arrives. A null point or an existing tile leaves
                 // requested false, so a later run may still ask.
                 requested.setValue(Boolean.TRUE);
-                TileRequest tile = new TileRequest(new HttpsTile(0.08, point));
+                UniqueKey tile = new UniqueKey(new MapRegion(0.08, point));
                 this.flags.setValue(tile);
             }
         }

@@ -44,7 +44,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapViewUpdater implements Function1 {
+public final class MapViewUpdater implements L2.c_2 {
     public final MapState state;
     public final Context context;
     public final Function1<LatLon, Unit> dragCallback;

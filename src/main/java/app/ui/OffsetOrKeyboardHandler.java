@@ -9,7 +9,7 @@ import app.pagecache.Y_2;
 import z1.h_2;
 
 // variants 0 and 1 build a vertical or horizontal offset, otherwise a keyboard action
-public final class OffsetOrKeyboardHandler implements Function1 {
+public final class OffsetOrKeyboardHandler implements L2.c_2 {
     public final int variant;
     public final boolean $left;
     public final Object $offsetX;

@@ -14,7 +14,7 @@ import routing.PlaceSearcher
  */
 internal suspend fun placeSearch(
     query: MutableState<String>,
-    region: LatLon,
+    region: LatLon?,
     results: MutableState<List<Place>>,
     searching: MutableState<Boolean>,
     error: MutableState<String?>,

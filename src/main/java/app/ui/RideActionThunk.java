@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class RideActionThunk implements kotlin.jvm.functions.Function0 {
+public final class RideActionThunk implements L2.a_2 {
     public final int mode;
     public final kotlin.jvm.functions.Function1 id;
     public final WorkoutItem seconds;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import java.util.List;
 
-public final class RideIndexAction implements kotlin.jvm.functions.Function0 {
+public final class RideIndexAction implements L2.a_2 {
     public final int mode;
     public final java.lang.Object primary;
     public final int seconds;

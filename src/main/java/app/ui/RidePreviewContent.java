@@ -9,29 +9,32 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The body of RideUtils.showRidePreview: distance, moving time and average speed, and Share when canShare. */
+/** The body of RideUtils.showRidePreview: distance, moving time, average speed and power, and Share. */
 public final class RidePreviewContent implements Function3 {
     public final Context context;
     public final File file;
     public final RideStats stats;
-    public final boolean canShare;
+    public final boolean imperial;
 
-    public RidePreviewContent(Context context, File file, RideStats stats, boolean canShare) {
+    public RidePreviewContent(Context context, File file, RideStats stats, boolean imperial) {
         this.context = context;
         this.file = file;
         this.stats = stats;
-        this.canShare = canShare;
+        this.imperial = imperial;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        text(String.format(Locale.ROOT, "%.1f km", stats.distanceKm), c);
+        // RideUtils passes the Rides tab's unit flag here (BleConnection.isMetric(): true shows miles).
+        double factor = imperial ? 0.621371 : 1.0;
+        text(String.format(Locale.ROOT, imperial ? "%.1f mi" : "%.1f km", stats.distanceKm * factor), c);
         text(ScreensKt.formatDuration(stats.movingTime), c);
-        text(String.format(Locale.ROOT, "%.1f km/h", stats.avgSpeed), c);
-        if (canShare) {
-            r0.T0_2.f(new ShareFile(context, file, 1), null, true, null, null, null, null, null, null, new Label("Share"), c, 0, 2);
+        text(String.format(Locale.ROOT, imperial ? "%.1f mph" : "%.1f km/h", stats.avgSpeed * factor), c);
+        if (stats.avgPower != null) {
+            text(stats.avgPower.intValue() + " W", c);
         }
+        r0.T0_2.f(new ShareFile(context, file, 1), null, true, null, null, null, null, null, null, new Label("Share"), c, 0, 2);
         return Unit.INSTANCE;
     }
 

@@ -64,6 +64,9 @@ public final class ScreenKind implements Function3 {
     public static final ScreenKind SCREEN_27 = new ScreenKind(27);
     public static final ScreenKind SCREEN_28 = new ScreenKind(28);
     public static final ScreenKind SCREEN_29 = new ScreenKind(29);
+    /** The route card's two button contents (RouteCardSingletons): the clear-route icon and "Send again". */
+    public static final ContentSlot ROUTE_CARD = ContentSlot.CLEAR_ROUTE;
+    public static final ScreenLambdas ROUTE_FOOTER = ScreenLambdas.SEND_AGAIN;
 
     public final int index;
 

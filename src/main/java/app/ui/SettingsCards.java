@@ -27,6 +27,7 @@ public final class SettingsCards {
         r0.Nodes.close(c);
         card(-1706380340, new DeviceSettingsContent(connection, 9), c);
         card(-1706380341, new DeviceSettingsContent(connection, 10), c);
+        LogCharts.show(connection, c);
     }
 
     private static void card(int key, kotlin.jvm.functions.Function3 body, u0.p_2 composer) {

@@ -7,7 +7,7 @@ import app.pagecache.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Mesh sections of FullScreenSheetContent: kind 2 the radio and preset, kind 0 the own node. */
+/** Mesh sections of FullScreenSheetContent: kind 2 the radio and preset, kind 0 the own node and its name card. */
 public final class SheetSectionContent implements Function3 {
     public final int kind;
     public final MeshState meshState;
@@ -44,6 +44,17 @@ public final class SheetSectionContent implements Function3 {
             ComposeWidgets.uppercaseLabel("This node", null, 0L, c, 6, 6);
             SheetSingletons.text(meshState.longName + " (" + meshState.shortName + ")", composer);
             SheetSingletons.text(meshState.nodeCount + " nodes, " + meshState.unread + " unread", composer);
+            // The name card (NameFieldsCard kind 1), its fields starting from the names the unit reports.
+            u0.p_2 p = (u0.p_2) composer;
+            p.R(-241011474);
+            boolean renamed = p.g(meshState.longName) | p.g(meshState.shortName);
+            Object names = p.H();
+            if (renamed || names == u0.l_2.a) {
+                names = new Object[]{u0.d_2.K(meshState.longName, app.pagecache.P_2.P), u0.d_2.K(meshState.shortName, app.pagecache.P_2.P)};
+                p.b0(names);
+            }
+            new NameFieldsCard(connection, (MutableState) ((Object[]) names)[0], (MutableState) ((Object[]) names)[1], 1).invoke(scope, composer, 0);
+            p.q(false);
         }
         return Unit.INSTANCE;
     }

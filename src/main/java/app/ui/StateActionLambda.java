@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * One Function0 class whose behaviour is chosen by kind. The meaning of first, second and target
  * differs for each kind.
  */
-public final class StateActionLambda implements Function0 {
+public final class StateActionLambda implements L2.a_2 {
     public final Object first;
     public final Object second;
     public final Object target;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.pagecache.V_2;
 
 /** Function0 that updates a state; the tag selects which update is applied. */
-public final class StateSetAction implements Function0 {
+public final class StateSetAction implements L2.a_2 {
     /**
      * State written on each invoke. Tags 26 and 27 also read it and unbox it as a Number, so a
      * null or non-numeric value there throws.

@@ -3,7 +3,7 @@ package app.ui;
 import app.pagecache.MutableState;
 
 /** StateSetterLambda under the name (and Function1 type L2.c_2) WorkoutSettingsContent and MapDownloadJob build it by. */
-public final class StateSetter implements L2.c_2 {
+public class StateSetter implements L2.c_2 {
     private final StateSetterLambda setter;
 
     public StateSetter(Object state, int kind) {

@@ -20,7 +20,7 @@ import text.StringUtils;
  * Writes one incoming value into the captured state; kind picks the cast, the null check and any
  * side effect. A value of the wrong type throws ClassCastException before the state changes.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements L2.c_2 {
     public final int kind;
     public final MutableState state;
 

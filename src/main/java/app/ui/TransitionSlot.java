@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The text contents TransitionSpecs holds, picked by index: SCALE and BOUNCE label IntervalRow's
  * two action buttons (duplicate and remove the block). FADE_IN has no known use and draws nothing.
  */
-public final class TransitionSlot implements Function2 {
+public final class TransitionSlot implements Function3 {
     public static final TransitionSlot FADE_IN = new TransitionSlot(0);
     public static final TransitionSlot SCALE = new TransitionSlot(1);
     public static final TransitionSlot BOUNCE = new TransitionSlot(2);
@@ -18,8 +18,9 @@ public final class TransitionSlot implements Function2 {
         this.index = index;
     }
 
+    /** A button's content: its row scope, the composer and the change flags. */
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Object invoke(Object scope, Object o, Object o2) {
         Composer composer = (Composer) o;
         int changed = ((Number) o2).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -19,7 +19,7 @@ import app.ui.compose.ScreensKt;
  * index, 1 appends a new item of the given kind, 2 runs WaypointRemover through updateFieldLayout,
  * and any other value stores the item's id and resets the float state.
  */
-public final class WorkoutListAction implements Function1 {
+public final class WorkoutListAction implements L2.c_2 {
     public final int actionId;
     public final Object target;
     public final MutableState listState;

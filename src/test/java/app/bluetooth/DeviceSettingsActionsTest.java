@@ -181,7 +181,7 @@ public class DeviceSettingsActionsTest {
         new app.ui.BleItemAction(ble, 9, "Loop").invoke();
         idle();
         assertEquals(java.util.List.of("Hills"), ble.savedRoutes.getValue());
-        assertArrayEquals(new byte[]{11, 'L', 'o', 'o', 'p'}, lastWrite(GattUuids.first));
+        assertArrayEquals(new byte[]{7, 'L', 'o', 'o', 'p'}, lastWrite(GattUuids.seventh));
 
         new app.ui.BleItemAction(ble, 10, new LogFile("boot", 64)).invoke();
         idle();

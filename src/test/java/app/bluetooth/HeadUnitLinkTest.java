@@ -100,7 +100,8 @@ public class HeadUnitLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(java.util.Arrays.equals(firmware, unit.installed));
-        assertEquals(TransferState.INSTALLING, ble.transferState());
+        // Verified ([4], installing), then the unit reports its new version: the update is done.
+        assertEquals(TransferState.DONE, ble.transferState());
         assertEquals(1.0, ble.progress.getValue(), 0.0);
     }
 

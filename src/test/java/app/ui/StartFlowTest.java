@@ -182,7 +182,7 @@ public class StartFlowTest {
         PrefsKt.sp.edit().putBoolean("didOnboard", true).commit();
         start();
         click("Mesh");
-        UiNode mesh = screen().find("Mesh");
+        UiNode mesh = screen().find("Ride").parent.parent.parent.find("Mesh"); // in the navigation bar
         while (mesh != null && mesh.selected == null) {
             mesh = mesh.parent;
         }

@@ -225,6 +225,8 @@ public abstract class AppScreens {
         composer = composer.startRestartGroup(-1240516271);
         text("Settings", composer);
         text(connection.deviceName(), composer);
+        app.ui.SettingsCards.content(connection, composer);
+        app.ui.compose.FirmwareSection.show(connection, composer, 0);
         button("Close", true, onClose, composer);
         restart(composer, (c, i) -> {
             settingsScreen(connection, state, onClose, (Composer) c, changed | 1);

@@ -39,6 +39,11 @@ public abstract class AppScreens {
         return packLongFromInts(Math.round(Float.intBitsToFloat((int) (offset >> 32))), Math.round(Float.intBitsToFloat((int) offset)));
     }
 
+    /** The Java form of downloadElevationTiles (ElevationTiles.kt): builds and stores the tiles' map files. */
+    public static Object fetchElevationTiles(List tiles, Function1 onStatus, Function1 onMissing, Function1 onFailed, Function0 isCanceled, kotlin.coroutines.Continuation continuation) {
+        return app.ui.ElevationTilesKt.downloadElevationTiles(tiles, onStatus, onMissing, onFailed, isCanceled, continuation);
+    }
+
     public static boolean isSet(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
@@ -179,23 +184,30 @@ public abstract class AppScreens {
         });
     }
 
-    /** The selected area: its bounds, the hex count against the limit, and Load and Reset. */
+    /**
+     * The selected area's floating card (SelectedAreaCard): the cells to download, on the device and
+     * skipped, whether a device is connected, Download (onLoad), the note and the clear icon (onReset).
+     */
     public static final void areaSummary(BoundingBox2 bounds, int size, int limit, int count, boolean hasPath, String label,
             Function0 onLoad, Function0 onReset, Composer composer, int changed) {
         composer = composer.startRestartGroup(-716913040);
-        if (label != null) {
-            text(label, composer);
-        }
-        if (bounds != null) {
-            text(String.format(Locale.ROOT, "%.4f, %.4f \u2013 %.4f, %.4f", bounds.south, bounds.west, bounds.north, bounds.east), composer);
-        }
-        text(size + " of " + limit + " hexes selected", composer);
-        button("Send " + count + " hex" + (count == 1 ? "" : "es") + " to device", size > 0 && size <= limit, onLoad, composer);
-        button("Reset", true, onReset, composer);
+        r0.Nodes.open(composer, "Card", null);
+        new app.ui.SelectedAreaCard(size, limit, count, hasPath, action(onLoad), label, action(onReset), bounds).f(b0.y_2.a, composer, 0);
+        r0.Nodes.close(composer);
         restart(composer, (c, i) -> {
             areaSummary(bounds, size, limit, count, hasPath, label, onLoad, onReset, (Composer) c, changed | 1);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A click action in the Function0 form the cards take. */
+    static L2.a_2 action(Function0 onClick) {
+        return new L2.a_2() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        };
     }
 
     /** The hint under the map before an area is chosen. */
@@ -215,15 +227,10 @@ public abstract class AppScreens {
     public static final void progressPanel(boolean selecting, String label, String subtitle, int sent, int total, int size, Function0 onAction,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(-1553309113);
-        if (label != null) {
-            text(label, composer);
-        }
-        if (subtitle != null) {
-            text(subtitle, composer);
-        }
-        r0.R0_2.b(new ProgressFraction(sent, total), null, 0L, 0L, 0, 0.0f, null, composer, 0);
-        text(sent + " of " + total + " sent", composer);
-        button(selecting ? "Cancel" : "Done", true, onAction, composer);
+        // The sync card (SyncProgressCard): downloading while selecting, then sending; cells built, Cancel.
+        r0.Nodes.open(composer, "Card", null);
+        new app.ui.SyncProgressCard(sent, total, selecting, size, action(onAction), label, subtitle).f(b0.y_2.a, composer, 0);
+        r0.Nodes.close(composer);
         restart(composer, (c, i) -> {
             progressPanel(selecting, label, subtitle, sent, total, size, onAction, (Composer) c, changed | 1);
             return Unit.INSTANCE;
@@ -259,55 +266,21 @@ public abstract class AppScreens {
         });
     }
 
-    /** The workouts sheet: the workout on the device and a close button. */
+    /** The workouts sheet (app.ui.WorkoutScreens: SheetContent variant 2 and the editor). */
     public static final void WorkoutsSheet(BleConnection connection, Function0 onDismiss, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-1012713880);
-        text("Workouts", composer);
-        SessionCard(connection, composer, 0);
-        button("Close", true, onDismiss, composer);
-        restart(composer, (c, i) -> {
-            WorkoutsSheet(connection, onDismiss, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        app.ui.WorkoutScreens.WorkoutsSheet(connection, onDismiss, composer, changed);
     }
 
-    /** The workout loaded on the device and its state. */
+    /** The workout loaded on the device: its state and controls (DeviceScreenContent's workout card, index 13). */
     public static final void SessionCard(BleConnection connection, Composer composer, int changed) {
-        composer = composer.startRestartGroup(1739617233);
-        WorkoutStatus status = connection.workoutStatus();
-        if (status.loaded) {
-            String state = status.done ? "DONE" : status.running ? "RUNNING" : status.paused ? "PAUSED" : "LOADED";
-            text(status.name + " \u00b7 " + state, composer);
-            text("Block " + (status.blockIndex + 1) + " of " + status.blockCount, composer);
-        } else {
-            text("No workout loaded", composer);
-        }
-        restart(composer, (c, i) -> {
-            SessionCard(connection, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        app.ui.TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(1739617233,
+                new app.ui.DeviceScreenContent(connection.workoutStatus(), 13, connection), (u0.p_2) composer), composer, 384, 3);
     }
 
-    /**
-     * The saved workouts, each with three actions: onSend, onEdit and onDelete get the workout.
-     */
-    public static final void WorkoutPickerSheet(BleConnection connection, List workouts, Function1 onSend, Function1 onEdit, Function1 onDelete,
+    /** The saved workouts (app.ui.WorkoutScreens): open, send and delete each. */
+    public static final void WorkoutPickerSheet(BleConnection connection, List workouts, Function1 onOpen, Function1 onSend, Function1 onDelete,
             Composer composer, int changed) {
-        composer = composer.startRestartGroup(-300613347);
-        if (workouts == null || workouts.isEmpty()) {
-            text("No saved workouts", composer);
-        } else {
-            for (Object workout : workouts) {
-                text(String.valueOf(workout), composer);
-                button("Send", true, new Bound(onSend, workout), composer);
-                button("Edit", true, new Bound(onEdit, workout), composer);
-                button("Delete", true, new Bound(onDelete, workout), composer);
-            }
-        }
-        restart(composer, (c, i) -> {
-            WorkoutPickerSheet(connection, workouts, onSend, onEdit, onDelete, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        app.ui.WorkoutScreens.WorkoutPickerSheet(connection, workouts, onOpen, onSend, onDelete, composer, changed);
     }
 
     /** The main screen: one entry per tab, and the connection's state; onSettings opens the settings. */

@@ -287,6 +287,7 @@ public abstract class PointListUtils {
     /** The device's saved routes. */
     public static final void showPointList(BleConnection connection, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1022460262);
+        app.ui.RouteScreen.content(connection, composer); // the Route tab's planner, then the device's routes
         List names = (List) connection.savedRoutes.getValue();
         if (names.isEmpty()) {
             text("No routes on the device", composer);
@@ -294,17 +295,18 @@ public abstract class PointListUtils {
         for (Object name : names) {
             text(String.valueOf(name), composer);
         }
+        app.ui.OfflineMaps.section(connection, (u0.p_2) composer);
         restart(composer, (c, i) -> {
             showPointList(connection, (Composer) c, changed | 1);
             return Unit.INSTANCE;
         });
     }
 
-    /** The device's saved routes with a refresh button. */
+    /** The Mesh tab (the name the tab's caller gives it). */
     public static final void showPointListRefresh(BleConnection connection, Composer composer, int changed) {
         composer = composer.startRestartGroup(1498373015);
-        button("Refresh", true, new Refresh(connection), composer);
-        showPointList(connection, composer, 0);
+        // Tab 3 of ChannelCardContent: the Mesh tab.
+        MeshScreen.show(connection, composer, 0);
         restart(composer, (c, i) -> {
             showPointListRefresh(connection, (Composer) c, changed | 1);
             return Unit.INSTANCE;
@@ -343,16 +345,36 @@ public abstract class PointListUtils {
         });
     }
 
-    /** The route chart: the number of points, with onSelect, onClick and onLongClick for a point. */
-    public static final void RideStats(ListTriple chart, Function1 onClick, long timestamp, y2.f_2 formatter, Integer count,
-            Function1 onLongClick, Function1 onSelect, G0.q_2 modifier, Composer composer, int changed) {
+    /**
+     * A line chart (MetricCards calls it as screens.Charts.chart): chart.first the points (RoutePoint), second the
+     * marker lines, third the shaded ranges; xLabel and yLabel name a point's time and value, color the line, range
+     * the value range (null: the points' own), selected the point read out (null: the last one). onSelect takes the
+     * tapped index (NearestItemSelector); no pointer events reach the stand-in canvas.
+     */
+    public static final void RideStats(ListTriple chart, Function1 xLabel, long color, y2.f_2 range, Integer selected,
+            Function1 onSelect, Function1 yLabel, G0.q_2 modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(1883590413);
-        List points = (List) chart.first;
-        text((points == null ? 0 : points.size()) + " points", composer);
-        restart(composer, (c, i) -> {
-            RideStats(chart, onClick, timestamp, formatter, count, onLongClick, onSelect, modifier, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        List<app.ui.RoutePoint> points = (List<app.ui.RoutePoint>) chart.first;
+        if (!points.isEmpty()) {
+            double minY = Double.MAX_VALUE;
+            double maxY = -Double.MAX_VALUE;
+            for (app.ui.RoutePoint point : points) {
+                minY = Math.min(minY, point.value);
+                maxY = Math.max(maxY, point.value);
+            }
+            if (range != null) {
+                minY = ((Number) range.x).doubleValue();
+                maxY = ((Number) range.y).doubleValue();
+            }
+            drawing.Drawings.canvas(modifier, new app.ui.RouteOverlayDrawer(chart, points, p -> p.value, color, selected,
+                    points.get(0).position, points.get(points.size() - 1).position, minY, maxY), composer, 0);
+            app.ui.RoutePoint shown = points.get(selected != null && selected >= 0 && selected < points.size() ? selected : points.size() - 1);
+            text(yLabel.invoke(shown.value) + " at " + xLabel.invoke(shown.time), composer);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.RideStatsRenderer(chart, xLabel, color, range, selected, onSelect, yLabel, modifier, changed, 0));
+        }
     }
 
     /** A confirmation panel: message, detail and value, with its four actions. */

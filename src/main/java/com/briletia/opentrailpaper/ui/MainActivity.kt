@@ -139,7 +139,7 @@ class MainActivity : ComponentActivity() {
     }
 
     /** The dashboard shown with the demo-dash extra: one page of the usual items. */
-    fun demoDashState() = DemoDashState(listOf("speed", "distance", "heart rate", "power"), listOf("ride"))
+    fun demoDashState() = DemoDashState.decode("page fields\nspeed large\ndistance medium\nhr medium half\npower medium half\npage map\nstrip\nspeed\ndistance\nclock\n")
 
     /** Opens this app's page of the system settings. */
     fun openAppSettings() {

@@ -1,0 +1,161 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.UiNode;
+import androidx.compose.ui.platform.ComposeView;
+import app.bluetooth.BleConnection;
+import app.tiles.EbmFiles;
+import com.briletia.opentrailpaper.OpenTrailPaperApp;
+import com.briletia.opentrailpaper.ui.MainActivity;
+import com.briletia.opentrailpaper.ui.PrefsKt;
+import headunit.HeadUnit;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.MapEventsOverlay;
+import org.osmdroid.views.overlay.Overlay;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import testserver.StubWebServer;
+
+/**
+ * Offline maps through the Route tab: drag an area, tap a cell to skip it, download the rest from
+ * the map-data stand-in and send it to the head unit, which then lists the cells as stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineMapsFlowTest {
+    private ActivityController<MainActivity> controller;
+
+    private UiNode screen() {
+        return ComposeView.current(controller.get()).root();
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 150 && screen().find(text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertNotNull(screen().dump(), screen().find(text));
+    }
+
+    private static UiNode withView(UiNode node) {
+        if (node.view instanceof MapView) return node;
+        for (UiNode child : node.children) {
+            UiNode found = withView(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static DownloadPipeline dragLayer(UiNode node) {
+        if (node.modifier instanceof G0.q_2) {
+            for (G0.Mod mod : ((G0.q_2) node.modifier).elements()) {
+                if (mod.kind.equals("pointerInput") && mod.arg(2) instanceof DownloadPipeline) return (DownloadPipeline) mod.arg(2);
+            }
+        }
+        for (UiNode child : node.children) {
+            DownloadPipeline found = dragLayer(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String textStarting(UiNode node, String prefix) {
+        if (node.text != null && node.text.startsWith(prefix)) return node.text;
+        for (UiNode child : node.children) {
+            String found = textStarting(child, prefix);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static M0.c_2 at(float x, float y) {
+        return new M0.c_2(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+    }
+
+    @Test
+    public void anAreaIsDraggedTrimmedDownloadedAndSentToTheHeadUnit() throws Exception {
+        HeadUnit unit = HeadUnit.bringUp(RuntimeEnvironment.getApplication());
+        PrefsKt.sp.edit().putBoolean("didOnboard", true).commit();
+        EbmFiles.INSTANCE.setDir(Files.createTempDirectory("ebm").toFile());
+        BleConnection ble = ((OpenTrailPaperApp) RuntimeEnvironment.getApplication()).getBle();
+        try (StubWebServer server = StubWebServer.start()) {
+            controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            screen().click("Route");
+            waitFor("Offline maps");
+            screen().click("Offline maps");
+            waitFor("Select area");
+            MapView map = (MapView) withView(screen()).view;
+            map.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            map.layout(0, 0, 1000, 1000);
+            map.getController().setZoom(9.0);
+            map.getController().setCenter(new org.osmdroid.util.GeoPoint(47.0, 8.0));
+
+            // "Select area", then a drag across the middle of the map, as DownloadPipeline.kt hands it on.
+            screen().click("Select area");
+            shadowOf(Looper.getMainLooper()).idle();
+            DownloadPipeline drag = dragLayer(screen());
+            Object[] s = drag.states;
+            new SelectionDragStart((MutableState) s[0], (MutableState) s[1], 0).invoke(at(200, 200));
+            new SelectionDrag((MutableState) s[0], (MutableState) s[1], 0).invoke(new PointerInputChange(), at(600, 600));
+            new SelectionDragEnd(drag.holder, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7]).invoke();
+            waitFor("SELECTED AREA");
+            String download = textStarting(screen(), "Download ");
+            int cells = Integer.parseInt(download.split(" ")[1]);
+            assertTrue(download, cells > 1);
+
+            // A tap on the first cell skips it.
+            List<Overlay> overlays = new ArrayList<>(map.getOverlays());
+            MapEventsOverlay events = (MapEventsOverlay) overlays.stream().filter(o -> o instanceof MapEventsOverlay).findFirst().get();
+            MotionEvent tap = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 500, 500, 0);
+            events.onSingleTapConfirmed(tap, map);
+            waitFor("Download " + (cells - 1) + " hex" + (cells - 1 == 1 ? "" : "es"));
+            assertNotNull(screen().find((cells - 1) + " to download \u00b7 0 on device \u00b7 1 skipped"));
+
+            String label = "Download " + (cells - 1) + " hex" + (cells - 1 == 1 ? "" : "es");
+            unit.silent = true;
+            screen().click(label);
+            waitFor("Sending to device");
+            // Only the cells with roads were built (stored as .ebm files); those are sent.
+            int built = EbmFiles.dir.list().length;
+            assertTrue(built > 0);
+            assertNotNull(screen().find("0 of " + (cells - 1) + " hexes sent"));
+            assertNotNull(screen().find("Sending " + built + " map cell" + (built == 1 ? "" : "s")));
+
+            // Cancel stops the sending and drops the link; nothing is stored on the unit.
+            screen().click("Cancel");
+            waitFor("Canceled");
+            assertNotNull(screen().find("Connect device to send"));
+            assertTrue(unit.mapCells.isEmpty());
+
+            // Connected again, the download is sent and acknowledged, and the unit lists the cells as stored.
+            unit.silent = false;
+            ble.connect();
+            waitFor(label);
+            screen().click(label);
+            waitFor((cells - 1 - built) + " to download \u00b7 " + built + " on device \u00b7 1 skipped");
+            assertEquals(built, unit.mapCells.size());
+            assertEquals(unit.mapCells.keySet(), ble.downloadedCells());
+            assertEquals(built, (int) ble.ackCount.getValue());
+            assertNull(screen().find("Sending to device"));
+        }
+    }
+}
