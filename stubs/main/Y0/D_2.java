@@ -4,6 +4,8 @@ package Y0;
 public class D_2 {
     public long g0;
     public float density = 1f;
+    /** A drag this scope replays to detectDragGestures (x1, y1, x2, y2), or null (UiNode.drag sets it). */
+    public float[] drag;
 
     public float getDensity() {
         return density;

@@ -24,12 +24,12 @@ public final class a_2 {
         r0.Nodes.close(composer);
     }
 
-    /** The layout a fields page is reset to: speed on its own row, then four half-width fields. */
-    public static app.net.DashLayout E() {
-        return new app.net.DashLayout(java.util.Arrays.asList(new app.net.DashItem("speed", app.net.ZoneLevel.LARGE, false),
-                new app.net.DashItem("distance", app.net.ZoneLevel.MEDIUM, true),
-                new app.net.DashItem("ridetime", app.net.ZoneLevel.MEDIUM, true),
-                new app.net.DashItem("hr", app.net.ZoneLevel.MEDIUM, true),
-                new app.net.DashItem("power", app.net.ZoneLevel.MEDIUM, true)));
+    /**
+     * The pages "Reset to default" puts back (StateActionLambda kind 1 sets the whole config and selects
+     * page 0): a fields page with speed on its own row and four half-width fields, and the map page.
+     */
+    public static app.net.DemoDashState E() {
+        return app.net.DemoDashState.decode("page fields\nspeed large\ndistance medium half\nridetime medium half\n"
+                + "hr medium half\npower medium half\npage map\nstrip\nspeed\ndistance\nclock\n");
     }
 }

@@ -64,7 +64,9 @@ public final class OfflineMaps {
             scope = new u0.w(u0.d_2.y(c));
             c.b0(scope);
         }
-        s.controller = new MapController(((u0.w) scope).x);
+        if (s.controller == null) {
+            s.controller = new MapController(((u0.w) scope).x);
+        }
         Set onDevice = connection.downloadedCells();
         boolean open = (Boolean) s.open.getValue();
         c.R(open ? -1210339001 : -1210339000);

@@ -19,7 +19,8 @@ import routing.Place;
  * (TrailActionLambda 6 into PlaceSelection, which builds the route from the phone's fix),
  * "Building route…" (ScreenLambdas.BUILDING_ROUTE), the route card (RouteSummaryCard: turn cues
  * through FileActionAction 2, sending through TrailActionLambda 7, clearing through
- * ResetStateAction 1) and an imported GPX route (RideLoader, keyed on RouteState.route).
+ * ResetStateAction 1) and an imported GPX route (RideLoader, keyed on RouteState.route; its name
+ * through PendingNameLoader).
  */
 public final class RouteScreen {
     private RouteScreen() {
@@ -30,10 +31,11 @@ public final class RouteScreen {
         final u0.StateBox query = u0.d_2.K("", null);
         final u0.StateBox results = u0.d_2.K(z2.s_2.x, null);
         final u0.StateBox searching = u0.d_2.K(Boolean.FALSE, null);
-        final u0.StateBox error = u0.d_2.K(null, null);
+        /** One message line: "Nothing found …", "Waiting for your location …", "Couldn't build a route there". */
         final u0.StateBox message = u0.d_2.K(null, null);
+        final u0.StateBox building = u0.d_2.K(Boolean.FALSE, null);
         final u0.StateBox place = u0.d_2.K(null, null);
-        final u0.StateBox route = OfflineMaps.route; // the route whose cells Offline maps offers
+        final u0.StateBox route = u0.d_2.K(null, null); // published to OfflineMaps.route after each pass (below)
         final u0.StateBox camera = u0.d_2.K(null, null);
         final u0.StateBox cuesPending = u0.d_2.K(Boolean.FALSE, null);
         final u0.StateBox cueError = u0.d_2.K(null, null);
@@ -55,8 +57,10 @@ public final class RouteScreen {
         }
         CoroutineScope scope = ((u0.w) scopeHolder).x;
         // An imported route (RouteState.route) replaces what is shown.
-        u0.d_2.e(new RideLoader(connection, s.results, s.error, s.place, s.searching, s.route, s.camera, null), RouteState.route.getValue(), composer);
+        u0.d_2.e(new RideLoader(connection, s.results, s.message, s.place, s.searching, s.route, s.camera, null), RouteState.route.getValue(), composer);
 
+        // An imported route's name goes into the destination field.
+        u0.d_2.e(new PendingNameLoader(s.query, null), RouteState.pendingName.getValue(), composer);
         Location fix = (Location) connection.locationValue.getValue();
         LatLon location = fix == null ? null : new LatLon(fix.getLatitude(), fix.getLongitude());
         r0.H0_2.a((String) s.query.getValue(), v -> {
@@ -64,17 +68,16 @@ public final class RouteScreen {
             return Unit.INSTANCE;
         }, null, true, false, null, null, ContentSlot.SEARCH_DESTINATION,
                 null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
-        button("Search", true, new CourseExporter(scope, s.query, s.searching, s.error, location, s.results), composer);
-        text((String) s.error.getValue(), composer);
+        button("Search", true, new CourseExporter(scope, s.query, s.searching, s.message, location, s.results), composer);
         text((String) s.message.getValue(), composer);
         text((String) s.cueError.getValue(), composer);
 
-        PlaceSelection onSelect = new PlaceSelection(connection, location, scope, s.place, s.results, s.message, s.searching, s.route, s.camera);
+        PlaceSelection onSelect = new PlaceSelection(connection, location, scope, s.place, s.results, s.message, s.building, s.route, s.camera);
         for (Object place : (List) s.results.getValue()) {
             button(((Place) place).name, true, new TrailActionLambda(onSelect, 6, place), composer);
         }
         composer.R(1919251317);
-        if (Boolean.TRUE.equals(s.searching.getValue()) && s.place.getValue() != null) {
+        if (Boolean.TRUE.equals(s.building.getValue())) {
             UiKit.Card(null, 0.0f, new C0.c_2(1919251318, ScreenLambdas.BUILDING_ROUTE, true), composer, 384, 3);
         }
         composer.q(false);

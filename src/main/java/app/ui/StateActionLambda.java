@@ -48,7 +48,7 @@ public final class StateActionLambda implements L2.a_2 {
                 return unit;
             }
             case 1: {
-                DashLayout layout = o0.a_2.E();
+                app.net.DemoDashState layout = o0.a_2.E();
                 ((MutableState) first).setValue(layout);
                 o0.c_2.C(0, (app.pagecache.Z_2) second);
                 o0.c_2.f((MutableState) target, true);

@@ -37,7 +37,16 @@ public final class WorkoutScreens {
         u0.p_2 composer = (u0.p_2) c;
         composer.T(-1012713880);
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-        app.pagecache.V_2 workouts = remember(composer, 1, () -> PointListUtils.loadWorkouts(context));
+        app.pagecache.V_2 workouts = remember(composer, 1, () -> {
+            // On opening, the unit is asked for its file list ([6]); the list is read again whenever it comes.
+            connection.writeBytes(new byte[]{6});
+            return PointListUtils.loadWorkouts(context);
+        });
+        composer.R(5);
+        if (composer.g(connection.fileNames.getValue()) && !composer.O) {
+            workouts.setValue(PointListUtils.loadWorkouts(context));
+        }
+        composer.q(false);
         app.pagecache.V_2 opened = remember(composer, 2, () -> null);
         app.pagecache.V_2 creating = remember(composer, 3, () -> Boolean.FALSE);
         c.h_2 launcher = B.e_2.H(new ActivityResultContracts.GetContent(), new WorkoutFileHandler(connection, context, workouts), composer, 0);

@@ -141,6 +141,17 @@ public class DashboardEditorTest {
     }
 
     @Test
+    public void resetToDefaultPutsBackTheDefaultPages() {
+        click("Dashboard");
+        click("Add a page");
+        click("Data page");
+        click("Reset to default");
+        assertTrue(screen().dump(), screen().dump().contains("Text \"speed\ndistance | ridetime\nhr | power\""));
+        assertFalse(screen().dump(), screen().dump().contains("Text \"\""));
+        assertTrue(screen().find("Save").parent.enabled);
+    }
+
+    @Test
     public void theUnitsTextDecodesToWhatEncodeWrites() {
         String text = "page fields\n# a comment\nspeed   hero half\ncadence small\n\npage music\npage workout\npage map\nstrip\nclock\npower\nhr\n";
         DemoDashState config = DemoDashState.decode(text);

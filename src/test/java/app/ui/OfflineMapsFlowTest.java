@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.node.UiNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.bluetooth.BleConnection;
@@ -65,19 +62,6 @@ public class OfflineMapsFlowTest {
         return null;
     }
 
-    private static DownloadPipeline dragLayer(UiNode node) {
-        if (node.modifier instanceof G0.q_2) {
-            for (G0.Mod mod : ((G0.q_2) node.modifier).elements()) {
-                if (mod.kind.equals("pointerInput") && mod.arg(2) instanceof DownloadPipeline) return (DownloadPipeline) mod.arg(2);
-            }
-        }
-        for (UiNode child : node.children) {
-            DownloadPipeline found = dragLayer(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static String textStarting(UiNode node, String prefix) {
         if (node.text != null && node.text.startsWith(prefix)) return node.text;
         for (UiNode child : node.children) {
@@ -85,10 +69,6 @@ public class OfflineMapsFlowTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static M0.c_2 at(float x, float y) {
-        return new M0.c_2(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
     }
 
     @Test
@@ -104,19 +84,13 @@ public class OfflineMapsFlowTest {
             screen().click("Offline maps");
             waitFor("Select area");
             MapView map = (MapView) withView(screen()).view;
-            map.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-            map.layout(0, 0, 1000, 1000);
             map.getController().setZoom(9.0);
             map.getController().setCenter(new org.osmdroid.util.GeoPoint(47.0, 8.0));
 
-            // "Select area", then a drag across the middle of the map, as DownloadPipeline.kt hands it on.
+            // "Select area", then a drag across the middle of the map.
             screen().click("Select area");
             shadowOf(Looper.getMainLooper()).idle();
-            DownloadPipeline drag = dragLayer(screen());
-            Object[] s = drag.states;
-            new SelectionDragStart((MutableState) s[0], (MutableState) s[1], 0).invoke(at(200, 200));
-            new SelectionDrag((MutableState) s[0], (MutableState) s[1], 0).invoke(new PointerInputChange(), at(600, 600));
-            new SelectionDragEnd(drag.holder, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7]).invoke();
+            screen().drag(200, 200, 600, 600);
             waitFor("SELECTED AREA");
             String download = textStarting(screen(), "Download ");
             int cells = Integer.parseInt(download.split(" ")[1]);

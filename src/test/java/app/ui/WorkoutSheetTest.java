@@ -55,6 +55,15 @@ public class WorkoutSheetTest {
         settle();
     }
 
+    private static UiNode firstSwitch(UiNode node) {
+        if ("Switch".equals(node.kind)) return node;
+        for (UiNode child : node.children) {
+            UiNode found = firstSwitch(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private boolean shows(String text) {
         return screen().find(text) != null;
     }
@@ -78,6 +87,22 @@ public class WorkoutSheetTest {
         assertEquals(Math.round(unit.interval * 1.15), (long) unit.blockWatts.get(0));
         assertEquals((28 + 1 + 5) * 60, unit.totalSec);
         assertTrue(screen().dump(), shows("hills.mrc") && shows("Block 1 of 6") && shows("READY"));
+    }
+
+    @Test
+    public void blocksStayBetweenOneAndSixtyMinutesAndCanBeZonedDuplicatedAndRemoved() {
+        click("Create a workout");
+        assertTrue(screen().dump(), shows("5 BLOCKS \u00b7 28 MIN") && shows("10:00"));
+        click("Z7");
+        assertTrue(screen().dump(), shows("425 W \u00b7 170% FTP"));
+        for (int i = 0; i < 12; i++) click("Shorter");
+        assertTrue(screen().dump(), shows("1:00") && shows("5 BLOCKS \u00b7 19 MIN"));
+        for (int i = 0; i < 60; i++) click("Longer");
+        assertTrue(screen().dump(), shows("60:00") && shows("5 BLOCKS \u00b7 78 MIN"));
+        click("Duplicate");
+        assertTrue(screen().dump(), shows("6 BLOCKS \u00b7 138 MIN"));
+        click("Remove");
+        assertTrue(screen().dump(), shows("5 BLOCKS \u00b7 78 MIN"));
     }
 
     @Test
@@ -112,5 +137,15 @@ public class WorkoutSheetTest {
         assertTrue(screen().dump(), shows("RUNNING") && shows("Pause"));
         click("Stop");
         assertTrue(screen().dump(), shows("READY") && shows("Block 1 of 5") && shows("Start"));
+
+        // The switch beside "Pause after every block" ([38, 1]) comes back on from the unit.
+        UiNode pauseSwitch = null;
+        for (UiNode row = screen().find("Pause after every block"); pauseSwitch == null; row = row.parent) {
+            pauseSwitch = firstSwitch(row);
+        }
+        pauseSwitch.onToggle.invoke(Boolean.TRUE);
+        settle();
+        assertTrue(unit.pauseEachBlock);
+        assertTrue(screen().dump(), screen().dump().contains("Switch (on)"));
     }
 }

@@ -66,6 +66,9 @@ public final class MeshScreen {
         u0.StateBox destination = state(composer, null);
         u0.StateBox channel = state(composer, 0);
         u0.StateBox selectedNode = state(composer, null);
+        u0.StateBox newName = state(composer, "");
+        u0.StateBox created = state(composer, null);
+        u0.StateBox newKeys = state(composer, null);
         composer.endReplaceGroup();
         // A scan that imported a channel clears scanning (ChannelImportHandler): the scanner closes.
         L2.c_2<Object, Object> onImported = new L2.c_2<Object, Object>() {
@@ -74,6 +77,13 @@ public final class MeshScreen {
                 if ("scan".equals(sheet.getValue())) {
                     sheet.setValue(null);
                 }
+                return Unit.INSTANCE;
+            }
+        };
+        L2.c_2<Object, Object> onCreated = new L2.c_2<Object, Object>() {
+            @Override
+            public Object invoke(Object slot) {
+                sheet.setValue(null);
                 return Unit.INSTANCE;
             }
         };
@@ -111,6 +121,8 @@ public final class MeshScreen {
             text("Joined " + importedName.getValue(), composer);
         }
         composer.endReplaceGroup();
+        button("New channel", true, set(sheet, "new"), composer);
+        button("Channels", true, set(sheet, "channels"), composer);
         button("Messages", true, set(sheet, "chat"), composer);
         button("Nodes", true, set(sheet, "nodes"), composer);
 
@@ -131,6 +143,21 @@ public final class MeshScreen {
             new SheetContent2(ChannelLinks.qrBitmap(url, 300), c, url, context, clipboard).invoke(b0.y_2.a, composer, 0);
             button("Close", true, close, composer);
             UiNode.close(composer);
+        } else if ("new".equals(open)) {
+            // A private channel with a random key (SheetContent variant 0, DeviceStore); once made, the sheet closes.
+            UiNode.open(composer, "Sheet");
+            new app.ui.SheetContent(connection, newName, onCreated, newKeys, created, newKeys).invoke(b0.y_2.a, composer, 0);
+            button("Close", true, close, composer);
+            UiNode.close(composer);
+        } else if ("channels".equals(open)) {
+            // The channel list sheet (TrailSheetContent): picking one makes it the chat's channel.
+            app.ride.ui.ChannelDialogs.ChannelsDialog(connection, ((Number) channel.getValue()).intValue(), new L2.c_2<Object, Object>() {
+                @Override
+                public Object invoke(Object picked) {
+                    channel.setValue(picked instanceof MeshChannel ? ((MeshChannel) picked).index : picked);
+                    return Unit.INSTANCE;
+                }
+            }, close, composer, 0);
         } else if ("chat".equals(open)) {
             UiNode.open(composer, "Sheet");
             chat(connection, message, destination, channel, composer);

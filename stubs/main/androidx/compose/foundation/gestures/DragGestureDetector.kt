@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.gestures.detectDragGestures: no pointer events reach the
-// plain node tree, so it waits until its pointer-input job is cancelled.
+// plain node tree, so it replays the one drag the scope was given (UiNode.drag: start, one move, end)
+// or else waits until its pointer-input job is cancelled.
 package androidx.compose.foundation.gestures
 
 suspend fun Y0.D_2.detectDragGestures(
@@ -8,5 +9,10 @@ suspend fun Y0.D_2.detectDragGestures(
     onDragCancel: () -> Unit = {},
     onDrag: (Any?, Any?) -> Unit,
 ) {
-    kotlinx.coroutines.awaitCancellation()
+    val d = drag ?: kotlinx.coroutines.awaitCancellation()
+    onDragStart(offset(d[0], d[1]))
+    onDrag(androidx.compose.ui.input.pointer.PointerInputChange(), offset(d[2] - d[0], d[3] - d[1]))
+    onDragEnd()
 }
+
+private fun offset(x: Float, y: Float) = M0.c_2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))

@@ -240,6 +240,42 @@ public class UiNode {
         findWith(what, p -> p.onValueChange != null).onValueChange.invoke(value);
     }
 
+    /**
+     * Drags from (x1, y1) to (x2, y2) on the first node (depth first) with a pointer-input block: the
+     * block runs once with a scope that replays the drag to detectDragGestures.
+     */
+    public void drag(float x1, float y1, float x2, float y2) {
+        kotlin.jvm.functions.Function2 block = pointerBlock(this);
+        if (block == null) {
+            throw new IllegalArgumentException("No node takes a drag");
+        }
+        Y0.D_2 scope = new Y0.D_2();
+        scope.drag = new float[]{x1, y1, x2, y2};
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, continuation) -> block.invoke(scope, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static kotlin.jvm.functions.Function2 pointerBlock(UiNode n) {
+        if (n.modifier instanceof G0.q_2) {
+            for (G0.Mod m : ((G0.q_2) n.modifier).elements()) {
+                if (m.kind.equals("pointerInput") && m.arg(2) instanceof kotlin.jvm.functions.Function2) {
+                    return (kotlin.jvm.functions.Function2) m.arg(2);
+                }
+            }
+        }
+        for (UiNode c : n.children) {
+            kotlin.jvm.functions.Function2 f = pointerBlock(c);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     /** Sets a value (Slider: a Float) on the node found. */
     public void setValue(String what, Object value) {
         findWith(what, p -> p.onValueChange != null).onValueChange.invoke(value);
