@@ -1,7 +1,7 @@
 // The start: launches the main activity as Android does (launcher intent, or -Dintent=view:<uri> /
 // -Dextras=key=value,...), runs the actions given in -Dactions and prints the screen after each.
 // Run: mvn -q test -Dtest=Start -Dactions='click:Allow;type:Search=Oslo;toggle:Use miles;wait:2000'
-// Actions (';'-separated): click:X, long:X, drag:x1,y1,x2,y2 (the first pointer-input node), toggle:X, type:X=text, value:X=0.5, wait:ms (fake clock), real:ms, fix:lat,lon, back, print.
+// Actions (';'-separated): click:X, long:X, drag:x1,y1,x2,y2 (the first pointer-input node), tap:x,y and hold:x,y (a tap or long press on the first Android view), toggle:X, type:X=text, value:X=0.5, wait:ms (fake clock), real:ms, fix:lat,lon, back, print.
 // X is a node's text or content description. -Dunit=away starts with the head unit out of range, -Dunit=off with
 // Bluetooth off too; the actions bluetooth:on and unit:in switch Bluetooth on and bring the unit into range
 // (unit:ms: it takes that long to accept the connection, so the app shows connecting until then).
@@ -80,6 +80,8 @@ public class Start {
                     case "click": root.click(arg); break;
                     case "long": root.longClick(arg); break;
                     case "drag": { String[] p = arg.split(","); root.drag(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3])); break; }
+                    case "tap": { String[] p = arg.split(","); tapView(root, Float.parseFloat(p[0]), Float.parseFloat(p[1]), 0); break; }
+                    case "hold": { String[] p = arg.split(","); tapView(root, Float.parseFloat(p[0]), Float.parseFloat(p[1]), 800); break; }
                     case "toggle": root.toggle(arg); break;
                     case "type": root.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                     case "value": root.setValue(arg.substring(0, arg.indexOf('=')), Float.parseFloat(arg.substring(arg.indexOf('=') + 1))); break;
@@ -100,6 +102,23 @@ public class Start {
         }
         controller.pause().stop().destroy();
         server.close();
+    }
+
+    /** A finger tap (or a press held for holdMs) at (x, y) on the first Android view in the tree (the map), then the double-tap wait. */
+    private static void tapView(UiNode node, float x, float y, long holdMs) {
+        java.util.ArrayDeque<UiNode> queue = new java.util.ArrayDeque<>(java.util.List.of(node));
+        while (!queue.isEmpty() && !(queue.peek().view instanceof android.view.View)) {
+            queue.addAll(queue.poll().children);
+        }
+        if (queue.isEmpty()) {
+            throw new IllegalArgumentException("No view to tap");
+        }
+        android.view.View view = (android.view.View) queue.peek().view;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        settle(holdMs);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50 + holdMs, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(400);
     }
 
     private static UiNode root(Activity activity) {

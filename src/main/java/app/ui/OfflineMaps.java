@@ -18,7 +18,7 @@ import java.util.Set;
  * on the device is the download list.
  */
 public final class OfflineMaps {
-    /** The route shown on the Route tab (RouteScreen keeps it here), whose cells "Cells along the route" selects. */
+    /** The route shown on the Route tab (RouteScreen publishes it here), whose cells "Cells along the route" selects. */
     public static final u0.StateBox route = u0.d_2.K(null, null);
 
     private OfflineMaps() {
@@ -48,6 +48,7 @@ public final class OfflineMaps {
         final MutableState centered = u0.d_2.K(Boolean.FALSE, null);
         final MutableState focus = u0.d_2.K(null, null);
         final MutableState animating = u0.d_2.K(Boolean.FALSE, null);
+        final MutableState located = u0.d_2.K(Boolean.FALSE, null);
         MapController controller;
     }
 
@@ -77,6 +78,10 @@ public final class OfflineMaps {
             }, c);
             SettingsRows.text(onDevice.size() + " map cell" + (onDevice.size() == 1 ? "" : "s") + " on the device", c);
         } else {
+            // The map starts at the phone's position once, unless a camera target is set already (LocationTileLoader).
+            android.location.Location fix = (android.location.Location) connection.locationValue.getValue();
+            app.net.LatLon here = fix == null ? null : new app.net.LatLon(fix.getLatitude(), fix.getLongitude());
+            u0.d_2.e(new LocationTileLoader(here, s.located, s.camera, s.camera, null), here, c);
             // The known cells around the map's viewport and the camera's first fit (mapSyncCoroutine).
             u0.d_2.g(s.viewport.getValue(), onDevice, (kotlin.jvm.functions.Function2) (sc, k) -> MapSyncCoroutineKt.mapSyncCoroutine(
                     connection, s.viewport, s.regions, s.centered, s.focus, s.animating, s.camera, (kotlin.coroutines.Continuation) k), c);
@@ -106,6 +111,18 @@ public final class OfflineMaps {
                         s.open.setValue(Boolean.FALSE);
                         return kotlin.Unit.INSTANCE;
                     }, toDownload, stored, s.controller, s.downloading, s.total, s.job, s.failed).invoke(c, 0);
+            // A long-pressed cell (MapEffects 1) that the unit stores: its card, whose Remove deletes it there.
+            y2.f_2 pressed = (y2.f_2) s.pressed.getValue();
+            c.R(-1210337000);
+            if (pressed != null && onDevice.contains(pressed.x)) {
+                String id = (String) pressed.x;
+                TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(-1210336000, new DeviceScreenContent(id, 4, (kotlin.jvm.functions.Function0) () -> {
+                    connection.removeMapCell(id);
+                    s.pressed.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }), c), c, 384, 3);
+            }
+            c.q(false);
         }
         c.q(false);
         c.q(false);

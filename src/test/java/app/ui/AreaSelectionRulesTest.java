@@ -28,7 +28,7 @@ import org.osmdroid.views.MapView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The H3 selection rules of the area screen: the dragged rectangle's cells (MapTileLoader 1) and the tap toggle (ChannelImportHandler 0). */
+/** The H3 selection rules of the area screen: the dragged rectangle's cells (MapTileLoader 1), the tap toggle (ChannelImportHandler 0) and the cells along a route (LoadCellsCoroutine). */
 @RunWith(RobolectricTestRunner.class)
 public class AreaSelectionRulesTest {
     private static MutableState state(Object value) {
@@ -95,15 +95,30 @@ public class AreaSelectionRulesTest {
         assertNull(s[7].getValue());
     }
 
-    @Test
-    public void aTapTogglesAListedCellUnlessItIsOnTheDeviceOrTheAreaIsBeingDrawn() {
+    private HeadUnit unit;
+
+    /** The app's connection, linked with a head unit. */
+    private BleConnection connected() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
         BleConnection ble = ((OpenTrailPaperApp) app).getBle();
-        HeadUnit unit = new HeadUnit(app);
+        unit = new HeadUnit(app);
         unit.advertise();
         ble.updateDeniedPermissions(Collections.emptySet());
         shadowOf(Looper.getMainLooper()).idle();
+        return ble;
+    }
+
+    /** The unit reports that it stores the cell. */
+    private void stored(String id) {
+        unit.mapCells.put(id, new byte[0]);
+        unit.notify(GattUuids.eighth, unit.cellsBytes());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTapTogglesAListedCellUnlessItIsOnTheDeviceOrTheAreaIsBeingDrawn() {
+        BleConnection ble = connected();
 
         LatLon a = new LatLon(47.0, 8.0), b = new LatLon(47.3, 8.4), outside = new LatLon(10.0, 10.0);
         long cellA = H3Native.INSTANCE.cellAt(a.lat, a.lon), cellB = H3Native.INSTANCE.cellAt(b.lat, b.lon);
@@ -129,11 +144,30 @@ public class AreaSelectionRulesTest {
 
         // A cell the unit already stores cannot be skipped.
         bounds.setValue(new BoundingBox2(46, 7, 48, 9));
-        unit.mapCells.put(idA, new byte[0]);
-        unit.notify(GattUuids.eighth, unit.cellsBytes());
-        shadowOf(Looper.getMainLooper()).idle();
+        stored(idA);
         assertEquals(Set.of(idA), ble.downloadedCells());
         tap.invoke(a);
         assertEquals(Set.of(idB), selected.getValue());
+    }
+
+    @Test
+    public void theCellsAlongARouteAreTheUnknownOnesOnceEachInRouteOrder() {
+        BleConnection ble = connected();
+        LatLon a = new LatLon(47.0, 8.0), b = new LatLon(47.3, 8.4), c = new LatLon(47.6, 8.8);
+        String idA = H3Native.INSTANCE.cellId(H3Native.INSTANCE.cellAt(a.lat, a.lon));
+        String idB = H3Native.INSTANCE.cellId(H3Native.INSTANCE.cellAt(b.lat, b.lon));
+        String idC = H3Native.INSTANCE.cellId(H3Native.INSTANCE.cellAt(c.lat, c.lon));
+        MutableState route = state(new TrailRoute("r", List.of(b, a, new LatLon(47.3001, 8.4001), c, a), 1.0, null, "bike", List.of(), false, false));
+        MutableState tiles = state(null), regions = state(null);
+
+        new LoadCellsCoroutine(ble, route, tiles, regions, null).k(kotlin.Unit.INSTANCE);
+        assertEquals(List.of(idB, idA, idC), ((List<MapTile>) tiles.getValue()).stream().map(t -> t.id).toList());
+        // With no cell known yet there are no regions to show.
+        assertEquals(List.of(), regions.getValue());
+
+        stored(idA);
+        new LoadCellsCoroutine(ble, route, tiles, regions, null).k(kotlin.Unit.INSTANCE);
+        assertEquals(List.of(idB, idC), ((List<MapTile>) tiles.getValue()).stream().map(t -> t.id).toList());
+        assertEquals(2, ((List) regions.getValue()).size());
     }
 }

@@ -20,13 +20,9 @@ import com.briletia.opentrailpaper.ui.PrefsKt;
 import headunit.HeadUnit;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.MapView;
-import org.osmdroid.views.overlay.MapEventsOverlay;
-import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -90,21 +86,20 @@ public class OfflineMapsFlowTest {
             // "Select area", then a drag across the middle of the map.
             screen().click("Select area");
             shadowOf(Looper.getMainLooper()).idle();
-            screen().drag(200, 200, 600, 600);
+            screen().drag(40, 40, 280, 280);
             waitFor("SELECTED AREA");
             String download = textStarting(screen(), "Download ");
             int cells = Integer.parseInt(download.split(" ")[1]);
             assertTrue(download, cells > 1);
 
-            // A tap on the first cell skips it.
-            List<Overlay> overlays = new ArrayList<>(map.getOverlays());
-            MapEventsOverlay events = (MapEventsOverlay) overlays.stream().filter(o -> o instanceof MapEventsOverlay).findFirst().get();
-            MotionEvent tap = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 500, 500, 0);
-            events.onSingleTapConfirmed(tap, map);
-            waitFor("Download " + (cells - 1) + " hex" + (cells - 1 == 1 ? "" : "es"));
+            // A finger tap on a cell skips it.
+            long now = SystemClock.uptimeMillis();
+            map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 160, 160, 0));
+            map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 160, 160, 0));
+            String label = "Download " + (cells - 1) + " hex" + (cells - 1 == 1 ? "" : "es");
+            waitFor(label);
             assertNotNull(screen().find((cells - 1) + " to download \u00b7 0 on device \u00b7 1 skipped"));
 
-            String label = "Download " + (cells - 1) + " hex" + (cells - 1 == 1 ? "" : "es");
             unit.silent = true;
             screen().click(label);
             waitFor("Sending to device");

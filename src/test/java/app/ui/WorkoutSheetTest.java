@@ -123,6 +123,16 @@ public class WorkoutSheetTest {
     }
 
     @Test
+    public void aWorkoutOnlyOnTheUnitIsFetchedAndOpenedInTheEditor() {
+        click("Close");
+        unit.files.put("sweetspot.erg", "[COURSE HEADER]\nMINUTES WATTS\n[END COURSE HEADER]\n[COURSE DATA]\n0 225\n12 225\n12 125\n15 125\n[END COURSE DATA]\n");
+        click("Workouts");
+        assertTrue(screen().dump(), shows("sweetspot.erg") && shows("Device"));
+        click("Edit");
+        assertTrue(screen().dump(), shows("Edit Workout") && shows("2 BLOCKS \u00b7 15 MIN"));
+    }
+
+    @Test
     public void theControlsChangeTheStatusShown() {
         click("Create a workout");
         click("Save");

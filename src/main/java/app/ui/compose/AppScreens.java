@@ -342,22 +342,6 @@ public abstract class AppScreens {
         }
     }
 
-    /** sent / total, at least 1 in the denominator. */
-    static final class ProgressFraction implements Function0 {
-        final int sent;
-        final int total;
-
-        ProgressFraction(int sent, int total) {
-            this.sent = sent;
-            this.total = total;
-        }
-
-        @Override
-        public Object invoke() {
-            return Float.valueOf(sent / (float) Math.max(total, 1));
-        }
-    }
-
     /** A click that hands one item to a Function1. */
     static final class Bound implements Function0 {
         final Function1 target;

@@ -70,17 +70,8 @@ public final class MeshScreen {
         u0.StateBox created = state(composer, null);
         u0.StateBox newKeys = state(composer, null);
         composer.endReplaceGroup();
-        // A scan that imported a channel clears scanning (ChannelImportHandler): the scanner closes.
+        // A channel imported or created closes the sheet it came from.
         L2.c_2<Object, Object> onImported = new L2.c_2<Object, Object>() {
-            @Override
-            public Object invoke(Object slot) {
-                if ("scan".equals(sheet.getValue())) {
-                    sheet.setValue(null);
-                }
-                return Unit.INSTANCE;
-            }
-        };
-        L2.c_2<Object, Object> onCreated = new L2.c_2<Object, Object>() {
             @Override
             public Object invoke(Object slot) {
                 sheet.setValue(null);
@@ -109,11 +100,7 @@ public final class MeshScreen {
             link.setValue("");
             return Unit.INSTANCE;
         }, composer);
-        button("Scan QR code", true, () -> {
-            scanning.setValue(Boolean.TRUE);
-            sheet.setValue("scan");
-            return Unit.INSTANCE;
-        }, composer);
+        button("Scan QR code", true, set(scanning, Boolean.TRUE), composer);
         composer.startReplaceGroup(-1470231168);
         if (importStatus.getValue() != null) {
             text(String.valueOf(importStatus.getValue()), composer);
@@ -127,12 +114,14 @@ public final class MeshScreen {
         button("Nodes", true, set(sheet, "nodes"), composer);
 
         L2.a_2<Object> close = set(sheet, null);
-        Object open = sheet.getValue();
+        // The scanner shows while scanning is set: by Scan QR code or the new-channel sheet's "Scan someone's code";
+        // ChannelImportHandler clears it once a code is imported.
+        Object open = Boolean.TRUE.equals(scanning.getValue()) ? "scan" : sheet.getValue();
         composer.startReplaceGroup(open == null ? 0 : open.hashCode());
         if ("scan".equals(open)) {
             UiNode.open(composer, "Sheet");
             new SheetContent2(connection, onImported, scanning, importStatus, importedName).invoke(b0.y_2.a, composer, 0);
-            button("Close", true, close, composer);
+            button("Close", true, set(scanning, Boolean.FALSE), composer);
             UiNode.close(composer);
         } else if ("share".equals(open) && shared.getValue() != null) {
             MeshChannel c = (MeshChannel) shared.getValue();
@@ -146,7 +135,7 @@ public final class MeshScreen {
         } else if ("new".equals(open)) {
             // A private channel with a random key (SheetContent variant 0, DeviceStore); once made, the sheet closes.
             UiNode.open(composer, "Sheet");
-            new app.ui.SheetContent(connection, newName, onCreated, newKeys, created, newKeys).invoke(b0.y_2.a, composer, 0);
+            new app.ui.SheetContent(connection, newName, onImported, newKeys, created, scanning).invoke(b0.y_2.a, composer, 0);
             button("Close", true, close, composer);
             UiNode.close(composer);
         } else if ("channels".equals(open)) {
