@@ -12,7 +12,8 @@ public final class H0_2 {
     /**
      * TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
      * trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
-     * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors). The call form passes
+     * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors). keyboardActions: a Function1 of a
+     * KeyboardActionScope, the IME action (recorded as the node's onImeAction). The call form passes
      * false in the enabled slot with no default mask, so the slot is not read and the field is recorded as enabled.
      */
     public static void a(String value, Function1 onValueChange, G0.q_2 modifier, boolean enabled, boolean readOnly,
@@ -24,6 +25,9 @@ public final class H0_2 {
         UiNode node = Nodes.open(composer, "TextField", modifier);
         node.text = value;
         node.onValueChange = onValueChange;
+        if (keyboardActions instanceof Function1 action) {
+            node.onImeAction = () -> action.invoke(new app.ui.text.KeyboardActionScope() { });
+        }
         Nodes.run(label, composer);
         ((u0.p_2) composer).R(-2);
         if (value == null || value.isEmpty()) {

@@ -1,7 +1,7 @@
 // The start: launches the main activity as Android does (launcher intent, or -Dintent=view:<uri> /
 // -Dextras=key=value,...), runs the actions given in -Dactions and prints the screen after each.
 // Run: mvn -q test -Dtest=Start -Dactions='click:Allow;type:Search=Oslo;toggle:Use miles;wait:2000'
-// Actions (';'-separated): click:X, long:X, drag:x1,y1,x2,y2 (the first pointer-input node), tap:x,y and hold:x,y (a tap or long press on the first Android view), toggle:X, type:X=text, value:X=0.5, wait:ms (fake clock), real:ms, fix:lat,lon, back, print.
+// Actions (';'-separated): click:X, long:X, submit:X (the keyboard action of a field), drag:x1,y1,x2,y2 (the first pointer-input node), tap:x,y and hold:x,y (a tap or long press on the first Android view), toggle:X, type:X=text, value:X=0.5, wait:ms (fake clock), real:ms, fix:lat,lon, back, print.
 // X is a node's text or content description. -Dunit=away starts with the head unit out of range, -Dunit=off with
 // Bluetooth off too; the actions bluetooth:on and unit:in switch Bluetooth on and bring the unit into range
 // (unit:ms: it takes that long to accept the connection, so the app shows connecting until then).
@@ -79,6 +79,7 @@ public class Start {
                 switch (verb) {
                     case "click": root.click(arg); break;
                     case "long": root.longClick(arg); break;
+                    case "submit": root.submit(arg); break;
                     case "drag": { String[] p = arg.split(","); root.drag(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3])); break; }
                     case "tap": { String[] p = arg.split(","); tapView(root, Float.parseFloat(p[0]), Float.parseFloat(p[1]), 0); break; }
                     case "hold": { String[] p = arg.split(","); tapView(root, Float.parseFloat(p[0]), Float.parseFloat(p[1]), 800); break; }

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * FieldList's pointer input for the field at index: dragging marks it as dragged, follows the
- * pointer, and moves it one place each time it has travelled an item's height.
+ * FieldList's pointer input for the field at index: the drag start marks it as dragged
+ * (app.ui.CameraZoomCallback), the pointer moves the offset, and the drag end moves it by the
+ * offset rounded to whole item heights, then resets (app.ui.SnapToIndexAction).
  */
 public final class FieldDragHandler extends E2.j_2 implements L2.e_2 {
     public final int index;
@@ -27,16 +28,6 @@ public final class FieldDragHandler extends E2.j_2 implements L2.e_2 {
         this.fields = fields;
         this.onMove = onMove;
         this.itemHeight = itemHeight;
-    }
-
-    /** The x part of a drag amount (an Offset packed in a long: x bits high). */
-    static float dragX(Object amount) {
-        return amount instanceof Long ? Float.intBitsToFloat((int) ((Long) amount >> 32)) : 0.0F;
-    }
-
-    /** The y part of a drag amount (y bits low). */
-    static float dragY(Object amount) {
-        return amount instanceof Long ? Float.intBitsToFloat((int) (long) (Long) amount) : 0.0F;
     }
 
     @Override
@@ -63,30 +54,16 @@ public final class FieldDragHandler extends E2.j_2 implements L2.e_2 {
         if (label == 0) {
             label = 1;
             Object done = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectDragGestures(scope,
-                    start -> {
-                        draggedIndex.setIntValue(index);
-                        dragOffset.setFloatValue(0.0F);
-                        return Unit.INSTANCE;
-                    },
-                    () -> {
-                        end();
-                        return Unit.INSTANCE;
-                    },
+                    new app.ui.CameraZoomCallback(index, (app.pagecache.ListState) draggedIndex,
+                            (app.pagecache.FloatState) dragOffset),
+                    new app.ui.SnapToIndexAction(index, fields, onMove, dragOffset, itemHeight, draggedIndex),
                     () -> {
                         end();
                         return Unit.INSTANCE;
                     },
                     (change, amount) -> {
-                        float offset = dragOffset.getFloatValue() + dragY(amount);
-                        float height = Math.max(itemHeight.getFloatValue(), 1.0F);
-                        int from = draggedIndex.getIntValue();
-                        int to = offset > height ? from + 1 : offset < -height ? from - 1 : from;
-                        if (to != from && from >= 0 && to >= 0 && to < fields.size()) {
-                            onMove.invoke(from, to);
-                            draggedIndex.setIntValue(to);
-                            offset -= (to - from) * height;
-                        }
-                        dragOffset.setFloatValue(offset);
+                        ((androidx.compose.ui.input.pointer.PointerInputChange) change).consume();
+                        dragOffset.setFloatValue(dragOffset.getFloatValue() + M0.c_2.e(((M0.c_2) amount).a));
                         return Unit.INSTANCE;
                     },
                     this);

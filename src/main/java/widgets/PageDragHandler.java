@@ -68,7 +68,7 @@ public final class PageDragHandler extends E2.j_2 implements L2.e_2 {
                         return Unit.INSTANCE;
                     },
                     (change, amount) -> {
-                        float offset = dragOffset.getFloatValue() + FieldDragHandler.dragX(amount);
+                        float offset = dragOffset.getFloatValue() + M0.c_2.d(((M0.c_2) amount).a);
                         float width = Math.max(itemWidth.getFloatValue(), 1.0F);
                         int from = config.pages.indexOf(page);
                         int to = offset > width ? from + 1 : offset < -width ? from - 1 : from;

@@ -15,7 +15,8 @@ object SaveScheduler {
         val next = withContext(Dispatchers.IO) { EbmFiles.dir.list()?.toSet() }
         if (next == SharedState.excluded) return
         SharedState.excluded = next
-        SharedState.cellIds = next.orEmpty().filter { it.endsWith(".ebm") }.map { it.removeSuffix(".ebm") }.toSet()
+        @Suppress("UNCHECKED_CAST")
+        SharedState.cellIds = withContext(Dispatchers.IO) { ModelFileLister(2, null).k(Unit) } as Set<String>
         if (!SharedState.initialized) {
             SharedState.initialized = true
             SharedState.scope.launch { DebounceReset().run() }

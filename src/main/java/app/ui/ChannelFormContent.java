@@ -2,29 +2,18 @@ package app.ui;
 
 import app.bluetooth.MeshState;
 import app.pagecache.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Add-channel section of FullScreenSheetContent: shows the current channel. */
+/** The name FullScreenSheetContent builds for ChannelCardContent kind 1 (mesh state, channel name, key size, apply state: the channel card): hands on to it. */
 public final class ChannelFormContent implements Function3 {
-    public final MeshState meshState;
-    public final MutableState saved;
-    public final MutableState pending;
-    public final MutableState dialog;
-    public final int kind;
+    private final ChannelCardContent card;
 
-    public ChannelFormContent(MeshState meshState, MutableState saved, MutableState pending, MutableState dialog, int kind) {
-        this.meshState = meshState;
-        this.saved = saved;
-        this.pending = pending;
-        this.dialog = dialog;
-        this.kind = kind;
+    public ChannelFormContent(MeshState meshState, MutableState channelName, MutableState keySize, MutableState apply, int kind) {
+        this.card = new ChannelCardContent(meshState, channelName, keySize, apply, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ComposeWidgets.uppercaseLabel("Add channel", null, 0L, (androidx.compose.runtime.Composer) composer, 6, 6);
-        SheetSingletons.text("Current channel: " + meshState.channel, composer);
-        return Unit.INSTANCE;
+        return card.invoke(scope, composer, changed);
     }
 }

@@ -1,22 +1,18 @@
 package app.ui;
 
 import app.bluetooth.BleConnection;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Last section of TrailSheetContent: the current channel and its key. */
+/** The name TrailSheetContent builds for DeviceSettingsContent (connection, index 0: the "How this works" mesh card): hands on to it. */
 public final class ChannelPreviewContent implements Function3 {
-    public final BleConnection connection;
-    public final int kind;
+    private final DeviceSettingsContent card;
 
     public ChannelPreviewContent(BleConnection connection, int kind) {
-        this.connection = connection;
-        this.kind = kind;
+        this.card = new DeviceSettingsContent(connection, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SheetSingletons.text(connection.channel().displayName() + ": " + connection.channel().keyDescription(), composer);
-        return Unit.INSTANCE;
+        return card.invoke(scope, composer, changed);
     }
 }

@@ -2,24 +2,17 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.bluetooth.MeshChannel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-/** A channel row's action: puts its channel into a state (kinds 0 and 1: the sheet's first and second state). */
-public final class ChannelStateAction implements Function0<Unit> {
-    public final MeshChannel channel;
-    public final MutableState state;
-    public final int kind;
+/** The name TrailSheetContent builds for DeviceSelector (same channel, state and kind): hands on to it. */
+public final class ChannelStateAction implements L2.a_2<Object> {
+    private final DeviceSelector selector;
 
     public ChannelStateAction(MeshChannel channel, MutableState state, int kind) {
-        this.channel = channel;
-        this.state = state;
-        this.kind = kind;
+        this.selector = new DeviceSelector(channel, (app.pagecache.V_2) state, kind);
     }
 
     @Override
-    public Unit invoke() {
-        state.setValue(channel);
-        return Unit.INSTANCE;
+    public Object a() {
+        return selector.a();
     }
 }

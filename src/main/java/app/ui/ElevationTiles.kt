@@ -3,7 +3,6 @@ package app.ui
 import app.tiles.EbmFiles
 import app.tiles.MapTile
 import app.tiles.OsmData
-import app.tiles.SaveScheduler
 import app.tiles.TileEncoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +61,8 @@ suspend fun downloadElevationTiles(
     if (isCanceled() == true) throw CancellationException("Canceled")
     onStatus("Saving ${stored.size} tiles…")
     EbmFiles.writeAll(stored)
-    SaveScheduler.run()
+    // WarmUpContinuation starts SaveScheduler (the stored cells, cellIds) on SharedState.scope.
+    WarmUpContinuation(2, null).invokeSuspend(Unit)
     onMissing(stored.map { it.first })
     onStatus("Stored ${stored.size} of ${tiles.size} tiles")
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.bluetooth.BleConnection
-import app.tiles.EbmFiles
+import app.tiles.CachedBytesLoader
 import app.tiles.MapTile
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,8 @@ internal suspend fun fetchAndSendTiles(
     val cells = withContext(Dispatchers.IO) {
         tiles.mapNotNull { tile ->
             val id = (tile as MapTile).id
-            EbmFiles.fileFor(id).takeIf { it.exists() }?.let { id to it.readBytes() }
+            // A cell file that is missing, empty or older than 90 days is not sent.
+            (CachedBytesLoader(id, null).k(Unit) as ByteArray?)?.let { id to it }
         }
     }
     if (cells.isEmpty()) return

@@ -1,18 +1,15 @@
 package app.ui;
 
-/** Launches a GetContent launcher (kind 1: the workout card's import picks any file type). */
-public final class LaunchAction implements kotlin.jvm.functions.Function0 {
-    public final c.h_2 launcher;
-    public final int kind;
+/** The workout card's import under the name its caller builds: the first commit's MimeTypesSetter (kind 1: any file type). */
+public final class LaunchAction implements L2.a_2 {
+    public final MimeTypesSetter setter;
 
     public LaunchAction(c.h_2 launcher, int kind) {
-        this.launcher = launcher;
-        this.kind = kind;
+        this.setter = new MimeTypesSetter(launcher, kind);
     }
 
     @Override
-    public final Object invoke() {
-        this.launcher.K("*/*");
-        return kotlin.Unit.INSTANCE;
+    public final Object a() {
+        return setter.a();
     }
 }

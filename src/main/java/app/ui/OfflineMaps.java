@@ -20,6 +20,8 @@ import java.util.Set;
 public final class OfflineMaps {
     /** The route shown on the Route tab (RouteScreen publishes it here), whose cells "Cells along the route" selects. */
     public static final u0.StateBox route = u0.d_2.K(null, null);
+    /** Set by the route card's "Download N map areas": the area screen opens on the route's cells and downloads them. */
+    public static final u0.StateBox downloadRoute = u0.d_2.K(Boolean.FALSE, null);
 
     private OfflineMaps() {
     }
@@ -68,6 +70,15 @@ public final class OfflineMaps {
         if (s.controller == null) {
             s.controller = new MapController(((u0.w) scope).x);
         }
+        u0.d_2.e((kotlin.jvm.functions.Function2) (sc, k) -> {
+            if ((Boolean) downloadRoute.getValue()) {
+                downloadRoute.setValue(Boolean.FALSE);
+                s.open.setValue(Boolean.TRUE);
+                routeCells(connection, s);
+                new MapTileLoader((List) s.tiles.getValue(), connection, s.controller, s.downloading, s.built, s.failed, s.total, s.status, s.job).invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, downloadRoute.getValue(), c);
         Set onDevice = connection.downloadedCells();
         boolean open = (Boolean) s.open.getValue();
         c.R(open ? -1210339001 : -1210339000);

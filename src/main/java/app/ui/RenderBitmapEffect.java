@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * The route preview's effect that would render the points into a bitmap of the given size. Drawing is
- * not rebuilt in this build, so it leaves the bitmap state at null and the preview draws the points
- * through o0.c_2.v instead.
+ * The ride thumbnail's effect (DeviceScreenContent 8): hands on to routeBitmapLoader, which renders the
+ * track over map tiles (RouteBitmapProvider) into bitmapState. The ride's points are Point2; the
+ * renderer takes their coordinates.
  */
 public final class RenderBitmapEffect implements L2.e_2 {
     public final int widthPx;
@@ -23,6 +23,11 @@ public final class RenderBitmapEffect implements L2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        java.util.ArrayList coordinates = new java.util.ArrayList();
+        for (Object p : points) {
+            coordinates.add(p instanceof app.net.Point2 point ? point.coordinate : p);
+        }
+        return RouteBitmapLoaderKt.routeBitmapLoader(widthPx, heightPx, source, coordinates,
+                (androidx.compose.runtime.MutableState) bitmapState, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The body of RideUtils.showRidePreview: distance, moving time, average speed and power, and Share. */
+/** The body of RideUtils.showRidePreview: distance, moving time, average speed and power, and "Share .fit file". */
 public final class RidePreviewContent implements Function3 {
     public final Context context;
     public final File file;
@@ -34,7 +34,7 @@ public final class RidePreviewContent implements Function3 {
         if (stats.avgPower != null) {
             text(stats.avgPower.intValue() + " W", c);
         }
-        r0.T0_2.f(new ShareFile(context, file, 1), null, true, null, null, null, null, null, null, new Label("Share"), c, 0, 2);
+        r0.T0_2.f(new ShareFile(context, file, 1), null, true, null, null, null, null, null, null, ComposeLambdaHolder2.screenLambda, c, 0, 2);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import routing.Place;
 
 /**
  * The Route tab's planner, put together from the code's own pieces: the destination field
- * (ContentSlot.SEARCH_DESTINATION) and its search (CourseExporter 0), the places found
+ * (ContentSlot.SEARCH_DESTINATION) and its search (CourseExporter 0, run by the keyboard action), the places found
  * (TrailActionLambda 6 into PlaceSelection, which builds the route from the phone's fix),
  * "Building route…" (ScreenLambdas.BUILDING_ROUTE), the route card (RouteSummaryCard: turn cues
  * through FileActionAction 2, sending through TrailActionLambda 7, clearing through
@@ -39,6 +39,9 @@ public final class RouteScreen {
         final u0.StateBox camera = u0.d_2.K(null, null);
         final u0.StateBox cuesPending = u0.d_2.K(Boolean.FALSE, null);
         final u0.StateBox cueError = u0.d_2.K(null, null);
+        /** The route's map cells not yet known (LoadCellsCoroutine): "Download N map areas". */
+        final u0.StateBox cells = u0.d_2.K(z2.s_2.x, null);
+        final u0.StateBox regions = u0.d_2.K(z2.s_2.x, null);
     }
 
     public static void content(BleConnection connection, Composer composerArg) {
@@ -63,12 +66,14 @@ public final class RouteScreen {
         u0.d_2.e(new PendingNameLoader(s.query, null), RouteState.pendingName.getValue(), composer);
         Location fix = (Location) connection.locationValue.getValue();
         LatLon location = fix == null ? null : new LatLon(fix.getLatitude(), fix.getLongitude());
+        // The search runs from the keyboard's action key (ActionHandler's keyboard action); a spinner trails while it runs.
         r0.H0_2.a((String) s.query.getValue(), v -> {
             s.query.setValue(v);
             return Unit.INSTANCE;
         }, null, true, false, null, null, ContentSlot.SEARCH_DESTINATION,
-                null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
-        button("Search", true, new CourseExporter(scope, s.query, s.searching, s.message, location, s.results), composer);
+                null, new HintContent(Boolean.TRUE.equals(s.searching.getValue())), null, null, null, false, null, null,
+                new ActionHandler(6, new CourseExporter(scope, s.query, s.searching, s.message, location, s.results)),
+                true, 1, 1, null, null, null, composer, 0, 0, 0);
         text((String) s.message.getValue(), composer);
         text((String) s.cueError.getValue(), composer);
 
@@ -87,10 +92,15 @@ public final class RouteScreen {
             OfflineMaps.route.setValue(route);
             return Unit.INSTANCE;
         }, composer);
+        // The route's cells that neither this phone nor the unit has; "Download N map areas" fetches and sends them.
+        u0.d_2.g(route, connection.downloadedCells(), new LoadCellsCoroutine(connection, s.route, s.cells, s.regions, null), composer);
         composer.R(1919251319);
         if (route != null) {
             RouteSummaryCard card = new RouteSummaryCard(route.maneuvers.size(), Boolean.TRUE.equals(s.cuesPending.getValue()),
-                    new FileActionAction(scope, s.cuesPending, s.cueError, route, s.route), 0, null,
+                    new FileActionAction(scope, s.cuesPending, s.cueError, route, s.route), ((List) s.cells.getValue()).size(), () -> {
+                        OfflineMaps.downloadRoute.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    },
                     connection.routeProgress(), connection.routeUploaded(), connection.getConnectionState() == ConnectionState.CONNECTED,
                     new TrailActionLambda(route, 7, connection), new ResetStateAction(s.route, s.place, s.camera, s.cuesPending, 1),
                     route.name, route.mode, route.distance / 1000.0, Boolean.TRUE.equals(connection.useMiles.getValue()), route.minutes,

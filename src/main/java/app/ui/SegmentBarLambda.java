@@ -1,24 +1,15 @@
 package app.ui;
 
-import kotlin.Unit;
-
-/** Restart lambda of RideFieldsKt.SegmentBar. */
+/** The name RideFieldsKt.SegmentBar gives its restart lambda: hands on to DividerLambda. */
 public final class SegmentBarLambda implements L2.e_2 {
-    public final float cellScale;
-    public final float width;
-    public final int activeSegments;
-    public final int changed;
+    private final DividerLambda restart;
 
     public SegmentBarLambda(float cellScale, float width, int activeSegments, int changed) {
-        this.cellScale = cellScale;
-        this.width = width;
-        this.activeSegments = activeSegments;
-        this.changed = changed;
+        restart = new DividerLambda(cellScale, width, activeSegments, changed);
     }
 
     @Override
-    public Object g(Object composer, Object changedArg) {
-        RideFieldsKt.SegmentBar(cellScale, width, activeSegments, (u0.p_2) composer, u0.d_2.U(changed | 1));
-        return Unit.INSTANCE;
+    public Object g(Object composer, Object changed) {
+        return restart.invoke(composer, changed);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.bluetooth.BleConnection;
-import app.bluetooth.FetchedWorkout;
 import app.ui.compose.PointListUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The workouts sheet (AppScreens.WorkoutsSheet) and its picker (AppScreens.WorkoutPickerSheet):
  * the sheet body is SheetContent variant 2; "Create a workout" and an opened workout (a phone copy,
- * or the head unit's copy once it arrives as a FetchedWorkout) show IntervalComposables'
+ * or the head unit's copy once it arrives, through ParseResultContinuation) show IntervalComposables'
  * editor, whose dismissal (WorkoutListLoader) reloads the list.
  */
 public final class WorkoutScreens {
@@ -49,17 +48,9 @@ public final class WorkoutScreens {
         composer.q(false);
         app.pagecache.V_2 opened = remember(composer, 2, () -> null);
         app.pagecache.V_2 creating = remember(composer, 3, () -> Boolean.FALSE);
-        c.h_2 launcher = B.e_2.H(new ActivityResultContracts.GetContent(), new WorkoutFileHandler(connection, context, workouts), composer, 0);
-        Object fetched = connection.recordState.getValue();
-        if (fetched instanceof FetchedWorkout workout) {
-            connection.recordState.setValue(null);
-            WorkoutSeed seed = workout.text == null ? null : PointListUtils.parseWorkout(connection.getConfig(), workout.name, workout.text);
-            if (seed != null) {
-                opened.setValue(seed);
-            } else {
-                connection.showMessage("Couldn't parse ".concat(workout.name));
-            }
-        }
+        c.h_2 launcher = B.e_2.H(new ActivityResultContracts.OpenDocument(), new WorkoutFileHandler(connection, context, workouts), composer, 0);
+        // The unit's copy of a workout (pendingParse, set as it arrives) opens in the editor.
+        u0.d_2.e(new ParseResultContinuation(connection, (androidx.compose.runtime.MutableState) opened, null), connection.pendingParse.getValue(), composer);
         new SheetContent(connection, context, (app.pagecache.StateRef) workouts, (app.pagecache.StateRef) opened, launcher,
                 (app.pagecache.StateRef) creating).invoke(b0.y_2.a, composer, 0);
         composer.R(4);

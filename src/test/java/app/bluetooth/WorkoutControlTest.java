@@ -52,6 +52,8 @@ public class WorkoutControlTest {
     @Test
     public void aSentWorkoutIsLoadedAndReported() {
         assertEquals(MRC, unit.files.get("hills.mrc"));
+        // Every written chunk counted (StatsUpdater kind 0): the whole file.
+        assertEquals(1.0, ble.writeProgress.getValue(), 1e-9);
         WorkoutStatus status = ble.workoutStatus();
         assertTrue(status.loaded);
         assertEquals("hills.mrc", status.name);
@@ -93,14 +95,16 @@ public class WorkoutControlTest {
     }
 
     @Test
-    public void theUnitsCopyArrivesAsAFetchedWorkout() {
+    public void theUnitsCopyArrivesAsAParseRequest() {
         // What the workout picker does to open a workout that is only on the unit ([18, name]).
         ble.recordBuffer = new ByteArrayOutputStream();
         ble.recordName = "hills.mrc";
         ble.recordState.setValue(null);
         ble.writeBytes(("\u0012hills.mrc").getBytes(StandardCharsets.UTF_8));
         idle();
-        assertEquals(new FetchedWorkout("hills.mrc", MRC), ble.recordState.getValue());
+        bluetooth.ParseRequest arrived = (bluetooth.ParseRequest) ble.pendingParse.getValue();
+        assertEquals("hills.mrc", arrived.label);
+        assertEquals(MRC, arrived.text);
         assertNull(ble.recordBuffer);
     }
 

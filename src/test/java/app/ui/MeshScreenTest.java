@@ -148,6 +148,28 @@ public class MeshScreenTest {
     }
 
     @Test
+    public void forgettingAChannelAsksFirst() {
+        screen().type("Channel link", ChannelLinks.link("Night ride", KEY));
+        click("Import link");
+        click("Channels");
+        UiNode sheet = screen().find("Scan someone's code");
+        while (!"Dialog".equals(sheet.kind)) sheet = sheet.parent;
+        sheet.find("Night ride").click("Forget");
+        settle();
+        UiNode ask = screen().find("Forget this channel?").parent;
+        assertNotNull(ask.find("The key is deleted along with the messages that arrived on it. You will need the code again to rejoin."));
+        ask.click("Forget");
+        settle();
+        byte[] last = null;
+        for (Map.Entry<java.util.UUID, byte[]> write : unit.writes) {
+            if (write.getKey().equals(GattUuids.first)) last = write.getValue();
+        }
+        assertArrayEquals(new byte[]{14, 1}, last);
+        assertNull(unitChannel("Night ride"));
+        assertNull(screen().dump(), screen().find("Forget this channel?"));
+    }
+
+    @Test
     public void messagesGoBothWays() {
         click("Messages");
         assertTrue(screen().dump(), shows("Nothing heard yet. Messages from anyone on this channel show up here."));

@@ -68,9 +68,9 @@ public class RidesTabTest {
         assertNotNull(screen().find("10m"));
 
         screen().click("180 W");
-        waitFor("Share");
+        waitFor("Share .fit file");
         assertNotNull(screen().find("18.0 km/h"));
-        screen().click("Share");
+        screen().click("Share .fit file");
         Intent chooser = shadowOf(controller.get()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -78,7 +78,7 @@ public class RidesTabTest {
                 send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         screen().click("Done");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen().find("Share") == null);
+        assertTrue(screen().find("Share .fit file") == null);
 
         screen().longClick("180 W");
         shadowOf(Looper.getMainLooper()).idle();

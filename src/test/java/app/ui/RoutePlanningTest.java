@@ -80,7 +80,8 @@ public class RoutePlanningTest {
         screen().click("Route");
         shadowOf(Looper.getMainLooper()).idle();
         screen().type("Search destination", "Oslo");
-        screen().click("Search");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen().submit("Oslo"); // the field's keyboard action key
         waitFor("Oslo Station");
         screen().click("Oslo Station");
         waitFor("Send to device");

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Looper;
 import app.bluetooth.BleConnection;
 import app.bluetooth.ConnectionState;
-import app.bluetooth.FetchedWorkout;
 import ble.GattUuids;
 import com.briletia.opentrailpaper.OpenTrailPaperApp;
 import headunit.HeadUnit;
@@ -207,7 +206,7 @@ public class WorkoutFilesTest {
         unit.files.put("unit.mrc", MRC);
         handler(1).invoke(new WorkoutItem("unit.mrc", false, true));
         idle();
-        assertEquals(new FetchedWorkout("unit.mrc", MRC), ble.recordState.getValue());
+        assertEquals(MRC, ((bluetooth.ParseRequest) ble.pendingParse.getValue()).text);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +114,7 @@ public class WorkoutSheetTest {
         shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(mrc.getBytes(StandardCharsets.UTF_8)));
         click("Import .erg / .mrc file");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
         settle();
 
@@ -130,6 +132,18 @@ public class WorkoutSheetTest {
         assertTrue(screen().dump(), shows("sweetspot.erg") && shows("Device"));
         click("Edit");
         assertTrue(screen().dump(), shows("Edit Workout") && shows("2 BLOCKS \u00b7 15 MIN"));
+    }
+
+    @Test
+    public void aUnitFileThatIsNotAWorkoutStaysClosedAndIsReported() {
+        click("Close");
+        unit.files.put("notes.erg", "no course data");
+        click("Workouts");
+        click("Edit");
+        assertFalse(screen().dump(), shows("Edit Workout"));
+        app.bluetooth.BleConnection ble = ((com.briletia.opentrailpaper.OpenTrailPaperApp) RuntimeEnvironment.getApplication()).getBle();
+        assertEquals("Couldn't parse no course data", ble.getStatus());
+        assertNull(ble.pendingParse.getValue());
     }
 
     @Test

@@ -74,20 +74,14 @@ public abstract class AppScreens {
         button("\u2212", true, onMinus, composer);
         text(value, composer);
         button("+", true, onPlus, composer);
-        restart(composer, (c, i) -> {
-            stepperRow(value, onMinus, onPlus, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ListItemContentLambda(value, onMinus, onPlus, changed));
     }
 
     /** A section title. */
     public static final void SectionTitle(String title, float weight, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1046374553);
         text(title.toUpperCase(Locale.ROOT), composer);
-        restart(composer, (c, i) -> {
-            SectionTitle(title, weight, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ScreenContentLambda(title, weight, changed));
     }
 
     /** A statistic: value over its label. */
@@ -95,20 +89,14 @@ public abstract class AppScreens {
         composer = composer.startRestartGroup(1003442271);
         text(value, composer);
         text(label, composer);
-        restart(composer, (c, i) -> {
-            StatItem(value, label, weight, modifier, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ComposeLambda(value, label, weight, modifier, changed, 1));
     }
 
     /** A label and its value on one line. */
     public static final void LabelWithValue(String label, String value, float weight, G0.q_2 modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1838006391);
         text(label + "  " + value, composer);
-        restart(composer, (c, i) -> {
-            LabelWithValue(label, value, weight, modifier, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ComposeLambda(label, value, weight, modifier, changed, 2));
     }
 
     /** A ride summary: title, subtitle, then distance, duration, speed and elevation. */
@@ -121,10 +109,7 @@ public abstract class AppScreens {
         StatItem(duration, "Time", weight, null, composer, 0);
         StatItem(speed, "Avg speed", weight, null, composer, 0);
         StatItem(elevation, "Climb", weight, null, composer, 0);
-        restart(composer, (c, i) -> {
-            summaryCard(title, subtitle, distance, duration, speed, elevation, weight, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.LabelledAction(title, subtitle, distance, duration, speed, elevation, weight, changed));
     }
 
     /** A row with an icon, a title and a detail; a tap runs onClick. */
@@ -135,10 +120,7 @@ public abstract class AppScreens {
         if (detail != null) {
             text(detail, composer);
         }
-        restart(composer, (c, i) -> {
-            actionRow(title, detail, icon, onClick, (Composer) c, changed | 1, defaults);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ActionDispatcher(title, detail, icon, onClick, changed, defaults));
     }
 
     /** The prompt shown while no device is connected: "Connect to" the device. */
@@ -146,10 +128,7 @@ public abstract class AppScreens {
         composer = composer.startRestartGroup(-1605939611);
         String name = connection.deviceName();
         button(name.length() == 0 ? "Connect" : "Connect to " + name, true, onConnect, composer);
-        restart(composer, (c, i) -> {
-            ConnectPrompt(connection, onConnect, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ComposableDispatcher(connection, onConnect, changed, 7));
     }
 
     /**
@@ -163,40 +142,28 @@ public abstract class AppScreens {
         button("Share", true, onShare, composer);
         button("Edit", true, onEdit, composer);
         button("Delete", true, onDelete, composer);
-        restart(composer, (c, i) -> {
-            SettingsSectionWithActions(channel, active, onShare, onEdit, onDelete, onChange, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ContentLambda2(channel, active, onShare, onEdit, onDelete, onChange, changed));
     }
 
     /** The hexes-sent illustration; padding on both sides. */
     public static final void HexSentProgress(float paddingStart, float paddingEnd, Composer composer, int changed) {
         composer = composer.startRestartGroup(-310370331);
         text("Hexes sent", composer);
-        restart(composer, (c, i) -> {
-            HexSentProgress(paddingStart, paddingEnd, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ContentRouter(paddingStart, paddingEnd, changed, 1));
     }
 
     /** The route tab illustration; padding on both sides. */
     public static final void RouteTab(float paddingStart, float paddingEnd, Composer composer, int changed) {
         composer = composer.startRestartGroup(1732004650);
         text("Route", composer);
-        restart(composer, (c, i) -> {
-            RouteTab(paddingStart, paddingEnd, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ContentRouter(paddingStart, paddingEnd, changed, 2));
     }
 
     /** The rides tab illustration at the given scale. */
     public static final void RidesTab(float scale, Composer composer, int changed) {
         composer = composer.startRestartGroup(-99018212);
         text("Rides", composer);
-        restart(composer, (c, i) -> {
-            RidesTab(scale, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.FloatArgContent(changed, scale));
     }
 
     /** The map illustration: value within min..max, greyed out unless enabled. */
@@ -214,10 +181,7 @@ public abstract class AppScreens {
         } else {
             text(String.format(Locale.ROOT, "%.1f", value), composer);
         }
-        restart(composer, (c, i) -> {
-            mapIllustration(value, modifier, min, max, enabled, (Composer) c, changed | 1, defaults);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ScaleAwareAction(value, modifier, min, max, enabled, changed, defaults));
     }
 
     /** The settings tab: the connected device and Close. */

@@ -6,7 +6,7 @@ import app.bluetooth.MeshChannel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** One channel row of TrailSheetContent: click selects, two buttons set the sheet's first and second state, the name field renames. */
+/** One channel row of TrailSheetContent: click selects, Share and Forget set the sheet's first and second state (DeviceSelector), the name field renames. */
 public final class ChannelsListItem {
     private ChannelsListItem() {
     }
@@ -18,7 +18,7 @@ public final class ChannelsListItem {
         row.selected = selected;
         row.onClick = onClick;
         button("Share", onFirst, composer);
-        button("Edit", onSecond, composer);
+        button("Forget", onSecond, composer);
         UiNode field = UiNode.open(composer, "TextField");
         field.text = channel.name;
         field.onValueChange = onRename;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.bluetooth.BleConnection;
-import app.bluetooth.MeshNode;
 import app.bluetooth.SensorInfo;
 import app.bluetooth.WorkoutStatus;
 import app.net.BoundingBox2;
@@ -124,7 +123,7 @@ public abstract class AppScreens {
     public static final void configScreen(app.bluetooth.DeviceConfig config, BleConnection connection, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1250173419);
         text(config.name, composer);
-        composer.endRestartGroup(); // ScreenArgsLambda kind 13 restarts it from the app side
+        restart(composer, new app.ui.ScreenArgsLambda(changed, 13, config, connection));
     }
 
     /** A header button of the map screen; a selected button reads as active. */
@@ -142,20 +141,14 @@ public abstract class AppScreens {
         composer = composer.startRestartGroup(1537294381);
         r0.H0_2.a(value, onValueChange, modifier, true, false, null, new TextSlot(placeholder), null, null, null, null, null, null,
                 false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
-        restart(composer, (c, i) -> {
-            SearchField(value, onValueChange, placeholder, modifier, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ComposableRerunLambda(value, onValueChange, placeholder, modifier, changed, 2));
     }
 
     /** A line of text with its label. */
     public static final void InfoLine(String text, String label, Composer composer, int changed) {
         composer = composer.startRestartGroup(-402198417);
         text(label + ": " + text, composer);
-        restart(composer, (c, i) -> {
-            InfoLine(text, label, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ScreenLambda2(changed, 0, text, label));
     }
 
     /** A settings row: title, subtitle and a switch showing flag; a tap runs action. */
@@ -165,10 +158,7 @@ public abstract class AppScreens {
         text(title, composer);
         text(subtitle, composer);
         androidx.compose.material3.a_2.a(flag, new FlagToggle(action), null, null, true, null, null, composer, 0, 4);
-        restart(composer, (c, i) -> {
-            SettingRow(flag, title, subtitle, iconRes, tint, style, action, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.StatusComposeWrapper(flag, title, subtitle, iconRes, tint, style, action, changed));
     }
 
     /** An icon, a label and a switch; enabled gates the switch. */
@@ -178,10 +168,7 @@ public abstract class AppScreens {
         r0.d0_2.a(icon, null, null, 0L, composer, 48, 12);
         text(label, composer);
         androidx.compose.material3.a_2.a(selected, new FlagToggle(onClick), null, null, enabled, null, null, composer, 0, 4);
-        restart(composer, (c, i) -> {
-            iconToggleRow(icon, label, modifier, enabled, selected, onClick, (Composer) c, changed | 1, changed2);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.SwitchableAction(icon, label, modifier, enabled, selected, onClick, changed, changed2));
     }
 
     /**
@@ -237,18 +224,73 @@ public abstract class AppScreens {
         });
     }
 
-    /** The mesh sheet: the nodes heard and a close button. */
+    /**
+     * The mesh settings sheet (FullScreenSheetContent: the radio, the modem presets, the node name card, the
+     * channel card and the packet counters). On opening, SyncStateCoroutine fills the name and channel fields
+     * from the unit's mesh state and asks it for a fresh one ([9]). A picked preset asks to be applied
+     * (DeviceSettingsContent2 kind 1: [11, preset]); the channel card's Apply asks to retune (LifecycleContentSlot
+     * case 4). ComposableDispatcher kind 2 restarts it.
+     */
     public static final void MeshSheet(BleConnection connection, Function0 onDismiss, Composer composer, int changed) {
-        composer = composer.startRestartGroup(895624139);
-        text("Mesh", composer);
-        for (MeshNode node : connection.nodes()) {
-            text(node.displayName() + "  " + toHexTag(node.num), composer);
+        u0.p_2 c = ((u0.p_2) composer).T(895624139);
+        app.bluetooth.MeshState mesh = connection.meshStatus();
+        c.R(895624140);
+        u0.StateBox pendingPreset = remembered(c, null);
+        // Filled by SyncStateCoroutine below.
+        u0.StateBox longName = remembered(c, "");
+        u0.StateBox shortName = remembered(c, "");
+        u0.StateBox channelName = remembered(c, "");
+        u0.StateBox keySize = remembered(c, 0);
+        u0.StateBox apply = remembered(c, Boolean.FALSE);
+        c.q(false);
+        u0.d_2.e(new app.ui.SyncStateCoroutine(mesh, connection, longName, shortName, channelName, keySize, null), connection, c);
+        androidx.compose.ui.node.UiNode.open(c, "Sheet");
+        new app.ui.FullScreenSheetContent(mesh, app.ui.SheetSectionContent.preset(mesh.presetIndex), connection, pendingPreset, longName,
+                shortName, channelName, keySize, apply).invoke(b0.y_2.a, c, 0);
+        button("Close", true, onDismiss, c);
+        androidx.compose.ui.node.UiNode.close(c);
+        app.bluetooth.MeshPreset preset = (app.bluetooth.MeshPreset) pendingPreset.getValue();
+        c.R(preset == null ? 895624141 : 895624142);
+        if (preset != null) {
+            androidx.compose.ui.node.UiNode.open(c, "Dialog");
+            app.ui.ContentSlot.RADIO.invoke(c, 0);
+            app.ui.ContentSlot.SWITCH_MODEM.invoke(c, 0);
+            text(preset.name, c);
+            new app.ui.DeviceSettingsContent2(connection, preset, pendingPreset, 1).invoke(c, 0);
+            new app.ui.LifecycleContentSlot(pendingPreset, 5).invoke(c, 0);
+            androidx.compose.ui.node.UiNode.close(c);
         }
-        button("Close", true, onDismiss, composer);
-        restart(composer, (c, i) -> {
-            MeshSheet(connection, onDismiss, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        c.q(false);
+        c.R(Boolean.TRUE.equals(apply.getValue()) ? 895624143 : 895624144);
+        if (Boolean.TRUE.equals(apply.getValue())) {
+            // The retune warning and Cancel are the code's; the confirm it had is not in it: this one sets
+            // channel slot 0 to the typed name and the key number as a one-byte key ([12, 0, 1, key, name]).
+            androidx.compose.ui.node.UiNode.open(c, "Dialog");
+            app.ui.ContentSlot.RADIO.invoke(c, 0);
+            app.ui.ContentSlot.SWITCH_CHANNEL.invoke(c, 0);
+            new app.ui.LifecycleContentSlot(channelName, 4).invoke(c, 0);
+            button("Retune", true, () -> {
+                connection.setChannel(0, ((String) channelName.getValue()).trim(), new byte[]{((Number) keySize.getValue()).byteValue()});
+                apply.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, c);
+            new app.ui.LifecycleContentSlot(apply, 3).invoke(c, 0);
+            androidx.compose.ui.node.UiNode.close(c);
+        }
+        c.q(false);
+        u0.j0_2 scope = c.s();
+        if (scope != null) {
+            scope.d = new app.ui.ComposableDispatcher(connection, onDismiss, changed, 2);
+        }
+    }
+
+    private static u0.StateBox remembered(u0.p_2 composer, Object initial) {
+        Object value = composer.H();
+        if (value == u0.l_2.a) {
+            value = u0.d_2.K(initial, null);
+            composer.b0(value);
+        }
+        return (u0.StateBox) value;
     }
 
     /** The sensors sheet: the sensors found and a close button. */
@@ -260,10 +302,7 @@ public abstract class AppScreens {
             text(sensor.name + " \u00b7 " + sensor.describeKinds() + (sensor.paired ? " \u00b7 paired" : ""), composer);
         }
         button("Close", true, onDismiss, composer);
-        restart(composer, (c, i) -> {
-            SensorsSheet(connection, onDismiss, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ComposableDispatcher(connection, onDismiss, changed, 6));
     }
 
     /** The workouts sheet (app.ui.WorkoutScreens: SheetContent variant 2 and the editor). */
@@ -295,10 +334,7 @@ public abstract class AppScreens {
         if (onSettings != null) {
             button("Settings", true, onSettings, composer);
         }
-        restart(composer, (c, i) -> {
-            MainScreen(connection, tabs, onSettings, (Composer) c, changed | 1, defaults);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ScreenLambda(connection, tabs, onSettings, changed, defaults, 1));
     }
 
     /** The app panel: the device name and its status message. */
@@ -306,10 +342,7 @@ public abstract class AppScreens {
         composer = composer.startRestartGroup(1369880178);
         text(connection.deviceName(), composer);
         text(String.valueOf(connection.statusMessage.getValue()), composer);
-        restart(composer, (c, i) -> {
-            AppPanel(connection, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ScreenRouter(changed, 8, connection));
     }
 
     /** A button label for composable slots. */

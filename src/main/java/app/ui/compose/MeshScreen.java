@@ -24,7 +24,8 @@ import kotlin.jvm.functions.Function0;
  * The Mesh tab (ChannelCardContent's tab 3): the channels with their share sheet (SheetContent2
  * kind 2), importing a channel from a pasted link or a scanned QR code (ChannelImportHandler,
  * SheetContent2 kind 1), the chat sheet (GattWriteAction mode 1, EmptyMessagesItem), the nodes
- * list (RideScreens.NodeListScreen) and the node map (RideUtils.showRideSelector).
+ * list (RideScreens.NodeListScreen), the node map (RideUtils.showRideSelector) and the mesh settings sheet
+ * (AppScreens.MeshSheet: node name, modem preset, channel).
  */
 public final class MeshScreen {
     private MeshScreen() {
@@ -112,6 +113,7 @@ public final class MeshScreen {
         button("Channels", true, set(sheet, "channels"), composer);
         button("Messages", true, set(sheet, "chat"), composer);
         button("Nodes", true, set(sheet, "nodes"), composer);
+        button("Radio & name", true, set(sheet, "settings"), composer);
 
         L2.a_2<Object> close = set(sheet, null);
         // The scanner shows while scanning is set: by Scan QR code or the new-channel sheet's "Scan someone's code";
@@ -124,12 +126,8 @@ public final class MeshScreen {
             button("Close", true, set(scanning, Boolean.FALSE), composer);
             UiNode.close(composer);
         } else if ("share".equals(open) && shared.getValue() != null) {
-            MeshChannel c = (MeshChannel) shared.getValue();
-            String url = ChannelLinks.link(c);
             UiNode.open(composer, "Sheet");
-            f1.j0_2 clipboard = copied -> ((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
-                    .setPrimaryClip(android.content.ClipData.newPlainText("Channel link", copied));
-            new SheetContent2(ChannelLinks.qrBitmap(url, 300), c, url, context, clipboard).invoke(b0.y_2.a, composer, 0);
+            share((MeshChannel) shared.getValue(), context, composer);
             button("Close", true, close, composer);
             UiNode.close(composer);
         } else if ("new".equals(open)) {
@@ -162,12 +160,23 @@ public final class MeshScreen {
             }, set(sheet, "map"), close, (app.pagecache.Composer) composer, 0);
         } else if ("map".equals(open)) {
             RideUtils.showRideSelector(connection, close, (app.pagecache.Composer) composer, 0);
+        } else if ("settings".equals(open)) {
+            // The mesh settings sheet (FullScreenSheetContent): node name, modem preset, channel.
+            AppScreens.MeshSheet(connection, close, composer, 0);
         }
         composer.endReplaceGroup();
         restart(composer, (c, i) -> {
             show(connection, (Composer) c, changed | 1);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A channel's share sheet body (SheetContent2 kind 2): its QR code, link, Copy and Share link. */
+    public static void share(MeshChannel c, Context context, Composer composer) {
+        String url = ChannelLinks.link(c);
+        f1.j0_2 clipboard = copied -> ((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("Channel link", copied));
+        new SheetContent2(ChannelLinks.qrBitmap(url, 300), c, url, context, clipboard).invoke(b0.y_2.a, composer, 0);
     }
 
     /** The chat sheet: the messages (or EmptyMessagesItem), a message field and Send (GattWriteAction mode 1). */

@@ -185,30 +185,21 @@ public abstract class PointListUtils {
         r0.d0_2.a(icon, null, null, 0L, composer, 48, 12);
         text(title, composer);
         text(value, composer);
-        restart(composer, (c, i) -> {
-            detailRow(icon, title, value, modifier, (Composer) c, changed | 1, defaults);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ActionDispatcher(icon, title, value, modifier, changed, defaults, 0));
     }
 
     /** An icon button. */
     public static final void IconButton(T0.e_2 icon, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(1612853620);
         r0.T0_2.d(onClick, null, enabled, null, null, new IconSlot(icon), composer, 0, 26);
-        restart(composer, (c, i) -> {
-            IconButton(icon, enabled, onClick, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.PanelContent(icon, enabled, onClick, changed, 2));
     }
 
     /** A line of text. */
     public static final void LabelText(String label, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1183547035);
         text(label, composer);
-        restart(composer, (c, i) -> {
-            LabelText(label, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.TextScreen(changed, 0, label));
     }
 
     /** A title and a second label. */
@@ -216,10 +207,7 @@ public abstract class PointListUtils {
         composer = composer.startRestartGroup(-215318830);
         text(title, composer);
         text(label, composer);
-        restart(composer, (c, i) -> {
-            LabelledPair(title, label, modifier, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.RideLabelRenderer(title, label, modifier, changed, 0));
     }
 
     /** The entries, one per line. */
@@ -228,10 +216,7 @@ public abstract class PointListUtils {
         for (Object entry : entries) {
             text(String.valueOf(entry), composer);
         }
-        restart(composer, (c, i) -> {
-            EntryList(entries, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ListScreen(entries, changed, 0));
     }
 
     /** The entries as a grid, two to a row. */
@@ -240,10 +225,7 @@ public abstract class PointListUtils {
         for (int index = 0; index < entries.size(); index += 2) {
             text(entries.get(index) + (index + 1 < entries.size() ? "    " + entries.get(index + 1) : ""), composer);
         }
-        restart(composer, (c, i) -> {
-            EntryGrid(entries, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ListScreen(entries, changed, 1));
     }
 
     /** Selectable rows; onSelect gets the item. */
@@ -253,10 +235,7 @@ public abstract class PointListUtils {
         for (Object item : items) {
             button(String.valueOf(item), selectable, new AppScreens.Bound(onSelect, item), composer);
         }
-        restart(composer, (c, i) -> {
-            renderList(items, selectable, multiSelect, onSelect, modifier, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ListComposeWrapper(items, selectable, multiSelect, onSelect, modifier, changed));
     }
 
     /** A list entry: its label, a switch for selected, and the click and change handlers. */
@@ -265,10 +244,7 @@ public abstract class PointListUtils {
         composer = composer.startRestartGroup(-726140005);
         button(label, enabled, onClick, composer);
         androidx.compose.material3.a_2.a(selected, onChange, null, null, enabled, null, null, composer, 0, 4);
-        restart(composer, (c, i) -> {
-            listEntry(label, enabled, selected, flags, onChange, onClick, onLongClick, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.SwitchableAction(label, enabled, selected, flags, onChange, onClick, onLongClick, changed));
     }
 
     /** A text field with its label, and two actions. */
@@ -278,10 +254,7 @@ public abstract class PointListUtils {
         AppScreens.SearchField(value, onChange, label, null, composer, 0);
         button("OK", enabled, onConfirm, composer);
         button("Cancel", true, onCancel, composer);
-        restart(composer, (c, i) -> {
-            TextFieldContent(value, onChange, enabled, label, onConfirm, onCancel, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ContentLambda2(value, onChange, enabled, label, onConfirm, onCancel, changed));
     }
 
     /** The device's saved routes. */
@@ -318,20 +291,14 @@ public abstract class PointListUtils {
         composer = composer.startRestartGroup(-1650906214);
         int count = ((List) connection.savedRoutes.getValue()).size();
         text(count + " route" + (count == 1 ? "" : "s") + " on the device", composer);
-        restart(composer, (c, i) -> {
-            PointListCard(connection, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ScreenRouter(changed, 1, connection));
     }
 
     /** The connection's status message. */
     public static final void PointListFooter(BleConnection connection, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1063911349);
         text(String.valueOf(connection.statusMessage.getValue()), composer);
-        restart(composer, (c, i) -> {
-            PointListFooter(connection, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ScreenRouter(changed, 5, connection));
     }
 
     /** The connection state with the action of its button. */
@@ -339,10 +306,7 @@ public abstract class PointListUtils {
         composer = composer.startRestartGroup(-2096063869);
         text(String.valueOf(connection.getConnectionState()), composer);
         button(connection.deviceName(), true, onClick, composer);
-        restart(composer, (c, i) -> {
-            ConnectionBar(connection, onClick, (Composer) c, changed | 1);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ComposableDispatcher(connection, onClick, changed, 5));
     }
 
     /**
@@ -391,11 +355,7 @@ public abstract class PointListUtils {
         button("Cancel", true, onCancel, composer);
         button("Submit", secondFlag, onSubmit, composer);
         button("Close", true, onClose, composer);
-        restart(composer, (c, i) -> {
-            ParamsContent(message, detail, value, first, second, firstFlag, secondFlag, count, onAction, optionalValue, thirdFlag, fourthFlag,
-                    fifthFlag, sixthFlag, onCancel, onSubmit, onClose, (Composer) c, changed | 1, changedAlt);
-            return Unit.INSTANCE;
-        });
+        restart(composer, new app.ui.ParamsContentLambda(message, detail, value, first, second, firstFlag, secondFlag, count, onAction, optionalValue, thirdFlag, fourthFlag, fifthFlag, sixthFlag, onCancel, onSubmit, onClose, changed, changedAlt));
     }
 
     static final class IconSlot implements Function2 {

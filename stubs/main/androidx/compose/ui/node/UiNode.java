@@ -22,6 +22,8 @@ public class UiNode {
     public Function1<Object, ?> onToggle;
     /** Value-change handler (TextField: String, Slider: Float ...). */
     public Function1<Object, ?> onValueChange;
+    /** A text field's keyboard action (its keyboardActions handler, run as the IME action key would). */
+    public Function0<?> onImeAction;
     /** The modifier and measure policy last set on the node (plain stand-in objects). */
     public Object modifier;
     public Object measurePolicy;
@@ -53,6 +55,7 @@ public class UiNode {
         onLongClick = null;
         onToggle = null;
         onValueChange = null;
+        onImeAction = null;
     }
 
     /**
@@ -133,6 +136,9 @@ public class UiNode {
         }
         if (onValueChange != null) {
             sb.append(" {input}");
+        }
+        if (onImeAction != null) {
+            sb.append(" {submit}");
         }
         if (view != null) {
             sb.append(" <").append(view.getClass().getSimpleName()).append('>');
@@ -274,6 +280,11 @@ public class UiNode {
             }
         }
         return null;
+    }
+
+    /** Presses the keyboard's action key in the field found by its text, label or description. */
+    public void submit(String what) {
+        findWith(what, p -> p.onImeAction != null).onImeAction.invoke();
     }
 
     /** Sets a value (Slider: a Float) on the node found. */
