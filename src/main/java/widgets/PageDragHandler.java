@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * PageList's pointer input for one page card: dragging marks the page as dragged, follows the
- * pointer, and moves the page one place each time the card has travelled an item's width.
+ * PageList's pointer input for one page card: dragging marks the page as dragged
+ * (app.ui.WorkoutListAction kind 3), follows the pointer, and moves the page one place each time
+ * the card has travelled an item's width.
  */
 public final class PageDragHandler extends E2.j_2 implements L2.e_2 {
     public final WorkoutItem page;
@@ -54,11 +55,7 @@ public final class PageDragHandler extends E2.j_2 implements L2.e_2 {
         if (label == 0) {
             label = 1;
             Object done = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectDragGestures(scope,
-                    start -> {
-                        draggedId.i(page.id);
-                        dragOffset.setFloatValue(0.0F);
-                        return Unit.INSTANCE;
-                    },
+                    new app.ui.WorkoutListAction(page, draggedId, dragOffset),
                     () -> {
                         end();
                         return Unit.INSTANCE;

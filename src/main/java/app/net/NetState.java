@@ -2,10 +2,10 @@ package app.net;
 
 import androidx.compose.runtime.MutableState;
 
-/** Network state shared by the screens: whether connected, and the last error message (null when none). */
+/** The pending request as RideSyncTask reads it: PendingRequest's states under the names it uses. */
 public final class NetState {
-    public static final MutableState<Boolean> connected = u0.d_2.K(Boolean.FALSE, null);
-    public static final MutableState<String> error = u0.d_2.K(null, null);
+    public static final MutableState<Boolean> connected = PendingRequest.active;
+    public static final MutableState<String> error = PendingRequest.text;
 
     private NetState() {
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The root's content, one of three by a person's progress: the permission gate while Bluetooth is
- * not allowed or location was never asked (until "Not now"/"Continue"), then onboarding while
- * showOnboarding holds, then the tabs: a Scaffold with the bottom navigation bar
+ * not allowed or location was never asked (until "Not now"/"Continue"), then onboarding (MapScreen's
+ * pager) while showOnboarding holds, then the tabs: a Scaffold with the bottom navigation bar
  * (DeviceScreenContent2 kind 2) and the selected tab's screen (ChannelCardContent's tab holder).
  */
 public final class MainContent implements Function2 {
@@ -58,7 +58,24 @@ public final class MainContent implements Function2 {
             c.q(false);
         } else if ((Boolean) this.showOnboarding.getValue()) {
             c.R(-1960210005);
-            SetupScreens.onboarding(connection, this.nav, this.showOnboarding, c);
+            Object pager = c.H();
+            if (pager == u0.l_2.a) {
+                pager = new e0.d_2(0, new app.bluetooth.ValueFactory(2));
+                c.b0(pager);
+            }
+            Object scope = c.H();
+            if (scope == u0.l_2.a) {
+                scope = new u0.w(u0.d_2.y(c));
+                c.b0(scope);
+            }
+            int page = ((e0.d_2) pager).page();
+            kotlinx.coroutines.CoroutineScope pagerScope = ((u0.w) scope).x;
+            // Pages 2 and 3 move on by themselves once the device is connected (each page and link change runs the checks again).
+            u0.d_2.g(page, connection.isConnected(), new SeedSyncCoroutine(page, connection, pagerScope, (e0.d_2) pager, null), c);
+            u0.d_2.g(page, connection.connectedState.getValue(), new WatchSyncCoroutine(page, connection, pagerScope, (e0.d_2) pager, null), c);
+            // Leaving from the last page finishes onboarding (kind 0), before it skips it (kind 2).
+            new MapScreen(page, new OnboardingAction(connection, this.showOnboarding, page < 5 ? 2 : 0), (e0.d_2) pager, connection, this.nav,
+                    pagerScope, null, null, connection.statusMessage, 1).invoke(c, 0);
             c.q(false);
         } else {
             c.R(-1960210006);

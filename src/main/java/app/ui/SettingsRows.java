@@ -11,7 +11,7 @@ public final class SettingsRows {
 
     /**
      * One permission: icon, title and the text for its state (grantedText when granted, else the
-     * explanation of what is lost), and "Allow <title>" while it was never asked. A denied one is
+     * explanation of what is lost), and "Allow <title>" (LabelContent2 kind 2) while it was never asked. A denied one is
      * changed in the system settings (the card's Open Settings button).
      */
     public static void permissionRow(T0.e_2 icon, String title, PermissionState state, String grantedText, String explanation,
@@ -48,7 +48,7 @@ public final class SettingsRows {
         composer.q(true);
         composer.R(-1183380001);
         if (state == PermissionState.NOT_DETERMINED) {
-            button("Allow " + title, onRequest, composer);
+            r0.T0_2.f(onRequest, null, true, null, null, null, null, null, null, new LabelContent2(title, 2), composer, 0, 510);
         }
         composer.q(false);
         composer.q(true);

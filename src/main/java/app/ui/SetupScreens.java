@@ -1,14 +1,8 @@
 package app.ui;
 
-import app.bluetooth.BleConnection;
-import app.bluetooth.PermissionState;
-import app.bluetooth.ValueFactory;
-import kotlin.jvm.functions.Function0;
-
 /**
- * Onboarding: six pages in a pager (ValueFactory(2) gives the count), one shown at a time, each a
- * setupStepContent page with the buttons a person uses under it. On pages 2 and 3 the pager moves
- * on by itself once the device is connected (SeedSyncCoroutine and WatchSyncCoroutine).
+ * An onboarding page's setup step (SheetPageContent shows one per page of MapScreen's pager;
+ * SelectedAreaScreen restarts it).
  */
 public final class SetupScreens {
     private SetupScreens() {
@@ -24,8 +18,7 @@ public final class SetupScreens {
         if ((defaults & 128) != 0) line3 = null;
         if ((defaults & 256) != 0) line4 = null;
         SettingsRows.openColumn(composer, modifier);
-        // The step's animated icon (ScreensKt.AnimatedProgress with step and isActive) goes first here
-        // once ScreensKt compiles.
+        // The step's animated icon is the page's own (SheetPageContent), drawn before this.
         SettingsRows.text(title, composer);
         SettingsRows.text(body, composer);
         String[] lines = {line1, line2, line3, line4};
@@ -41,86 +34,5 @@ public final class SetupScreens {
         if (restart != null) {
             restart.d = new SelectedAreaScreen(step, isActive, modifier, title, body, line1, line2, line3, line4, changed, defaults);
         }
-    }
-
-    /** The onboarding pages with their buttons. */
-    public static void onboarding(BleConnection connection, PermissionRequests nav, app.pagecache.V_2 showOnboarding, u0.p_2 c) {
-        Object empty = u0.l_2.a;
-        c.R(-1409170001);
-        Object remembered = c.H();
-        if (remembered == empty) {
-            remembered = new e0.d_2(0, new ValueFactory(2));
-            c.b0(remembered);
-        }
-        e0.d_2 pager = (e0.d_2) remembered;
-        Object scopeHolder = c.H();
-        if (scopeHolder == empty) {
-            scopeHolder = new u0.w(u0.d_2.y(c));
-            c.b0(scopeHolder);
-        }
-        kotlinx.coroutines.CoroutineScope scope = ((u0.w) scopeHolder).x;
-        c.q(false);
-        int page = pager.page();
-        boolean connected = connection.isConnected();
-        // Each page start and each change of the link runs the two checks again.
-        u0.d_2.g(page, connected, new SeedSyncCoroutine(page, connection, scope, pager, null), c);
-        u0.d_2.g(page, connection.connectedState.getValue(), new WatchSyncCoroutine(page, connection, scope, pager, null), c);
-        // Moves the pager to the next page (RideActionRunner mode 0 launches DelayedRetry2).
-        Function0 next = new RideActionRunner(page, 0, scope, pager);
-        SettingsRows.openColumn(c, G0.n_2.a);
-        c.R(-1409160000 + page);
-        switch (page) {
-            case 0:
-                setupStepContent(SetupStep.WAVES, true, null, "Welcome",
-                        "Plan routes on your phone, send them to your bike computer and keep your rides.",
-                        null, null, null, null, c, 0, 484);
-                SettingsRows.button("Get started", next, c);
-                break;
-            case 1: {
-                PermissionState location = connection.locationPermission();
-                setupStepContent(SetupStep.LOCATION, true, null, "Your location",
-                        "Shows where you are on the map and helps the device find its position faster.",
-                        null, null, null, null, c, 0, 484);
-                c.R(-1409150001);
-                if (!location.isGranted()) {
-                    SettingsRows.button("Allow location", nav.requestLocation, c);
-                }
-                c.q(false);
-                r0.T0_2.f(next, null, true, null, null, null, null, null, null,
-                        C0.h_2.b(-1409150002, new RideScreenLambda(3, location), c), c, 0, 510);
-                break;
-            }
-            case 2:
-                setupStepContent(SetupStep.WAVES, true, null, "Switch on your device",
-                        "Keep it close to the phone. This page moves on by itself once it is connected.",
-                        connected ? "Connected" : "Searching\u2026", null, null, null, c, 0, 452);
-                SettingsRows.button("Skip", next, c);
-                break;
-            case 3:
-                setupStepContent(SetupStep.WAVES, true, null, "Connecting",
-                        "Reading the device's settings. This page moves on by itself.",
-                        null, null, null, null, c, 0, 484);
-                SettingsRows.button("Skip", next, c);
-                break;
-            case 4:
-                setupStepContent(SetupStep.CHECK, true, null, "Your rides",
-                        "Rides recorded on the device are copied to the phone when it is connected.",
-                        null, null, null, null, c, 0, 484);
-                SettingsRows.button("Next", next, c);
-                break;
-            default:
-                setupStepContent(SetupStep.CHECK, true, null, "All set",
-                        "You can open this guide again from Settings.",
-                        null, null, null, null, c, 0, 484);
-                SettingsRows.button("Start riding", new OnboardingAction(connection, showOnboarding, 0), c);
-                break;
-        }
-        c.q(false);
-        c.R(-1409140000);
-        if (page < 5) {
-            SettingsRows.button("Skip setup", new OnboardingAction(connection, showOnboarding, 2), c);
-        }
-        c.q(false);
-        c.q(true);
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
 import app.bluetooth.BleConnection;
+import app.bluetooth.PermissionState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The bars of MapScreen's paged sheet: the top bar with the step and Back, the bottom bar with the
- * page's action (Next) and, on the location page, the permission request.
+ * The bars of MapScreen's paged sheet (onboarding): the top bar with "Skip setup" (onBack) until
+ * the last page, the bottom bar with the page's buttons: its action (onAction moves the pager on),
+ * on the location page the permission request, on the last page "Start riding" (onBack).
  */
 public final class SheetComponents {
     /** The number of pages (ValueFactory kind 2 gives the same count to the pager). */
@@ -16,14 +18,11 @@ public final class SheetComponents {
 
     public static void TopBar(int index, Function0 back, u0.p_2 composer, int changed) {
         composer.T(-1906390641);
-        SettingsRows.openColumn(composer, G0.n_2.a);
         composer.R(-1906390000);
-        if (index > 0) {
-            SettingsRows.button("Back", back, composer);
+        if (index < PAGES - 1) {
+            SettingsRows.button("Skip setup", back, composer);
         }
         composer.q(false);
-        SettingsRows.text("Step " + (index + 1) + " of " + PAGES, composer);
-        composer.q(true);
         u0.j0_2 restart = composer.s();
         if (restart != null) {
             restart.d = (kotlin.jvm.functions.Function2) (c, i) -> {
@@ -37,12 +36,35 @@ public final class SheetComponents {
             u0.p_2 composer, int changed) {
         composer.T(-1906380641);
         SettingsRows.openColumn(composer, G0.n_2.a);
-        composer.R(-1906380000);
-        if (index == 1 && !connection.locationPermission().isGranted()) {
-            SettingsRows.button("Allow location", requests.requestLocation, composer);
+        composer.R(-1906380000 + index);
+        switch (index) {
+            case 0:
+                SettingsRows.button("Get started", onAction, composer);
+                break;
+            case 1: {
+                PermissionState location = connection.locationPermission();
+                composer.R(-1906370001);
+                if (!location.isGranted()) {
+                    r0.T0_2.f(requests.requestLocation, null, true, null, null, null, null, null, null, new LabelContent2("Location", 2),
+                            composer, 0, 510);
+                }
+                composer.q(false);
+                r0.T0_2.f(onAction, null, true, null, null, null, null, null, null,
+                        C0.h_2.b(-1906370002, new RideScreenLambda(3, location), composer), composer, 0, 510);
+                break;
+            }
+            case 2:
+            case 3:
+                SettingsRows.button("Skip", onAction, composer);
+                break;
+            case 4:
+                SettingsRows.button("Next", onAction, composer);
+                break;
+            default:
+                SettingsRows.button("Start riding", back, composer);
+                break;
         }
         composer.q(false);
-        SettingsRows.button(index < PAGES - 1 ? "Next" : "Done", index < PAGES - 1 ? onAction : back, composer);
         composer.q(true);
         u0.j0_2 restart = composer.s();
         if (restart != null) {

@@ -177,4 +177,30 @@ public class DashboardEditorTest {
         new ItemMoveAction(1, config, edited, selected).invoke(0, 1);
         assertEquals("MAP; MUSIC; FIELDS: hr/small speed/large power/small; strip [speed]", fields((DemoDashState) config.getValue()));
     }
+
+    @Test
+    public void draggingAFieldMovesItByTheRoundedItemCountWhenTheDragEnds() {
+        click("Dashboard");
+        // The first handle is Speed's. Nothing is measured here, so an item is 1 unit high: 2.4 units down is two places.
+        screen().find("Reorder").drag(0, 0, 0, 2.4F);
+        settle();
+        click("Save");
+        assertEquals("FIELDS: power/medium/half hr/medium/half speed/large distance/small; MAP; strip [speed, distance, clock]",
+                fields(DemoDashState.decode(unit.dashboard)));
+    }
+
+    @Test
+    public void aNewConfigFromTheUnitWithoutTheSelectedPageSelectsTheFirstPage() {
+        unit.dashboard = "page fields\ncadence small\npage music\npage map\nstrip\nclock\n";
+        unit.notify(GattUuids.eighth, unit.dashboardBytes());
+        settle();
+        click("Dashboard");
+        click("Map \u00b7 clock");
+        assertTrue(screen().dump(), screen().dump().contains("MAP DATA STRIP"));
+        unit.dashboard = "page fields\nspeed large\npage map\nstrip\nclock\n";
+        unit.notify(GattUuids.eighth, unit.dashboardBytes());
+        settle();
+        assertTrue(screen().dump(), screen().dump().contains("Text \"FIELDS\""));
+        assertFalse(screen().dump(), screen().dump().contains("MAP DATA STRIP"));
+    }
 }

@@ -87,8 +87,8 @@ public class StartFlowTest {
     public void gateAsksForBluetooth() {
         MainActivity activity = start();
         assertTrue(screen().dump(), shows("Before you start"));
-        assertTrue(shows("Allow Location"));
-        click("Allow Bluetooth");
+        assertTrue(shows("Allow location"));
+        click("Allow bluetooth");
         List<String> asked = Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals(Arrays.asList(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), asked);
         assertTrue(PrefsKt.sp.getStringSet("askedPermissions", null).containsAll(asked));
@@ -97,7 +97,18 @@ public class StartFlowTest {
     @Test
     public void gateAsksForLocation() {
         MainActivity activity = start();
-        click("Allow Location");
+        click("Allow location");
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
+    public void onboardingsLocationPageAsksForLocation() {
+        MainActivity activity = start();
+        click("Not now");
+        click("Get started");
+        assertTrue(screen().dump(), shows("Your location"));
+        click("Allow location");
         assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
@@ -108,7 +119,7 @@ public class StartFlowTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
                 .putStringSet("askedPermissions", new HashSet<>(Arrays.asList(ALL))).commit();
         MainActivity activity = start();
-        assertFalse(screen().dump(), shows("Allow Bluetooth"));
+        assertFalse(screen().dump(), shows("Allow bluetooth"));
         click("Open Settings");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());

@@ -32,8 +32,8 @@ public abstract class RideScreens {
     public static final void screen(BleConnection connection, PermissionRequests permissions, Function0 onBack, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1731853870);
         text(connection.deviceName(), composer);
-        button("Allow Bluetooth", permissions.requestBluetooth, composer);
-        button("Allow location", permissions.requestLocation, composer);
+        r0.T0_2.f(permissions.requestBluetooth, null, true, null, null, null, null, null, null, new app.ui.LabelContent2("Bluetooth", 2), composer, 0, 510);
+        r0.T0_2.f(permissions.requestLocation, null, true, null, null, null, null, null, null, new app.ui.LabelContent2("Location", 2), composer, 0, 510);
         button("Open Settings", permissions.openAppSettings, composer);
         button("Back", onBack, composer);
         restart(composer, (c, i) -> {
