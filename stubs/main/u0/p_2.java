@@ -131,6 +131,9 @@ public class p_2 implements androidx.compose.runtime.Composer {
     @SuppressWarnings("unchecked")
     public void setContent(Function2<?, ?, ?> content) {
         this.content = (Function2<Object, Object, ?>) content;
+        if (disposed) {
+            return; // a disposed composition watches no state
+        }
         if (applyHandle == null) {
             // Snapshots may be applied on any thread: the check runs on the main looper.
             applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {

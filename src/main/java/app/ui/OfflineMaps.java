@@ -20,8 +20,8 @@ import java.util.Set;
 public final class OfflineMaps {
     /** The route shown on the Route tab (RouteScreen publishes it here), whose cells "Cells along the route" selects. */
     public static final u0.StateBox route = u0.d_2.K(null, null);
-    /** Set by the route card's "Download N map areas": the area screen opens on the route's cells and downloads them. */
-    public static final u0.StateBox downloadRoute = u0.d_2.K(Boolean.FALSE, null);
+    /** The connection whose route card asked "Download N map areas": its area screen opens on the route's cells and downloads them. */
+    public static final u0.StateBox downloadRoute = u0.d_2.K(null, null);
 
     private OfflineMaps() {
     }
@@ -71,8 +71,8 @@ public final class OfflineMaps {
             s.controller = new MapController(((u0.w) scope).x);
         }
         u0.d_2.e((kotlin.jvm.functions.Function2) (sc, k) -> {
-            if ((Boolean) downloadRoute.getValue()) {
-                downloadRoute.setValue(Boolean.FALSE);
+            if (downloadRoute.getValue() == connection) {
+                downloadRoute.setValue(null);
                 s.open.setValue(Boolean.TRUE);
                 routeCells(connection, s);
                 new MapTileLoader((List) s.tiles.getValue(), connection, s.controller, s.downloading, s.built, s.failed, s.total, s.status, s.job).invoke();
@@ -89,10 +89,8 @@ public final class OfflineMaps {
             }, c);
             SettingsRows.text(onDevice.size() + " map cell" + (onDevice.size() == 1 ? "" : "s") + " on the device", c);
         } else {
-            // The map starts at the phone's position once, unless a camera target is set already (LocationTileLoader).
-            android.location.Location fix = (android.location.Location) connection.locationValue.getValue();
-            app.net.LatLon here = fix == null ? null : new app.net.LatLon(fix.getLatitude(), fix.getLongitude());
-            u0.d_2.e(new LocationTileLoader(here, s.located, s.camera, s.camera, null), here, c);
+            // The map centres on the phone's first fix once, unless the first fit, a focus or its animation placed it (LocationTracker).
+            u0.d_2.e(new LocationTracker(connection, s.located, s.animating, s.focus, s.centered, s.camera, null), connection.locationValue.getValue(), c);
             // The known cells around the map's viewport and the camera's first fit (mapSyncCoroutine).
             u0.d_2.g(s.viewport.getValue(), onDevice, (kotlin.jvm.functions.Function2) (sc, k) -> MapSyncCoroutineKt.mapSyncCoroutine(
                     connection, s.viewport, s.regions, s.centered, s.focus, s.animating, s.camera, (kotlin.coroutines.Continuation) k), c);

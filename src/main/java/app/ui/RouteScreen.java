@@ -98,7 +98,7 @@ public final class RouteScreen {
         if (route != null) {
             RouteSummaryCard card = new RouteSummaryCard(route.maneuvers.size(), Boolean.TRUE.equals(s.cuesPending.getValue()),
                     new FileActionAction(scope, s.cuesPending, s.cueError, route, s.route), ((List) s.cells.getValue()).size(), () -> {
-                        OfflineMaps.downloadRoute.setValue(Boolean.TRUE);
+                        OfflineMaps.downloadRoute.setValue(connection);
                         return Unit.INSTANCE;
                     },
                     connection.routeProgress(), connection.routeUploaded(), connection.getConnectionState() == ConnectionState.CONNECTED,

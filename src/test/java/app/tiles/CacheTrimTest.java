@@ -7,6 +7,7 @@ import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.Arrays;
 import kotlin.Unit;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CacheTrimTest {
+    @Rule public final CellStoreReset store = new CellStoreReset(); // this test points the cell store elsewhere
     @Test
     public void oldestFilesGoUntilTheStoreFits() throws Exception {
         File dir = Files.createTempDirectory("ebm").toFile();

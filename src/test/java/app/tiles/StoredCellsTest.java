@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StoredCellsTest {
+    @Rule public final CellStoreReset store = new CellStoreReset(); // this test points the cell store elsewhere
     @Before
     public void emptyDir() throws Exception {
         EbmFiles.INSTANCE.setDir(Files.createTempDirectory("ebm").toFile());

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,7 @@ import testserver.StubWebServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TileDownloadTest {
+    @Rule public final CellStoreReset store = new CellStoreReset(); // this test points the cell store elsewhere
     private final List<Object> stored = new ArrayList<>();
     private final List<Object> failed = new ArrayList<>();
 

@@ -28,11 +28,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** The dashboard editor on the Ride tab: the pages read from the head unit, edited, saved to it; and the rules it rests on. */
@@ -40,11 +42,17 @@ import org.robolectric.RuntimeEnvironment;
 public class DashboardEditorTest {
     private HeadUnit unit;
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void end() {
+        Screens.end(controller);
+    }
 
     @Before
     public void start() {
         unit = HeadUnit.bringUp(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        activity = (controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup()).get();
         settle();
         click("Skip setup");
     }

@@ -59,6 +59,7 @@ public class FirmwareUpdateTest {
 
     @After
     public void tearDown() {
+        Screens.end(controller);
         server.close();
     }
 

@@ -59,6 +59,7 @@ public class MeshScreenTest {
 
     @After
     public void tearDown() {
+        Screens.end(controller);
         CameraUnit.reset();
     }
 

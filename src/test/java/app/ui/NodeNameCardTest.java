@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.UUID;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class NodeNameCardTest {
     private HeadUnit unit;
     private BleConnection ble;
     private ActivityController<MainActivity> controller;
+
+    @After
+    public void end() {
+        Screens.end(controller);
+    }
 
     @Before
     public void setUp() {

@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import androidx.compose.ui.node.UiNode;
 import androidx.compose.ui.platform.ComposeView;
 import app.bluetooth.BleConnection;
+import app.tiles.CellStoreReset;
 import app.tiles.EbmFiles;
 import com.briletia.opentrailpaper.OpenTrailPaperApp;
 import com.briletia.opentrailpaper.ui.MainActivity;
@@ -20,6 +21,8 @@ import com.briletia.opentrailpaper.ui.PrefsKt;
 import headunit.HeadUnit;
 import java.nio.file.Files;
 import java.time.Duration;
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.MapView;
@@ -35,7 +38,13 @@ import testserver.StubWebServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineMapsFlowTest {
+    @Rule public final CellStoreReset store = new CellStoreReset(); // this test points the cell store elsewhere
     private ActivityController<MainActivity> controller;
+
+    @After
+    public void end() {
+        Screens.end(controller);
+    }
 
     private UiNode screen() {
         return ComposeView.current(controller.get()).root();

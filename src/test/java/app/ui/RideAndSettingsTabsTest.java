@@ -16,6 +16,7 @@ import com.briletia.opentrailpaper.ui.MainActivity;
 import com.briletia.opentrailpaper.ui.PrefsKt;
 import headunit.HeadUnit;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,18 @@ import org.robolectric.android.controller.ActivityController;
 /** The Ride tab shows what the unit reports; a setting changed on the Settings tab reaches the unit and is read back from it. */
 @RunWith(RobolectricTestRunner.class)
 public class RideAndSettingsTabsTest {
+    private final testserver.StubWebServer server; // the ride previews' map tiles
     private ActivityController<MainActivity> controller;
+
+    public RideAndSettingsTabsTest() throws Exception {
+        server = testserver.StubWebServer.start();
+    }
+
+    @After
+    public void end() {
+        server.close();
+        Screens.end(controller);
+    }
     private HeadUnit unit;
 
     @Before

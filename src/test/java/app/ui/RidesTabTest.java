@@ -17,6 +17,7 @@ import com.briletia.opentrailpaper.ui.MainActivity;
 import com.briletia.opentrailpaper.ui.PrefsKt;
 import headunit.HeadUnit;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,18 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RidesTabTest {
+    private final testserver.StubWebServer server; // the ride previews' map tiles
     private ActivityController<MainActivity> controller;
+
+    public RidesTabTest() throws Exception {
+        server = testserver.StubWebServer.start();
+    }
+
+    @After
+    public void end() {
+        server.close();
+        Screens.end(controller);
+    }
 
     private UiNode screen() {
         return ComposeView.current(controller.get()).root();

@@ -46,6 +46,7 @@ public class RoutePlanningTest {
 
     @After
     public void stop() {
+        Screens.end(controller);
         server.close();
     }
 

@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class StartFlowTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     private ActivityController<MainActivity> controller;
+
+    @After
+    public void end() {
+        Screens.end(controller);
+    }
 
     /** Runs once the screen's classes are in the build (pom.xml leaves out files that do not compile yet). */
     @Before

@@ -19,11 +19,13 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -32,11 +34,17 @@ import org.robolectric.shadows.ShadowActivity;
 public class WorkoutSheetTest {
     private HeadUnit unit;
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void end() {
+        Screens.end(controller);
+    }
 
     @Before
     public void openTheSheet() {
         unit = HeadUnit.bringUp(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        activity = (controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup()).get();
         settle();
         click("Skip setup");
         click("Workouts");

@@ -61,6 +61,8 @@ class ComposeView @JvmOverloads constructor(
                 created.dispose()
             }
         })
+        // As Compose: no composition for an owner already destroyed (it would never see ON_DESTROY).
+        if (owner?.lifecycle?.currentState == Lifecycle.State.DESTROYED) created.dispose()
         return created
     }
 
