@@ -1,14 +1,14 @@
 package app.ui;
 
+import static app.ui.Screens.launch;
+import static app.ui.Screens.root;
+import static app.ui.Screens.settle;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import androidx.compose.ui.node.UiNode;
-import androidx.compose.ui.platform.ComposeView;
 import com.briletia.opentrailpaper.ui.MainActivity;
 import com.briletia.opentrailpaper.ui.PrefsKt;
 import headunit.HeadUnit;
@@ -16,7 +16,6 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,18 +30,8 @@ public class BluetoothStartTest {
         Screens.end(controller);
     }
 
-    private UiNode screen() {
-        return ComposeView.current(controller.get()).root();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void assertShows(String text) {
-        assertNotNull(text + " in\n" + screen().dump(), screen().find(text));
+        assertNotNull(text + " in\n" + root(controller).dump(), root(controller).find(text));
     }
 
     @Test
@@ -53,7 +42,7 @@ public class BluetoothStartTest {
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(false);
         PrefsKt.sp.edit().putBoolean("didOnboard", true).commit();
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller = launch();
         settle();
         assertShows("Bluetooth off");
 

@@ -1,30 +1,24 @@
 package app.ui;
 
+import static app.ui.Screens.click;
+import static app.ui.Screens.launch;
+import static app.ui.Screens.root;
+import static app.ui.Screens.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import androidx.compose.ui.node.UiNode;
-import androidx.compose.ui.platform.ComposeView;
 import app.bluetooth.BleConnection;
 import app.net.DashItem;
-import app.net.DashLayout;
 import app.net.DemoDashState;
-import app.net.ItemCategory;
 import app.net.WorkoutItem;
-import app.net.ZoneLevel;
 import ble.GattUuids;
 import com.briletia.opentrailpaper.OpenTrailPaperApp;
 import com.briletia.opentrailpaper.ui.MainActivity;
 import headunit.HeadUnit;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
@@ -52,24 +45,9 @@ public class DashboardEditorTest {
     @Before
     public void start() {
         unit = HeadUnit.bringUp(RuntimeEnvironment.getApplication());
-        activity = (controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup()).get();
+        activity = (controller = launch()).get();
         settle();
-        click("Skip setup");
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private UiNode screen() {
-        return ComposeView.current(activity).root();
-    }
-
-    private void click(String what) {
-        screen().click(what);
-        settle();
+        click(controller, "Skip setup");
     }
 
     private BleConnection ble() {
@@ -92,13 +70,13 @@ public class DashboardEditorTest {
     public void addingAPageAndAFieldAndSavingSendsTheConfigToTheUnit() {
         assertEquals("FIELDS: speed/large power/medium/half hr/medium/half distance/small; MAP; strip [speed, distance, clock]",
                 fields(ble().dashConfig()));
-        click("Dashboard");
-        click("Add a page");
-        click("Data page");
-        click("Add field");
-        click("Cadence");
+        click(controller, "Dashboard");
+        click(controller, "Add a page");
+        click(controller, "Data page");
+        click(controller, "Add field");
+        click(controller, "Cadence");
         unit.writes.clear();
-        click("Save");
+        click(controller, "Save");
 
         // [1], then [2, chunk] sized by the MTU, then [3] on the config characteristic.
         List<byte[]> config = new ArrayList<>();
@@ -118,45 +96,45 @@ public class DashboardEditorTest {
         assertEquals(saved, fields(DemoDashState.decode(unit.dashboard)));
         assertEquals(saved, fields(ble().dashConfig()));
 
-        click("Done");
-        click("Dashboard");
-        assertTrue(screen().dump(), screen().dump().contains("Text \"cadence\""));
-        assertFalse(screen().find("Save").parent.enabled);
+        click(controller, "Done");
+        click(controller, "Dashboard");
+        assertTrue(root(controller).dump(), root(controller).dump().contains("Text \"cadence\""));
+        assertFalse(root(controller).find("Save").parent.enabled);
     }
 
     @Test
     public void fourPagesAtMost() {
-        click("Dashboard");
-        click("Add a page");
-        click("Data page");
-        assertTrue(screen().dump().contains("Add a page"));
-        click("Add a page");
-        click("Workout");
-        assertFalse(screen().dump(), screen().dump().contains("Add a page"));
+        click(controller, "Dashboard");
+        click(controller, "Add a page");
+        click(controller, "Data page");
+        assertTrue(root(controller).dump().contains("Add a page"));
+        click(controller, "Add a page");
+        click(controller, "Workout");
+        assertFalse(root(controller).dump(), root(controller).dump().contains("Add a page"));
     }
 
     @Test
     public void twelveFieldsAtMost() {
-        click("Dashboard");
+        click(controller, "Dashboard");
         String[] more = {"Cadence", "Altitude", "Grade", "Climb", "Clock", "Battery", "Satellites", "Ride time"};
         for (String field : more) {
-            click("Add field");
-            click(field);
+            click(controller, "Add field");
+            click(controller, field);
         }
-        assertFalse(screen().dump(), screen().dump().contains("Add field"));
-        click("Remove");
-        assertTrue(screen().dump().contains("Add field"));
+        assertFalse(root(controller).dump(), root(controller).dump().contains("Add field"));
+        click(controller, "Remove");
+        assertTrue(root(controller).dump().contains("Add field"));
     }
 
     @Test
     public void resetToDefaultPutsBackTheDefaultPages() {
-        click("Dashboard");
-        click("Add a page");
-        click("Data page");
-        click("Reset to default");
-        assertTrue(screen().dump(), screen().dump().contains("Text \"speed\ndistance | ridetime\nhr | power\""));
-        assertFalse(screen().dump(), screen().dump().contains("Text \"\""));
-        assertTrue(screen().find("Save").parent.enabled);
+        click(controller, "Dashboard");
+        click(controller, "Add a page");
+        click(controller, "Data page");
+        click(controller, "Reset to default");
+        assertTrue(root(controller).dump(), root(controller).dump().contains("Text \"speed\ndistance | ridetime\nhr | power\""));
+        assertFalse(root(controller).dump(), root(controller).dump().contains("Text \"\""));
+        assertTrue(root(controller).find("Save").parent.enabled);
     }
 
     @Test
@@ -188,11 +166,11 @@ public class DashboardEditorTest {
 
     @Test
     public void draggingAFieldMovesItByTheRoundedItemCountWhenTheDragEnds() {
-        click("Dashboard");
+        click(controller, "Dashboard");
         // The first handle is Speed's. Nothing is measured here, so an item is 1 unit high: 2.4 units down is two places.
-        screen().find("Reorder").drag(0, 0, 0, 2.4F);
+        root(controller).find("Reorder").drag(0, 0, 0, 2.4F);
         settle();
-        click("Save");
+        click(controller, "Save");
         assertEquals("FIELDS: power/medium/half hr/medium/half speed/large distance/small; MAP; strip [speed, distance, clock]",
                 fields(DemoDashState.decode(unit.dashboard)));
     }
@@ -202,13 +180,13 @@ public class DashboardEditorTest {
         unit.dashboard = "page fields\ncadence small\npage music\npage map\nstrip\nclock\n";
         unit.notify(GattUuids.eighth, unit.dashboardBytes());
         settle();
-        click("Dashboard");
-        click("Map \u00b7 clock");
-        assertTrue(screen().dump(), screen().dump().contains("MAP DATA STRIP"));
+        click(controller, "Dashboard");
+        click(controller, "Map \u00b7 clock");
+        assertTrue(root(controller).dump(), root(controller).dump().contains("MAP DATA STRIP"));
         unit.dashboard = "page fields\nspeed large\npage map\nstrip\nclock\n";
         unit.notify(GattUuids.eighth, unit.dashboardBytes());
         settle();
-        assertTrue(screen().dump(), screen().dump().contains("Text \"FIELDS\""));
-        assertFalse(screen().dump(), screen().dump().contains("MAP DATA STRIP"));
+        assertTrue(root(controller).dump(), root(controller).dump().contains("Text \"FIELDS\""));
+        assertFalse(root(controller).dump(), root(controller).dump().contains("MAP DATA STRIP"));
     }
 }

@@ -1,29 +1,26 @@
 package app.ui;
 
+import static app.ui.Screens.click;
+import static app.ui.Screens.launch;
+import static app.ui.Screens.root;
+import static app.ui.Screens.settle;
+import static app.ui.Screens.unitUp;
+import static app.ui.Screens.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
-import android.os.Looper;
-import androidx.compose.ui.node.UiNode;
-import androidx.compose.ui.platform.ComposeView;
 import app.bluetooth.TransferState;
 import com.briletia.opentrailpaper.ui.MainActivity;
-import com.briletia.opentrailpaper.ui.PrefsKt;
 import headunit.HeadUnit;
 import java.security.MessageDigest;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,48 +41,22 @@ public class FirmwareUpdateTest {
                 (scope, cont) -> app.net.Downloader.INSTANCE.save(null, (kotlin.coroutines.Continuation) cont));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        PrefsKt.sp.edit().putBoolean("didOnboard", true).commit();
-        unit = HeadUnit.bringUp(RuntimeEnvironment.getApplication());
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        settle(300);
-        click("Settings");
+        unit = unitUp();
+        controller = launch();
+        settle();
+        click(controller, "Settings");
         // The check asks the stand-in server, on another thread.
-        click("Check for updates");
-        until(() -> screen().find("Latest: v1.2.3") != null);
-        assertNotNull(screen().dump(), screen().find("UPDATE"));
-        click("Install v1.2.3");
-        assertNotNull(screen().find("Install firmware v1.2.3?"));
+        click(controller, "Check for updates");
+        until(controller, () -> root(controller).find("Latest: v1.2.3") != null);
+        assertNotNull(root(controller).dump(), root(controller).find("UPDATE"));
+        click(controller, "Install v1.2.3");
+        assertNotNull(root(controller).find("Install firmware v1.2.3?"));
     }
 
     @After
     public void tearDown() {
         Screens.end(controller);
         server.close();
-    }
-
-    private UiNode screen() {
-        return ComposeView.current(controller.get()).root();
-    }
-
-    private void click(String what) {
-        screen().click(what);
-        settle(300);
-    }
-
-    private static void settle(long millis) {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper while real time passes, until the condition holds (at most 10 s). */
-    private void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue(screen().dump(), condition.getAsBoolean());
     }
 
     private static String md5(byte[] bytes) throws Exception {
@@ -96,28 +67,28 @@ public class FirmwareUpdateTest {
 
     @Test
     public void installSendsTheDownloadedImageToTheUnit() throws Exception {
-        click("Install");
-        until(() -> unit.installed != null);
-        settle(300);
+        click(controller, "Install");
+        until(controller, () -> unit.installed != null);
+        settle();
         byte[] asset = StubWebServer.asset();
         assertEquals(asset.length, unit.installed.length);
         assertEquals(md5(asset), md5(unit.installed));
         assertArrayEquals(asset, unit.installed);
         assertEquals(TransferState.DONE, controller.get().getBle().transferState());
-        assertNotNull(screen().dump(), screen().find("Installing v1.2.3\u2026"));
-        assertNull(screen().find("Install v1.2.3"));
+        assertNotNull(root(controller).dump(), root(controller).find("Installing v1.2.3\u2026"));
+        assertNull(root(controller).find("Install v1.2.3"));
     }
 
     @Test
     public void failedDownloadEndsInItsMessage() throws Exception {
         server.close(); // the asset's address no longer answers
-        click("Install");
-        until(() -> screen().find("Download failed \u2014 check your connection") != null);
+        click(controller, "Install");
+        until(controller, () -> root(controller).find("Download failed \u2014 check your connection") != null);
         // The download's time runs out: the update has failed and the card offers another try.
         settle(16_000);
         assertEquals(TransferState.FAILED, controller.get().getBle().transferState());
-        assertNotNull(screen().dump(), screen().find("Download failed \u2014 check your connection"));
-        assertNotNull(screen().find("Try again"));
+        assertNotNull(root(controller).dump(), root(controller).find("Download failed \u2014 check your connection"));
+        assertNotNull(root(controller).find("Try again"));
         assertNull(unit.installed);
         server = StubWebServer.start();
     }
@@ -125,12 +96,12 @@ public class FirmwareUpdateTest {
     @Test
     public void silentUnitIsGivenUp() throws Exception {
         unit.silent = true;
-        click("Install");
-        until(() -> screen().find("Preparing\u2026") != null);
+        click(controller, "Install");
+        until(controller, () -> root(controller).find("Preparing\u2026") != null);
         settle(23_000);
-        assertNotNull(screen().dump(), screen().find("Firmware v1.2.3 timed out \u2014 try again"));
+        assertNotNull(root(controller).dump(), root(controller).find("Firmware v1.2.3 timed out \u2014 try again"));
         assertEquals(TransferState.IDLE, controller.get().getBle().transferState());
-        assertNotNull(screen().find("Install v1.2.3"));
+        assertNotNull(root(controller).find("Install v1.2.3"));
         assertNull(unit.installed);
     }
 }

@@ -1,26 +1,23 @@
 package app.ui;
 
+import static app.ui.Screens.launch;
+import static app.ui.Screens.root;
+import static app.ui.Screens.unitUp;
+import static app.ui.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import androidx.compose.ui.node.UiNode;
-import androidx.compose.ui.platform.ComposeView;
 import com.briletia.opentrailpaper.ui.MainActivity;
-import com.briletia.opentrailpaper.ui.PrefsKt;
 import headunit.HeadUnit;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,46 +41,32 @@ public class GpxImportTest {
         app.tiles.SharedState.cellIds = java.util.Set.of(); // and so are the map cells built for it
     }
 
-    private UiNode screen() {
-        return ComposeView.current(controller.get()).root();
-    }
-
-    private void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && screen().find(text) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertNotNull(screen().dump(), screen().find(text));
-    }
-
     @Test
     public void openedFileBecomesTheRouteAndGetsCues() throws Exception {
-        HeadUnit.bringUp(RuntimeEnvironment.getApplication());
-        PrefsKt.sp.edit().putBoolean("didOnboard", true).commit();
+        unitUp();
         Intent view = new Intent(Intent.ACTION_VIEW, loop());
-        controller = Robolectric.buildActivity(MainActivity.class, view).setup();
-        screen().click("Route");
+        controller = launch(view);
+        root(controller).click("Route");
         // Three legs of about 1.2 km, no duration, no cues yet.
-        waitFor("Lake Loop");
-        assertNotNull(screen().dump(), screen().find("3.7 km"));
-        assertNotNull(screen().find("CYCLING"));
-        screen().click("Add turn cues");
-        waitFor("3.7 km \u00b7 10 turns");
+        waitFor(controller, "Lake Loop", 100);
+        assertNotNull(root(controller).dump(), root(controller).find("3.7 km"));
+        assertNotNull(root(controller).find("CYCLING"));
+        root(controller).click("Add turn cues");
+        waitFor(controller, "3.7 km \u00b7 10 turns", 100);
     }
 
     /** A file shared to the app (ACTION_SEND, EXTRA_STREAM) becomes the route; its one unstored map area goes to the unit. */
     @Test
     public void sharedFileBecomesTheRouteAndItsMapAreaIsSentToTheUnit() throws Exception {
-        HeadUnit unit = HeadUnit.bringUp(RuntimeEnvironment.getApplication());
-        PrefsKt.sp.edit().putBoolean("didOnboard", true).commit();
+        HeadUnit unit = unitUp();
         Intent send = new Intent(Intent.ACTION_SEND).setType("application/gpx+xml").putExtra(Intent.EXTRA_STREAM, loop());
-        controller = Robolectric.buildActivity(MainActivity.class, send).setup();
-        screen().click("Route");
-        waitFor("Download 1 map area");
-        screen().click("Download 1 map area");
-        waitFor("0 to download \u00b7 1 on device");
+        controller = launch(send);
+        root(controller).click("Route");
+        waitFor(controller, "Download 1 map area", 100);
+        root(controller).click("Download 1 map area");
+        waitFor(controller, "0 to download \u00b7 1 on device", 100);
         assertEquals(1, unit.mapCells.size());
-        assertNull(screen().find("Download 1 map area"));
+        assertNull(root(controller).find("Download 1 map area"));
     }
 
     private static Uri loop() throws Exception {

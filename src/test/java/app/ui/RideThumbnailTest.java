@@ -1,22 +1,17 @@
 package app.ui;
 
+import static app.ui.Screens.launch;
+import static app.ui.Screens.root;
+import static app.ui.Screens.step;
+import static app.ui.Screens.unitUp;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import androidx.compose.ui.node.UiNode;
-import androidx.compose.ui.platform.ComposeView;
 import com.briletia.opentrailpaper.ui.MainActivity;
-import com.briletia.opentrailpaper.ui.PrefsKt;
-import headunit.HeadUnit;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import testserver.StubWebServer;
@@ -40,15 +35,11 @@ public class RideThumbnailTest {
 
     @Test
     public void aDownloadedRideShowsItsTrackOverMapTiles() throws Exception {
-        HeadUnit.bringUp(RuntimeEnvironment.getApplication());
-        PrefsKt.sp.edit().putBoolean("didOnboard", true).commit();
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        UiNode root = ComposeView.current(controller.get()).root();
+        unitUp();
+        controller = launch();
+        UiNode root = root(controller);
         root.click("Rides");
-        for (int i = 0; i < 250 && !thumbnailOf(root, "Monday evening ride").equals("Image"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        step(() -> thumbnailOf(root, "Monday evening ride").equals("Image"), 250);
         assertEquals(root.dump(), "Image", thumbnailOf(root, "Monday evening ride"));
     }
 

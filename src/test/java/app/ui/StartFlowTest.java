@@ -1,24 +1,25 @@
 package app.ui;
 
+import static app.ui.Screens.click;
+import static app.ui.Screens.launch;
+import static app.ui.Screens.root;
+import static app.ui.Screens.settle;
+import static app.ui.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.WindowManager;
 import androidx.compose.ui.node.UiNode;
-import androidx.compose.ui.platform.ComposeView;
 import com.briletia.opentrailpaper.OpenTrailPaperApp;
 import com.briletia.opentrailpaper.ui.MainActivity;
 import com.briletia.opentrailpaper.ui.PrefsKt;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -26,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -57,7 +57,7 @@ public class StartFlowTest {
     }
 
     private MainActivity start(Intent intent) {
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        controller = launch(intent);
         settle();
         return controller.get();
     }
@@ -70,31 +70,12 @@ public class StartFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ALL);
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private UiNode screen() {
-        return ComposeView.current(controller.get()).root();
-    }
-
-    private void click(String what) {
-        screen().click(what);
-        settle();
-    }
-
-    private boolean shows(String what) {
-        return screen().find(what) != null;
-    }
-
     @Test
     public void gateAsksForBluetooth() {
         MainActivity activity = start();
-        assertTrue(screen().dump(), shows("Before you start"));
-        assertTrue(shows("Allow location"));
-        click("Allow bluetooth");
+        assertTrue(root(controller).dump(), shows(controller, "Before you start"));
+        assertTrue(shows(controller, "Allow location"));
+        click(controller, "Allow bluetooth");
         List<String> asked = Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals(Arrays.asList(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), asked);
         assertTrue(PrefsKt.sp.getStringSet("askedPermissions", null).containsAll(asked));
@@ -103,7 +84,7 @@ public class StartFlowTest {
     @Test
     public void gateAsksForLocation() {
         MainActivity activity = start();
-        click("Allow location");
+        click(controller, "Allow location");
         assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
@@ -111,10 +92,10 @@ public class StartFlowTest {
     @Test
     public void onboardingsLocationPageAsksForLocation() {
         MainActivity activity = start();
-        click("Not now");
-        click("Get started");
-        assertTrue(screen().dump(), shows("Your location"));
-        click("Allow location");
+        click(controller, "Not now");
+        click(controller, "Get started");
+        assertTrue(root(controller).dump(), shows(controller, "Your location"));
+        click(controller, "Allow location");
         assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
     }
@@ -125,8 +106,8 @@ public class StartFlowTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
                 .putStringSet("askedPermissions", new HashSet<>(Arrays.asList(ALL))).commit();
         MainActivity activity = start();
-        assertFalse(screen().dump(), shows("Allow bluetooth"));
-        click("Open Settings");
+        assertFalse(root(controller).dump(), shows(controller, "Allow bluetooth"));
+        click(controller, "Open Settings");
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
         assertEquals("package:" + activity.getPackageName(), opened.getData().toString());
@@ -135,19 +116,19 @@ public class StartFlowTest {
     @Test
     public void grantingPassesTheGateToOnboarding() {
         start();
-        assertTrue(shows("Before you start"));
+        assertTrue(shows(controller, "Before you start"));
         grantAll();
         controller.pause().resume();
         settle();
-        assertFalse(screen().dump(), shows("Before you start"));
-        assertTrue(shows("Welcome"));
+        assertFalse(root(controller).dump(), shows(controller, "Before you start"));
+        assertTrue(shows(controller, "Welcome"));
     }
 
     @Test
     public void notNowPassesTheGate() {
         start();
-        click("Not now");
-        assertTrue(screen().dump(), shows("Welcome"));
+        click(controller, "Not now");
+        assertTrue(root(controller).dump(), shows(controller, "Welcome"));
     }
 
     @Test
@@ -155,30 +136,30 @@ public class StartFlowTest {
         grantAll();
         start();
         assertFalse(PrefsKt.sp.getBoolean("didOnboard", false));
-        click("Get started");
-        click("Continue");
-        click("Skip");
-        click("Skip");
-        click("Next");
-        click("Start riding");
+        click(controller, "Get started");
+        click(controller, "Continue");
+        click(controller, "Skip");
+        click(controller, "Skip");
+        click(controller, "Next");
+        click(controller, "Start riding");
         assertTrue(PrefsKt.sp.getBoolean("didOnboard", false));
-        assertFalse(screen().dump(), shows("Welcome"));
+        assertFalse(root(controller).dump(), shows(controller, "Welcome"));
         for (String tab : new String[] {"Ride", "Route", "Rides", "Mesh", "Settings"}) {
-            assertTrue(tab, shows(tab));
+            assertTrue(tab, shows(controller, tab));
         }
         // Started again, the app goes straight to the tabs.
         controller.pause().stop().destroy();
         start();
-        assertTrue(screen().dump(), shows("Mesh"));
-        assertFalse(shows("Welcome"));
+        assertTrue(root(controller).dump(), shows(controller, "Mesh"));
+        assertFalse(shows(controller, "Welcome"));
     }
 
     @Test
     public void skippingOnboardingLeavesTheFlagUnset() {
         grantAll();
         start();
-        click("Skip setup");
-        assertTrue(screen().dump(), shows("Settings"));
+        click(controller, "Skip setup");
+        assertTrue(root(controller).dump(), shows(controller, "Settings"));
         assertFalse(PrefsKt.sp.getBoolean("didOnboard", false));
     }
 
@@ -187,10 +168,10 @@ public class StartFlowTest {
         grantAll();
         headunit.HeadUnit.bringUp(RuntimeEnvironment.getApplication());
         start();
-        click("Get started");
-        click("Continue");
+        click(controller, "Get started");
+        click(controller, "Continue");
         // Page 2 ("Switch on your device") and 3 ("Connecting") move on once the unit is connected.
-        assertTrue(screen().dump(), shows("Your rides"));
+        assertTrue(root(controller).dump(), shows(controller, "Your rides"));
     }
 
     @Test
@@ -198,12 +179,12 @@ public class StartFlowTest {
         grantAll();
         PrefsKt.sp.edit().putBoolean("didOnboard", true).commit();
         start();
-        click("Mesh");
-        UiNode mesh = screen().find("Ride").parent.parent.parent.find("Mesh"); // in the navigation bar
+        click(controller, "Mesh");
+        UiNode mesh = root(controller).find("Ride").parent.parent.parent.find("Mesh"); // in the navigation bar
         while (mesh != null && mesh.selected == null) {
             mesh = mesh.parent;
         }
-        assertNotNull(screen().dump(), mesh);
+        assertNotNull(root(controller).dump(), mesh);
         assertTrue(mesh.selected);
     }
 

@@ -1,5 +1,11 @@
 package app.ui;
 
+import static app.ui.Screens.click;
+import static app.ui.Screens.first;
+import static app.ui.Screens.launch;
+import static app.ui.Screens.root;
+import static app.ui.Screens.settle;
+import static app.ui.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,21 +15,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import androidx.compose.ui.node.UiNode;
-import androidx.compose.ui.platform.ComposeView;
 import com.briletia.opentrailpaper.ui.MainActivity;
 import headunit.HeadUnit;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
@@ -44,49 +46,21 @@ public class WorkoutSheetTest {
     @Before
     public void openTheSheet() {
         unit = HeadUnit.bringUp(RuntimeEnvironment.getApplication());
-        activity = (controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup()).get();
+        activity = (controller = launch()).get();
         settle();
-        click("Skip setup");
-        click("Workouts");
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private UiNode screen() {
-        return ComposeView.current(activity).root();
-    }
-
-    private void click(String what) {
-        screen().click(what);
-        settle();
-    }
-
-    private static UiNode firstSwitch(UiNode node) {
-        if ("Switch".equals(node.kind)) return node;
-        for (UiNode child : node.children) {
-            UiNode found = firstSwitch(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private boolean shows(String text) {
-        return screen().find(text) != null;
+        click(controller, "Skip setup");
+        click(controller, "Workouts");
     }
 
     @Test
     public void aWorkoutMadeInTheEditorReachesTheUnitAsTheExportedMrc() throws Exception {
-        click("Create a workout");
-        screen().type("My Workout", "Hills");
+        click(controller, "Create a workout");
+        root(controller).type("My Workout", "Hills");
         settle();
-        click("Z5");
-        click("Longer");
-        click("Add block");
-        click("Save");
+        click(controller, "Z5");
+        click(controller, "Longer");
+        click(controller, "Add block");
+        click(controller, "Save");
 
         String saved = new String(Files.readAllBytes(new File(activity.getFilesDir(), "workouts/hills.mrc").toPath()), StandardCharsets.UTF_8);
         assertTrue(saved, saved.startsWith("[COURSE HEADER]") && saved.contains("DESCRIPTION = Hills") && saved.contains("[COURSE DATA]"));
@@ -96,23 +70,23 @@ public class WorkoutSheetTest {
         assertEquals(6, unit.blockCount);
         assertEquals(Math.round(unit.interval * 1.15), (long) unit.blockWatts.get(0));
         assertEquals((28 + 1 + 5) * 60, unit.totalSec);
-        assertTrue(screen().dump(), shows("hills.mrc") && shows("Block 1 of 6") && shows("READY"));
+        assertTrue(root(controller).dump(), shows(controller, "hills.mrc") && shows(controller, "Block 1 of 6") && shows(controller, "READY"));
     }
 
     @Test
     public void blocksStayBetweenOneAndSixtyMinutesAndCanBeZonedDuplicatedAndRemoved() {
-        click("Create a workout");
-        assertTrue(screen().dump(), shows("5 BLOCKS \u00b7 28 MIN") && shows("10:00"));
-        click("Z7");
-        assertTrue(screen().dump(), shows("425 W \u00b7 170% FTP"));
-        for (int i = 0; i < 12; i++) click("Shorter");
-        assertTrue(screen().dump(), shows("1:00") && shows("5 BLOCKS \u00b7 19 MIN"));
-        for (int i = 0; i < 60; i++) click("Longer");
-        assertTrue(screen().dump(), shows("60:00") && shows("5 BLOCKS \u00b7 78 MIN"));
-        click("Duplicate");
-        assertTrue(screen().dump(), shows("6 BLOCKS \u00b7 138 MIN"));
-        click("Remove");
-        assertTrue(screen().dump(), shows("5 BLOCKS \u00b7 78 MIN"));
+        click(controller, "Create a workout");
+        assertTrue(root(controller).dump(), shows(controller, "5 BLOCKS \u00b7 28 MIN") && shows(controller, "10:00"));
+        click(controller, "Z7");
+        assertTrue(root(controller).dump(), shows(controller, "425 W \u00b7 170% FTP"));
+        for (int i = 0; i < 12; i++) click(controller, "Shorter");
+        assertTrue(root(controller).dump(), shows(controller, "1:00") && shows(controller, "5 BLOCKS \u00b7 19 MIN"));
+        for (int i = 0; i < 60; i++) click(controller, "Longer");
+        assertTrue(root(controller).dump(), shows(controller, "60:00") && shows(controller, "5 BLOCKS \u00b7 78 MIN"));
+        click(controller, "Duplicate");
+        assertTrue(root(controller).dump(), shows(controller, "6 BLOCKS \u00b7 138 MIN"));
+        click(controller, "Remove");
+        assertTrue(root(controller).dump(), shows(controller, "5 BLOCKS \u00b7 78 MIN"));
     }
 
     @Test
@@ -120,7 +94,7 @@ public class WorkoutSheetTest {
         String mrc = "[COURSE HEADER]\nMINUTES PERCENT\n[END COURSE HEADER]\n[COURSE DATA]\n0.00 50\n4.00 50\n4.00 90\n6.00 90\n[END COURSE DATA]\n";
         Uri picked = Uri.parse("content://downloads/documents/ramp.mrc");
         shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(mrc.getBytes(StandardCharsets.UTF_8)));
-        click("Import .erg / .mrc file");
+        click(controller, "Import .erg / .mrc file");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
@@ -129,26 +103,26 @@ public class WorkoutSheetTest {
         assertTrue(new File(activity.getFilesDir(), "workouts/ramp.mrc").exists());
         assertEquals(mrc, unit.files.get("ramp.mrc"));
         assertEquals(2, unit.blockCount);
-        assertTrue(screen().dump(), shows("ramp.mrc") && shows("Block 1 of 2"));
+        assertTrue(root(controller).dump(), shows(controller, "ramp.mrc") && shows(controller, "Block 1 of 2"));
     }
 
     @Test
     public void aWorkoutOnlyOnTheUnitIsFetchedAndOpenedInTheEditor() {
-        click("Close");
+        click(controller, "Close");
         unit.files.put("sweetspot.erg", "[COURSE HEADER]\nMINUTES WATTS\n[END COURSE HEADER]\n[COURSE DATA]\n0 225\n12 225\n12 125\n15 125\n[END COURSE DATA]\n");
-        click("Workouts");
-        assertTrue(screen().dump(), shows("sweetspot.erg") && shows("Device"));
-        click("Edit");
-        assertTrue(screen().dump(), shows("Edit Workout") && shows("2 BLOCKS \u00b7 15 MIN"));
+        click(controller, "Workouts");
+        assertTrue(root(controller).dump(), shows(controller, "sweetspot.erg") && shows(controller, "Device"));
+        click(controller, "Edit");
+        assertTrue(root(controller).dump(), shows(controller, "Edit Workout") && shows(controller, "2 BLOCKS \u00b7 15 MIN"));
     }
 
     @Test
     public void aUnitFileThatIsNotAWorkoutStaysClosedAndIsReported() {
-        click("Close");
+        click(controller, "Close");
         unit.files.put("notes.erg", "no course data");
-        click("Workouts");
-        click("Edit");
-        assertFalse(screen().dump(), shows("Edit Workout"));
+        click(controller, "Workouts");
+        click(controller, "Edit");
+        assertFalse(root(controller).dump(), shows(controller, "Edit Workout"));
         app.bluetooth.BleConnection ble = ((com.briletia.opentrailpaper.OpenTrailPaperApp) RuntimeEnvironment.getApplication()).getBle();
         assertEquals("Couldn't parse no course data", ble.getStatus());
         assertNull(ble.pendingParse.getValue());
@@ -156,28 +130,28 @@ public class WorkoutSheetTest {
 
     @Test
     public void theControlsChangeTheStatusShown() {
-        click("Create a workout");
-        click("Save");
-        assertTrue(screen().dump(), shows("READY") && shows("Block 1 of 5"));
-        click("Start");
-        assertTrue(screen().dump(), shows("RUNNING"));
-        click("Skip");
-        assertTrue(screen().dump(), shows("Block 2 of 5"));
-        click("Pause");
-        assertTrue(screen().dump(), shows("PAUSED") && shows("Resume"));
-        click("Resume");
-        assertTrue(screen().dump(), shows("RUNNING") && shows("Pause"));
-        click("Stop");
-        assertTrue(screen().dump(), shows("READY") && shows("Block 1 of 5") && shows("Start"));
+        click(controller, "Create a workout");
+        click(controller, "Save");
+        assertTrue(root(controller).dump(), shows(controller, "READY") && shows(controller, "Block 1 of 5"));
+        click(controller, "Start");
+        assertTrue(root(controller).dump(), shows(controller, "RUNNING"));
+        click(controller, "Skip");
+        assertTrue(root(controller).dump(), shows(controller, "Block 2 of 5"));
+        click(controller, "Pause");
+        assertTrue(root(controller).dump(), shows(controller, "PAUSED") && shows(controller, "Resume"));
+        click(controller, "Resume");
+        assertTrue(root(controller).dump(), shows(controller, "RUNNING") && shows(controller, "Pause"));
+        click(controller, "Stop");
+        assertTrue(root(controller).dump(), shows(controller, "READY") && shows(controller, "Block 1 of 5") && shows(controller, "Start"));
 
         // The switch beside "Pause after every block" ([38, 1]) comes back on from the unit.
         UiNode pauseSwitch = null;
-        for (UiNode row = screen().find("Pause after every block"); pauseSwitch == null; row = row.parent) {
-            pauseSwitch = firstSwitch(row);
+        for (UiNode row = root(controller).find("Pause after every block"); pauseSwitch == null; row = row.parent) {
+            pauseSwitch = first(row, node -> "Switch".equals(node.kind));
         }
         pauseSwitch.onToggle.invoke(Boolean.TRUE);
         settle();
         assertTrue(unit.pauseEachBlock);
-        assertTrue(screen().dump(), screen().dump().contains("Switch (on)"));
+        assertTrue(root(controller).dump(), root(controller).dump().contains("Switch (on)"));
     }
 }
