@@ -398,6 +398,8 @@ public final class ChannelImportHandler implements L2.c_2 {
                         ((Function1) onImported).invoke(integer);
 
                         pendingUrl.setValue(name);
+
+                        status.setValue(null);
                     }
 
                 }

@@ -23,6 +23,9 @@ public final class NodeRowContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         SheetSingletons.text(node.longName + " (" + node.shortName + ")", composer);
         SheetSingletons.text("RSSI " + node.rssi + ", SNR " + node.snr + ", hops " + node.hops, composer);
+        if (ownNum != null && ownNum == node.num) { // the picked node, marked as the own-node section marks "Everyone"
+            r0.d0_2.a(W0.c_2.x(), null, null, AppColors.accent, (u0.p_2) composer, 3120, 4);
+        }
         return Unit.INSTANCE;
     }
 }

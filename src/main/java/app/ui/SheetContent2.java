@@ -650,7 +650,7 @@ public final class SheetContent2 implements L2.f_2 {
                         boolean changed8 = composer4.g(onNodeClick) | composer4.g(meshNode);
                         Object nextSlot13 = composer4.H();
                         if (changed8 || nextSlot13 == empty) {
-                            nextSlot13 = new ShareLinkAction(onNodeClick, 4, meshNode);
+                            nextSlot13 = new TrailActionLambda(onNodeClick, 4, meshNode);
                             composer4.b0(nextSlot13);
                         }
                         L2.a_2 onRowClick = (L2.a_2) nextSlot13;

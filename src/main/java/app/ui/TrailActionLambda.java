@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One Function0 class switched on kind. The roles of owner and payload differ per kind.
  */
-public final class TrailActionLambda implements Function0 {
+public final class TrailActionLambda implements L2.a_2 {
     public final Object owner;
     public final Object payload;
     public final int kind;

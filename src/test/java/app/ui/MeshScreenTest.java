@@ -111,6 +111,15 @@ public class MeshScreenTest {
     }
 
     @Test
+    public void goodLinkAfterARefusedOneJoins() {
+        root(controller).type("Channel link", "https://x/#!!");
+        click(controller, "Import link");
+        root(controller).type("Channel link", ChannelLinks.link("Night ride", KEY));
+        click(controller, "Import link");
+        assertTrue(root(controller).dump(), shows(controller, "Joined Night ride"));
+    }
+
+    @Test
     public void forgettingAChannelAsksFirst() {
         root(controller).type("Channel link", ChannelLinks.link("Night ride", KEY));
         click(controller, "Import link");
@@ -154,6 +163,25 @@ public class MeshScreenTest {
         settle();
         assertTrue(root(controller).dump(), shows(controller, "On my way"));
         assertTrue(shows(controller, "Ana's bike \u00b7 sent"));
+    }
+
+    @Test
+    public void pickedNodeIsTheMessagesDestination() {
+        click(controller, "Nodes");
+        click(controller, "Ana's bike (ANA)");
+        click(controller, "Done");
+        click(controller, "Messages");
+        root(controller).type("Message", "Left at the mill");
+        click(controller, "Send");
+        assertEquals(root(controller).dump(), "2882400001", unit.meshMessages.get(0)[2]);
+    }
+
+    @Test
+    public void radioSectionCountsTheUnitsNodesAndUnread() {
+        unit.relay("2882400002", 0, "Flat tyre");
+        settle();
+        click(controller, "Radio & name");
+        assertTrue(root(controller).dump(), shows(controller, "2 nodes, 1 unread"));
     }
 
     @Test

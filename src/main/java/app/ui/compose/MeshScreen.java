@@ -155,6 +155,7 @@ public final class MeshScreen {
                 @Override
                 public Object invoke(Object node) {
                     selectedNode.setValue(node);
+                    destination.setValue(node);
                     return Unit.INSTANCE;
                 }
             }, set(sheet, "map"), close, (app.pagecache.Composer) composer, 0);
