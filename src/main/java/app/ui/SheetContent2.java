@@ -508,7 +508,7 @@ public final class SheetContent2 implements L2.f_2 {
                     boolean changed6 = linkChanged | composer3.i(context);
                     Object nextSlot11 = composer3.H();
                     if (changed6 || nextSlot11 == empty) {
-                        nextSlot11 = new ShareLinkAction(context, 3, link);
+                        nextSlot11 = new TrailActionLambda(context, 3, link);
                         composer3.b0(nextSlot11);
                     }
                     L2.a_2 onShare = (L2.a_2) nextSlot11;

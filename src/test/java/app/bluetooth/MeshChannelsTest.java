@@ -205,10 +205,10 @@ public class MeshChannelsTest {
 
     @Test
     public void shareLinkSendsTheText() {
-        Application app = RuntimeEnvironment.getApplication();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         String link = ChannelLinks.link("Ride club", KEY);
-        new app.ui.ShareLinkAction(app, 3, link).invoke();
-        android.content.Intent chooser = shadowOf(app).getNextStartedActivity();
+        new app.ui.TrailActionLambda(activity, 3, link).invoke();
+        android.content.Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
