@@ -5,6 +5,7 @@
 // X is a node's text or content description. -Dunit=away starts with the head unit out of range, -Dunit=off with
 // Bluetooth off too; the actions bluetooth:on and unit:in switch Bluetooth on and bring the unit into range
 // (unit:ms: it takes that long to accept the connection, so the app shows connecting until then).
+// mesh:channel,text: the unit hears a text from its first mesh node on that channel; set:key=value sets a system property (set:server.asset.gone=false).
 package app;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,7 @@ public class Start {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA); // the QR scanner's
         }
         unit.silent = Boolean.getBoolean("unit.silent"); // -Dunit.silent=true: a unit that stops answering a firmware upload
+        unit.chunkWriteMs = 40; // the unit stores each firmware chunk in 40 ms, so wait: shows the image being sent
         // -Dcamera.qr=<text>: the camera stand-in (cameraunit.CameraUnit) sees a QR code of the text
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
         try {
@@ -93,6 +95,8 @@ public class Start {
                     case "unit": unit.acceptDelayMs = arg.matches("[0-9]+") ? Long.parseLong(arg) : 0; unit.advertise(); break;
                     case "back": ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed(); break;
                     case "print": break;
+                    case "mesh": { String[] p = arg.split(",", 2); unit.relay(unit.meshNodes.get(0)[0], Integer.parseInt(p[0]), p[1]); break; }
+                    case "set": System.setProperty(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                     default: throw new IllegalArgumentException("Unknown action: " + action);
                 }
             } catch (IllegalArgumentException | IllegalStateException e) {

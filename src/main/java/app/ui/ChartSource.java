@@ -53,4 +53,28 @@ public final class ChartSource {
         }
         return points.isEmpty() ? null : new ChartSource(new ListTriple(points, new ArrayList<>(), off));
     }
+
+    /**
+     * The battery card's usage from a log's series (2 and 3): the drain in %/h over the time the unit was on
+     * (samples of one segment) and the average current in mA; null without two samples of one segment.
+     */
+    @SuppressWarnings("unchecked")
+    public static y2.f_2 usage(ChartSource battery, ChartSource current) {
+        if (battery == null || current == null) {
+            return null;
+        }
+        List<RoutePoint> points = (List<RoutePoint>) battery.data.first;
+        double drop = 0, seconds = 0;
+        for (int i = 1; i < points.size(); i++) {
+            if (points.get(i).segment == points.get(i - 1).segment) {
+                drop += points.get(i - 1).value - points.get(i).value;
+                seconds += points.get(i).time - points.get(i - 1).time;
+            }
+        }
+        double milliamps = 0;
+        for (RoutePoint point : (List<RoutePoint>) current.data.first) {
+            milliamps += point.value;
+        }
+        return seconds == 0 ? null : new y2.f_2(drop * 3600 / seconds, milliamps / ((List<?>) current.data.first).size());
+    }
 }

@@ -14,7 +14,7 @@ public final class ConnectionScreens {
         c.R(1375208217);
         r0.Nodes.open(c, "Column", null);
         ConnectionState state = connection.connectionState();
-        r0.O1_2.b(connection.deviceName() + " \u00b7 " + state, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null,
+        r0.O1_2.b(connection.deviceInfo().name + " \u00b7 " + state, null, RouteColors.textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, TitleTextStyle.body, c, 0, 0, 65534);
         if (enabled && state != ConnectionState.CONNECTED) {
             TextHelpers.actionButton("Connect", null, null, false, new app.bluetooth.BleConnectAction(connection, 2), c, 0, 14);

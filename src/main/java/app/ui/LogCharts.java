@@ -18,19 +18,8 @@ public final class LogCharts {
     public static void show(BleConnection connection, u0.p_2 composer) {
         composer.R(-1706380342);
         connection.transferState(); // read so a finished log download recomposes
-        File latest = null;
-        File[] logs = new File(connection.context.getFilesDir(), "logs").listFiles();
-        for (File log : logs == null ? new File[0] : logs) {
-            if (latest == null || log.lastModified() > latest.lastModified()) {
-                latest = log;
-            }
-        }
-        List<String> lines;
-        try {
-            lines = latest == null ? List.of() : Files.readAllLines(latest.toPath());
-        } catch (IOException e) {
-            lines = List.of();
-        }
+        File latest = latest(connection);
+        List<String> lines = lines(latest);
         ChartSource battery = ChartSource.fromLog(lines, 2);
         ChartSource current = ChartSource.fromLog(lines, 3);
         Object selection = composer.H();
@@ -44,5 +33,31 @@ public final class LogCharts {
             TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(-1706380344, new MetricCards(current, (app.pagecache.V_2) selection, 1), composer), composer, 384, 3);
         }
         composer.q(false);
+    }
+
+    /** The battery card's usage (drain %/h, average mA) from the latest log's samples; null without them. */
+    public static y2.f_2 usage(BleConnection connection) {
+        List<String> lines = lines(latest(connection));
+        return ChartSource.usage(ChartSource.fromLog(lines, 2), ChartSource.fromLog(lines, 3));
+    }
+
+    /** The latest log downloaded from the unit, or null. */
+    private static File latest(BleConnection connection) {
+        File latest = null;
+        File[] logs = new File(connection.context.getFilesDir(), "logs").listFiles();
+        for (File log : logs == null ? new File[0] : logs) {
+            if (latest == null || log.lastModified() > latest.lastModified()) {
+                latest = log;
+            }
+        }
+        return latest;
+    }
+
+    private static List<String> lines(File log) {
+        try {
+            return log == null ? List.of() : Files.readAllLines(log.toPath());
+        } catch (IOException e) {
+            return List.of();
+        }
     }
 }

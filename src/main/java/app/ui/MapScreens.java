@@ -11,7 +11,7 @@ public abstract class MapScreens {
 
     public static final void screen(BleConnection connection, PermissionRequests permissions, Function0 onBack, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1731853871);
-        r0.O1_2.b(connection.deviceName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        r0.O1_2.b(connection.deviceInfo().name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         TextHelpers.actionButton("Back", null, null, false, onBack, (u0.p_2) composer, 0, 14);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

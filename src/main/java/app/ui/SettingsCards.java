@@ -17,7 +17,7 @@ public final class SettingsCards {
     public static void content(BleConnection connection, androidx.compose.runtime.Composer composer) {
         u0.p_2 c = (u0.p_2) composer;
         card(-1706380321, new DeviceSettingsContent(connection, CARDS[0]), c);
-        card(-1706380322, new DeviceScreenContent(new BatteryStats(connection.deviceStatus().battery), 2, null), c);
+        card(-1706380322, new DeviceScreenContent(new BatteryStats(connection.deviceStatus().battery), 2, LogCharts.usage(connection)), c);
         for (int i = 1; i < CARDS.length; i++) {
             card(-1706380330 - i, new DeviceSettingsContent(connection, CARDS[i]), c);
         }

@@ -58,13 +58,11 @@ public final class SettingsRows {
         }
     }
 
-    /** The firmware transfer while it runs: its message and a bar of the part sent. */
+    /** The firmware transfer while it runs: its label and a bar of the part of the image sent. */
     public static void transferProgress(app.bluetooth.BleConnection connection, u0.p_2 composer, int changed) {
         composer.T(-1183360001);
-        text(connection.transferMessage.getValue(), composer);
-        int total = connection.transferTotal.getValue();
-        int sent = connection.transferProgress.getValue();
-        float part = total > 0 ? Math.min(1.0F, sent / (float) total) : 0.0F;
+        text(connection.transferLabel.getValue(), composer);
+        float part = connection.progress.getValue().floatValue();
         r0.R0_2.b(new Part(part), G0.n_2.a, 0L, 0L, 0, 0.0F, null, composer, 0);
         u0.j0_2 restart = composer.s();
         if (restart != null) {

@@ -190,8 +190,11 @@ public class DeviceSettingsActionsTest {
     }
 
     @Test
-    public void packetStatisticsReadUnderTheScreensNames() {
-        MeshStats stats = new MeshStats(10, 1, 2, 3, 4, 5, 6);
+    public void packetCountersAreReadInTheUnitsOrder() {
+        // 0x22: received, dropped, other channels, duplicates, sent, send failures, acknowledged.
+        BleConnection.handleCharacteristic(ble, GattUuids.eighth, HeadUnit.list(0x22,
+                java.util.List.<String[]>of(new String[]{"10", "1", "2", "3", "4", "5", "6"})));
+        MeshStats stats = ble.packetStats();
         assertEquals(10, stats.received);
         assertEquals(1, stats.dropped);
         assertEquals(2, stats.otherChannels);

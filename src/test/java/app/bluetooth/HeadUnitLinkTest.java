@@ -38,7 +38,10 @@ public class HeadUnitLinkTest {
 
         assertEquals(ConnectionState.CONNECTED, ble.connectionState());
         assertEquals(64, ble.deviceStatus().battery);
-        assertEquals("Trail unit", ble.deviceName());
+        assertEquals("Trail unit", ble.deviceInfo().name);
+        assertEquals("v1.0.0", ble.deviceName());
+        // The node number comes with the mesh state (0x1A).
+        assertEquals(305419896, ble.deviceInfo().nodeId);
         assertEquals(2, ble.rides.getValue().size());
         assertEquals(60, (int) ble.utcOffset.getValue());
 

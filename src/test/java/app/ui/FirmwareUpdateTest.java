@@ -55,6 +55,7 @@ public class FirmwareUpdateTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("server.asset.gone");
         Screens.end(controller);
         server.close();
     }
@@ -67,21 +68,25 @@ public class FirmwareUpdateTest {
 
     @Test
     public void installSendsTheDownloadedImageToTheUnit() throws Exception {
+        unit.chunkWriteMs = 40;
         click(controller, "Install");
-        until(controller, () -> unit.installed != null);
-        settle();
+        // While the image is sent the card shows the transfer.
+        until(controller, () -> root(controller).find("Firmware v1.2.3") != null);
+        assertNull(root(controller).find("Up to date."));
+        settle(5_000);
         byte[] asset = StubWebServer.asset();
         assertEquals(asset.length, unit.installed.length);
         assertEquals(md5(asset), md5(unit.installed));
         assertArrayEquals(asset, unit.installed);
         assertEquals(TransferState.DONE, controller.get().getBle().transferState());
-        assertNotNull(root(controller).dump(), root(controller).find("Installing v1.2.3\u2026"));
+        assertNotNull(root(controller).dump(), root(controller).find("Up to date"));
+        assertNotNull(root(controller).find("Device: v1.2.3"));
         assertNull(root(controller).find("Install v1.2.3"));
     }
 
     @Test
-    public void failedDownloadEndsInItsMessage() throws Exception {
-        server.close(); // the asset's address no longer answers
+    public void failedDownloadEndsInItsMessageAndCanBeTriedAgain() throws Exception {
+        System.setProperty("server.asset.gone", "true"); // the asset is gone
         click(controller, "Install");
         until(controller, () -> root(controller).find("Download failed \u2014 check your connection") != null);
         // The download's time runs out: the update has failed and the card offers another try.
@@ -90,7 +95,13 @@ public class FirmwareUpdateTest {
         assertNotNull(root(controller).dump(), root(controller).find("Download failed \u2014 check your connection"));
         assertNotNull(root(controller).find("Try again"));
         assertNull(unit.installed);
-        server = StubWebServer.start();
+        // It is back: Try again offers the update again, and it installs.
+        System.clearProperty("server.asset.gone");
+        click(controller, "Try again");
+        assertEquals(TransferState.IDLE, controller.get().getBle().transferState());
+        click(controller, "Install v1.2.3");
+        click(controller, "Install");
+        until(controller, () -> unit.installed != null);
     }
 
     @Test

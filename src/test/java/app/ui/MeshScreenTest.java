@@ -157,6 +157,22 @@ public class MeshScreenTest {
     }
 
     @Test
+    public void settingsShowTheUnitsPacketCountsAndNodeNumber() {
+        click(controller, "Messages");
+        root(controller).type("Message", "Coffee stop at the bridge");
+        click(controller, "Send");
+        unit.relay("2882400001", 0, "On my way");
+        unit.relay("2882400002", 5, "On a channel the unit doesn't have");
+        settle();
+        assertNull(root(controller).find("On a channel the unit doesn't have"));
+        click(controller, "Settings");
+        assertEquals(root(controller).dump(), "Received 2", root(controller).find("Received").parent.label());
+        assertEquals("Other channels 1", root(controller).find("Other channels").parent.label());
+        assertEquals("Sent 1", root(controller).find("Sent").parent.label());
+        assertNotNull(root(controller).find("!12345678 \u00b7 TP-1"));
+    }
+
+    @Test
     public void nodesListAndMapShowTheUnitsNodes() {
         click(controller, "Nodes");
         assertTrue(root(controller).dump(), shows(controller, "Ana's bike (ANA)"));

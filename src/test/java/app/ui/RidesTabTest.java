@@ -93,8 +93,13 @@ public class RidesTabTest {
         root(controller).click("Settings");
         waitFor(controller, "Download today's log", 250);
         assertNull(root(controller).find("BATTERY %"));
+        assertEquals("\u2014 Drain", root(controller).find("Drain").parent.label());
         root(controller).click("Download today's log");
         waitFor(controller, "BATTERY %", 250);
+        // The battery card from the log's samples: 8 % used in 76 minutes on, 150 mA on average, 64 % left.
+        assertEquals("6.3 %/hr Drain", root(controller).find("Drain").parent.label());
+        assertEquals("150 mA Avg draw", root(controller).find("Avg draw").parent.label());
+        assertEquals("10.1 h Est. left", root(controller).find("Est. left").parent.label());
         assertTrue(new java.io.File(controller.get().getFilesDir(), "logs/diag").exists());
         assertNotNull(root(controller).find("CURRENT DRAW (MA)"));
         // The latest sample is read out: the unit's battery now, drawing 180 mA.
@@ -116,5 +121,16 @@ public class RidesTabTest {
         assertEquals(88.0, points.get(2).value, 0);
         assertEquals(java.util.List.of(new kotlin.Pair<>(120.0, 120.0 + ChartSource.OFF_WIDTH)), source.data.third);
         assertNull(ChartSource.fromLog(java.util.List.of("log diag: battery 87%"), 3));
+    }
+
+    @Test
+    public void batteryDrainCountsOnlyTheTimeTheUnitWasOn() {
+        // Twice ten minutes on, over two hours off between them (where 1 % is gone unused).
+        java.util.List<String> log = java.util.List.of("0\tBAT\t90\t100", "600\tBAT\t89\t200", "9000\tBAT\t88\t300", "9600\tBAT\t86\t100");
+        y2.f_2 usage = ChartSource.usage(ChartSource.fromLog(log, 2), ChartSource.fromLog(log, 3));
+        assertEquals(9.0, (Double) usage.x, 1e-9);
+        assertEquals(175.0, (Double) usage.y, 1e-9);
+        java.util.List<String> one = java.util.List.of("0\tBAT\t90\t100");
+        assertNull(ChartSource.usage(ChartSource.fromLog(one, 2), ChartSource.fromLog(one, 3)));
     }
 }

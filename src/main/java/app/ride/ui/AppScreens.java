@@ -126,7 +126,7 @@ public abstract class AppScreens {
     /** The prompt shown while no device is connected: "Connect to" the device. */
     public static final void ConnectPrompt(BleConnection connection, Function0 onConnect, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1605939611);
-        String name = connection.deviceName();
+        String name = connection.deviceInfo().name;
         button(name.length() == 0 ? "Connect" : "Connect to " + name, true, onConnect, composer);
         restart(composer, new app.ui.ComposableDispatcher(connection, onConnect, changed, 7));
     }
@@ -188,7 +188,7 @@ public abstract class AppScreens {
     public static final void settingsScreen(BleConnection connection, app.ui.ScreenState state, Function0 onClose, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1240516271);
         text("Settings", composer);
-        text(connection.deviceName(), composer);
+        text(connection.deviceInfo().name, composer);
         app.ui.SettingsCards.content(connection, composer);
         app.ui.compose.FirmwareSection.show(connection, composer, 0);
         button("Close", true, onClose, composer);

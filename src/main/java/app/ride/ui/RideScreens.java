@@ -31,7 +31,7 @@ public abstract class RideScreens {
     /** The ride screen's permission steps (Bluetooth, location, app settings) and Back. */
     public static final void screen(BleConnection connection, PermissionRequests permissions, Function0 onBack, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1731853870);
-        text(connection.deviceName(), composer);
+        text(connection.deviceInfo().name, composer);
         r0.T0_2.f(permissions.requestBluetooth, null, true, null, null, null, null, null, null, new app.ui.LabelContent2("Bluetooth", 2), composer, 0, 510);
         r0.T0_2.f(permissions.requestLocation, null, true, null, null, null, null, null, null, new app.ui.LabelContent2("Location", 2), composer, 0, 510);
         button("Open Settings", permissions.openAppSettings, composer);

@@ -340,7 +340,7 @@ public abstract class AppScreens {
     /** The app panel: the device name and its status message. */
     public static final void AppPanel(BleConnection connection, Composer composer, int changed) {
         composer = composer.startRestartGroup(1369880178);
-        text(connection.deviceName(), composer);
+        text(connection.deviceInfo().name, composer);
         text(String.valueOf(connection.statusMessage.getValue()), composer);
         restart(composer, new app.ui.ScreenRouter(changed, 8, connection));
     }

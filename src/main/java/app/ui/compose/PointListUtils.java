@@ -305,7 +305,7 @@ public abstract class PointListUtils {
     public static final void ConnectionBar(BleConnection connection, Function0 onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-2096063869);
         text(String.valueOf(connection.getConnectionState()), composer);
-        button(connection.deviceName(), true, onClick, composer);
+        button(connection.deviceInfo().name, true, onClick, composer);
         restart(composer, new app.ui.ComposableDispatcher(connection, onClick, changed, 5));
     }
 
