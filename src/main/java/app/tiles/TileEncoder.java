@@ -125,6 +125,15 @@ public final class TileEncoder {
         }
     }
 
+    /** The ELV2 section: fetchOutline's heights as 16-bit values, one "shape" of 2 bytes each. */
+    public static void writeHeights(ByteArrayOutputStream out, short[] heights) {
+        ArrayList<byte[]> values = new ArrayList<>(heights.length);
+        for (short h : heights) {
+            values.add(new byte[]{(byte) h, (byte) (h >> 8)});
+        }
+        writeSection(out, "ELV2", values);
+    }
+
     /**
      * Adds a road segment ([x, y] metres from the grid origin) to cell (cellX, cellY) of the grid,
      * keyed row * columns + column, as (roadType, vertices relative to the cell's corner). Segments

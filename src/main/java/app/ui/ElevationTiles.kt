@@ -12,7 +12,8 @@ import java.io.ByteArrayOutputStream
 /**
  * Builds and stores the offline map file of each MapTile in [rect]: fetches the roads, water and
  * green areas of their joint box, builds the EBM2 road grid per tile (RoadTileBuilder), appends the
- * WTR2 and PRK2 sections (RideExportWriter) and writes each tile that has roads to EbmFiles.
+ * WTR2 and PRK2 sections (RideExportWriter) and the ELV2 heights (TileEncoder.fetchOutline) and
+ * writes each tile that has roads to EbmFiles.
  * [onMissing] gets the ids of the tiles stored, [onFailed] those whose map data could not be fetched.
  */
 @Suppress("UNCHECKED_CAST")
@@ -54,6 +55,8 @@ suspend fun downloadElevationTiles(
             val file = ByteArrayOutputStream(bytes.size + 4096)
             file.write(bytes)
             RideExportWriter(file, water, emptyList<Any>(), tile, parks, null).invokeSuspend(Unit)
+            // The heights of a 10 x 10 grid over the tile's box: one elevation request of 100 points.
+            TileEncoder.writeHeights(file, withContext(Dispatchers.IO) { TileEncoder.INSTANCE.fetchOutline(tile.south, tile.west, tile.north, tile.east, 10) } as ShortArray)
             out.add(tile.id to file.toByteArray())
         }
         out

@@ -55,6 +55,7 @@ public class TileDownloadTest {
         try (StubWebServer server = StubWebServer.start()) {
             tile = download();
             assertEquals(3, server.requests.stream().filter(r -> r.startsWith("/api/interpreter?data=")).count());
+            assertEquals(1, server.requests.stream().filter(r -> r.startsWith("/v1/elevation?")).count());
         }
         assertEquals(List.of(tile.id), stored);
         assertTrue(failed.isEmpty());
@@ -72,6 +73,16 @@ public class TileDownloadTest {
         b.position(b.position() + 4 + b.getInt(b.position()));
         assertEquals("PRK2", tag(b));
         assertEquals(1, b.getInt());
+        b.position(b.position() + 4 + b.getInt(b.position()));
+        // ELV2: 100 heights (2 bytes each) of a 10 x 10 grid, rows from the box's south edge, each from its west edge;
+        // the stand-in answers 100 + lat + lon.
+        assertEquals("ELV2", tag(b));
+        assertEquals(100, b.getInt());
+        assertEquals(200, b.getInt());
+        for (int i = 0; i < 100; i++) {
+            assertEquals(Math.round(100 + tile.south + (tile.north - tile.south) * (i / 10) / 9 + tile.west + (tile.east - tile.west) * (i % 10) / 9), b.getShort());
+        }
+        assertFalse(b.hasRemaining());
     }
 
     @Test

@@ -33,7 +33,8 @@ import testserver.StubWebServer;
 
 /**
  * Offline maps through the Route tab: drag an area, tap a cell to skip it, download the rest from
- * the map-data stand-in and send it to the head unit, which then lists the cells as stored.
+ * the map-data stand-in and send it to the head unit, which then lists the cells as stored; the
+ * skipped cell added back is a second download that counts its own cells.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineMapsFlowTest {
@@ -100,8 +101,19 @@ public class OfflineMapsFlowTest {
             waitFor(controller, (cells - 1 - built) + " to download \u00b7 " + built + " on device \u00b7 1 skipped", 150);
             assertEquals(built, unit.mapCells.size());
             assertEquals(unit.mapCells.keySet(), ble.downloadedCells());
+            assertEquals(100, unit.heights(unit.mapCells.keySet().iterator().next()).length); // each cell carries its heights
             assertEquals(built, (int) ble.ackCount.getValue());
             assertNull(root(controller).find("Sending to device"));
+
+            // The skipped cell added back: a second download counts from 0 of its own cells.
+            map.dispatchTouchEvent(MotionEvent.obtain(now + 1000, now + 1000, MotionEvent.ACTION_DOWN, 160, 160, 0));
+            map.dispatchTouchEvent(MotionEvent.obtain(now + 1000, now + 1050, MotionEvent.ACTION_UP, 160, 160, 0));
+            String again = "Download " + (cells - built) + " hex" + (cells - built == 1 ? "" : "es");
+            waitFor(controller, again, 150);
+            root(controller).click(again);
+            waitFor(controller, "Downloading maps", 150);
+            assertNotNull(root(controller).find("0 of " + (cells - built) + " hexes sent"));
+            Screens.step(() -> root(controller).find("Downloading maps") == null && root(controller).find("Sending to device") == null, 150);
         }
     }
 }
