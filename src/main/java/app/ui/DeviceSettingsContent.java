@@ -1332,13 +1332,13 @@ public final class DeviceSettingsContent implements Function3 {
                         int hours = offsetMinutes / 60;
                         int minutes = Math.abs(offsetMinutes % 60);
                         // Whole-hour offsets get a "UTC" prefix and the others do not: 120 renders
-                        // "UTC+2", 330 renders "+5:30" and -570 renders "-9:30". Locale.US keeps
+                        // "UTC+2", 330 renders "+5:30", -570 renders "-9:30" and -30 "-0:30". Locale.US keeps
                         // the sign and digits in ASCII whatever the device locale is.
                         String label = minutes == 0
                                 ? String.format(Locale.US, "UTC%+d",
                                 Arrays.copyOf(new Object[]{Integer.valueOf(hours)}, 1))
-                                : String.format(Locale.US, "%+d:%02d",
-                                Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes)}, 2));
+                                : String.format(Locale.US, "%c%d:%02d",
+                                Arrays.copyOf(new Object[]{offsetMinutes < 0 ? '-' : '+', Integer.valueOf(Math.abs(hours)), Integer.valueOf(minutes)}, 3));
                         // The minus and plus steppers each keep their own remembered BleAction.
                         // Each is rebuilt only when the viewModel instance changes.
                         composer.startReplaceGroup(-1624360492);

@@ -234,6 +234,22 @@ public class NowPlayingAndLocationTest {
         assertTrue(shadowOf(controller).getCallbacks().isEmpty());
     }
 
+    /** The art is the cover's own pixels in gray (native graphics): red on the left gives 76, clear on the right white. */
+    @Test
+    public void artFramesCarryTheCoversGrayLevels() {
+        grantMediaAccess();
+        Bitmap cover = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
+        cover.setPixel(0, 0, android.graphics.Color.RED);
+        play("Song", "Band", "Record", 0, 0, cover);
+        connect();
+
+        java.io.ByteArrayOutputStream gray = new java.io.ByteArrayOutputStream();
+        for (byte[] frame : commands()) if (frame[0] == 17) gray.write(frame, 1, frame.length - 1);
+        byte[] pixels = gray.toByteArray();
+        assertEquals(76, pixels[150 * 300 + 10] & 0xFF);
+        assertEquals(255, pixels[150 * 300 + 290] & 0xFF);
+    }
+
     @Test
     public void locationFixReachesTheUnitWhileTracking() {
         connect();

@@ -101,4 +101,13 @@ public class RideAndSettingsTabsTest {
         assertTrue(selected("Standard (mi)"));
         assertTrue(selected("12-hour"));
     }
+
+    /** Half-hour steps of the timezone (its "−" comes before the FTP's): half an hour behind UTC keeps its minus sign. */
+    @Test
+    public void timezoneHalfAnHourBehindUtcReadsMinus() {
+        click(controller, "Settings");
+        for (int i = 0; i < 3; i++) click(controller, "\u2212#1"); // UTC+1, +0:30, UTC+0, -0:30
+        assertEquals(-30, unit.utcOffset);
+        assertNotNull(root(controller).dump(), root(controller).find("-0:30"));
+    }
 }

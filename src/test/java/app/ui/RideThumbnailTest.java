@@ -39,8 +39,9 @@ public class RideThumbnailTest {
         controller = launch();
         UiNode root = root(controller);
         root.click("Rides");
-        step(() -> thumbnailOf(root, "Monday evening ride").equals("Image"), 250);
-        assertEquals(root.dump(), "Image", thumbnailOf(root, "Monday evening ride"));
+        // The ride is found by its distance: its name (weekday and part of the day) follows the wall clock.
+        step(() -> thumbnailOf(root, "3.0 km").equals("Image"), 250);
+        assertEquals(root.dump(), "Image", thumbnailOf(root, "3.0 km"));
     }
 
     /** The kind of the ride card's picture: an Image once the bitmap is rendered, a Canvas outline before. */

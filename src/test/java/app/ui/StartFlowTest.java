@@ -113,6 +113,31 @@ public class StartFlowTest {
         assertEquals("package:" + activity.getPackageName(), opened.getData().toString());
     }
 
+    /** The dialog's answer is seen when the activity resumes: a plain denial asks again, a denial for good offers the settings. */
+    @Test
+    public void plainDenialAsksAgainAndDenialForGoodOffersOpenSettings() {
+        MainActivity activity = start();
+        click(controller, "Allow bluetooth");
+        deny(activity, true);
+        assertTrue(root(controller).dump(), shows(controller, "Allow bluetooth"));
+        click(controller, "Allow bluetooth");
+        deny(activity, false);
+        assertFalse(root(controller).dump(), shows(controller, "Allow bluetooth"));
+        assertTrue(shows(controller, "Open Settings"));
+    }
+
+    /** Denies the last request as the system dialog does (it pauses the activity); askAgain: the app may show a rationale. */
+    private void deny(MainActivity activity, boolean askAgain) {
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        controller.pause();
+        for (String permission : asked) shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, askAgain);
+        int[] denied = new int[asked.length];
+        Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, denied);
+        controller.resume();
+        settle();
+    }
+
     @Test
     public void grantingPassesTheGateToOnboarding() {
         start();

@@ -186,9 +186,36 @@ public class UiNode {
         return null;
     }
 
+    /** The node matching what; "X#2" is the second node (depth first) whose text or description is X. */
+    private UiNode nth(String what) {
+        UiNode n = find(what);
+        int hash = what.lastIndexOf('#');
+        if (n != null || hash < 0 || !what.substring(hash + 1).matches("[1-9][0-9]*")) {
+            return n;
+        }
+        List<UiNode> all = new ArrayList<>();
+        collect(what.substring(0, hash), all);
+        int i = Integer.parseInt(what.substring(hash + 1)) - 1;
+        return i < all.size() ? all.get(i) : null;
+    }
+
+    private void collect(String what, List<UiNode> out) {
+        if (matches(what)) {
+            out.add(this);
+        }
+        for (UiNode c : children) {
+            c.collect(what, out);
+        }
+    }
+
     /** The nearest node at or above the one matching what that has the wanted handler. */
     private UiNode findWith(String what, java.util.function.Predicate<UiNode> has) {
-        UiNode n = find(what);
+        return findWith(what, has, false);
+    }
+
+    /** row: a control may also sit beside the node in its row (a switch after the row's label). */
+    private UiNode findWith(String what, java.util.function.Predicate<UiNode> has, boolean row) {
+        UiNode n = nth(what);
         if (n == null) {
             throw new IllegalArgumentException("No node with text or description: " + what);
         }
@@ -199,6 +226,9 @@ public class UiNode {
         }
         // A component whose label is a sibling (icon plus text in a row) or a child.
         UiNode c = firstBelow(n, has);
+        if (c == null && row && n.parent != null) {
+            c = firstBelow(n.parent, has);
+        }
         if (c != null) {
             return c;
         }
@@ -233,7 +263,7 @@ public class UiNode {
     }
 
     public void toggle(String what) {
-        UiNode n = findWith(what, p -> p.onToggle != null || (p.checked != null && p.onClick != null));
+        UiNode n = findWith(what, p -> p.onToggle != null || (p.checked != null && p.onClick != null), true);
         if (n.onToggle != null) {
             n.onToggle.invoke(!Boolean.TRUE.equals(n.checked));
         } else {
