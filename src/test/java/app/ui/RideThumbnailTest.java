@@ -13,12 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import testserver.StubWebServer;
 
 /** A downloaded ride's card shows its track drawn over map tiles (routeBitmapLoader) in place of the plain outline. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // the render draws tiles partly outside the bitmap, which the legacy shadows cannot
 public class RideThumbnailTest {
     private final StubWebServer server;
     private ActivityController<MainActivity> controller;
