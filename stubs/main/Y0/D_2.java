@@ -6,6 +6,8 @@ public class D_2 {
     public float density = 1f;
     /** A drag this scope replays to detectDragGestures (x1, y1, x2, y2), or null (UiNode.drag sets it). */
     public float[] drag;
+    /** A press this scope replays to awaitEachGesture and awaitFirstDown (x, y), or null (UiNode.tap sets it). */
+    public float[] tap;
 
     public float getDensity() {
         return density;

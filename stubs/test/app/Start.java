@@ -1,7 +1,7 @@
 // The start: launches the main activity as Android does (launcher intent, or -Dintent=view:<uri> /
 // -Dextras=key=value,...), runs the actions given in -Dactions and prints the screen after each.
 // Run: mvn -q test -Dtest=Start -Dactions='click:Allow;type:Search=Oslo;toggle:Use miles;wait:2000'
-// Actions (';'-separated): click:X, long:X, submit:X (the keyboard action of a field), drag:x1,y1,x2,y2 (the first pointer-input node), tap:x,y and hold:x,y (a tap or long press on the first Android view), toggle:X, type:X=text, value:X=0.5, wait:ms (fake clock), real:ms, fix:lat,lon, back, print.
+// Actions (';'-separated): click:X, long:X, submit:X (the keyboard action of a field), drag:x1,y1,x2,y2 (the first pointer-input node), tap:x,y and hold:x,y (a tap or long press on the first Android view, else a press on the first pointer-input node), toggle:X, type:X=text, value:X=0.5, wait:ms (fake clock), real:ms, fix:lat,lon, back, print.
 // X is a node's text or content description. -Dunit=away starts with the head unit out of range, -Dunit=off with
 // Bluetooth off too; the actions bluetooth:on and unit:in switch Bluetooth on and bring the unit into range
 // (unit:ms: it takes that long to accept the connection, so the app shows connecting until then).
@@ -112,7 +112,8 @@ public class Start {
             queue.addAll(queue.poll().children);
         }
         if (queue.isEmpty()) {
-            throw new IllegalArgumentException("No view to tap");
+            node.tap(x, y); // no view: a press on the first pointer-input node (a chart)
+            return;
         }
         android.view.View view = (android.view.View) queue.peek().view;
         long now = android.os.SystemClock.uptimeMillis();

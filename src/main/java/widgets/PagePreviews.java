@@ -40,6 +40,7 @@ public final class PagePreviews {
         boolean pairOpen = false;
         for (Object item : layout.items) {
             DashItem field = (DashItem) item;
+            pairOpen &= field.half; // a half with no half partner keeps its own line, as TileLayoutContent lays it out
             if (lines.length() > 0) {
                 lines.append(pairOpen ? " | " : "\n");
             }

@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The body of RideUtils.showRidePreview: distance, moving time, average speed and power, and "Share .fit file". */
+/** The body of RideUtils.showRidePreview: the ride's track, distance, moving time, average speed and power, and "Share .fit file". */
 public final class RidePreviewContent implements Function3 {
     public final Context context;
     public final File file;
@@ -26,6 +26,10 @@ public final class RidePreviewContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
+        if (stats.points.size() > 1) { // the track as the ride's list card draws it (DeviceScreenContent 8), at the card's height
+            b0.c_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(G0.n_2.a, 1.0F), 170), null, false,
+                    C0.h_2.b(-156020415, new DeviceScreenContent(file.getName(), 8, stats.points), c), c, 3078);
+        }
         // RideUtils passes the Rides tab's unit flag here (BleConnection.isMetric(): true shows miles).
         double factor = imperial ? 0.621371 : 1.0;
         text(String.format(Locale.ROOT, imperial ? "%.1f mi" : "%.1f km", stats.distanceKm * factor), c);

@@ -4,22 +4,33 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The per-gesture block RouteRequest.kt hands to awaitEachGesture, written from that caller: the
- * pointer scope, the two numbers, the route callback and the waypoints it captures. Its gesture
- * body is not in the code, and no pointer events reach the stand-in tree, so nothing runs it.
+ * The per-gesture block RouteRequest.kt hands to awaitEachGesture (the log charts' pointer input,
+ * PointListUtils.RideStats), written from that caller: the pointer scope, the chart's x range, the
+ * selection callback and the samples it captures. A press selects the sample nearest it (NearestItemSelector).
  */
-public final class RouteRequestBlock {
+public final class RouteRequestBlock implements kotlin.jvm.functions.Function2 {
     public final Y0.D_2 scope;
-    public final double name;
-    public final double label;
-    public final Function1 callback;
-    public final List waypoints;
+    public final double xMin;
+    public final double xMax;
+    public final Function1 onSelect;
+    public final List samples;
 
-    public RouteRequestBlock(Y0.D_2 scope, double name, double label, Function1 callback, List waypoints) {
+    public RouteRequestBlock(Y0.D_2 scope, double xMin, double xMax, Function1 onSelect, List samples) {
         this.scope = scope;
-        this.name = name;
-        this.label = label;
-        this.callback = callback;
-        this.waypoints = waypoints;
+        this.xMin = xMin;
+        this.xMax = xMax;
+        this.onSelect = onSelect;
+        this.samples = samples;
+    }
+
+    @Override
+    public Object invoke(Object pointerScope, Object continuation) {
+        Object down = androidx.compose.foundation.gestures.TapGestureDetectorKt.awaitFirstDown((Y0.D_2) pointerScope,
+                (kotlin.coroutines.Continuation) continuation);
+        if (down == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return down; // resumed only when the gesture is cancelled
+        }
+        long at = ((androidx.compose.ui.input.pointer.PointerInputChange) down).position;
+        return new NearestItemSelector(scope, xMin, xMax, onSelect, samples).invoke(new M0.c_2(at));
     }
 }

@@ -138,6 +138,14 @@ public class DashboardEditorTest {
     }
 
     @Test
+    public void aHalfFieldFollowedByAFullOneKeepsItsOwnRowInThePreview() {
+        click(controller, "Dashboard");
+        click(controller, "Remove"); // speed: power and hr (half), distance
+        click(controller, "Half"); // power full width
+        assertTrue(root(controller).dump(), root(controller).dump().contains("Text \"power\nhr\ndistance\""));
+    }
+
+    @Test
     public void theUnitsTextDecodesToWhatEncodeWrites() {
         String text = "page fields\n# a comment\nspeed   hero half\ncadence small\n\npage music\npage workout\npage map\nstrip\nclock\npower\nhr\n";
         DemoDashState config = DemoDashState.decode(text);

@@ -1,7 +1,9 @@
 package app.ui;
 
+import static app.ui.Screens.first;
 import static app.ui.Screens.launch;
 import static app.ui.Screens.root;
+import static app.ui.Screens.settle;
 import static app.ui.Screens.unitUp;
 import static app.ui.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.compose.ui.node.UiNode;
 import app.bluetooth.BleConnection;
 import com.briletia.opentrailpaper.OpenTrailPaperApp;
 import com.briletia.opentrailpaper.ui.MainActivity;
@@ -26,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The Rides tab through the screen: the unit's rides, a tap downloads one and shows its stats, preview and share,
- * long-press delete; the Settings tab's diagnostics: a log downloads and its battery and current charts show.
+ * long-press delete; the Settings tab's diagnostics: a log downloads, its battery and current charts show, a press reads one out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RidesTabTest {
@@ -67,6 +70,8 @@ public class RidesTabTest {
         root(controller).click("180 W");
         waitFor(controller, "Share .fit file", 250);
         assertNotNull(root(controller).find("18.0 km/h"));
+        UiNode preview = root(controller).find("18.0 km/h").parent; // the track: an outline, or drawn over tiles once rendered
+        assertNotNull(root(controller).dump(), first(preview, n -> n.kind.equals("Canvas") || n.kind.equals("Image")));
         root(controller).click("Share .fit file");
         Intent chooser = shadowOf(controller.get()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -102,6 +107,27 @@ public class RidesTabTest {
                 (System.currentTimeMillis() / 1000 - 3 * 3600 + 39 * 120 + 3600) * 1000));
         assertNotNull(root(controller).dump(), root(controller).find("64% at " + time));
         assertNotNull(root(controller).find("180 mA at " + time));
+        // A press at the chart's left edge reads out the first sample (73 %, 120 mA) in both charts.
+        root(controller).tap(0, 50);
+        settle(300);
+        String first = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(new java.util.Date(
+                (System.currentTimeMillis() / 1000 - 3 * 3600) * 1000));
+        assertNotNull(root(controller).dump(), root(controller).find("73% at " + first));
+        assertNotNull(root(controller).find("120 mA at " + first));
+    }
+
+    @Test
+    public void aPressSelectsTheSampleNearestItOnTheXAxis() {
+        Y0.D_2 chart = new Y0.D_2();
+        chart.g0 = 300L << 32 | 200; // 300 px wide for x from 0 to 600
+        java.util.List<Object> picked = new java.util.ArrayList<>();
+        java.util.List<Sample> samples = java.util.List.of(new Sample(0), new Sample(200), new Sample(400), new Sample(600));
+        for (float x : new float[]{130, 150, 1000, -5}) {
+            new NearestItemSelector(chart, 0, 600, picked::add, samples).invoke(new M0.c_2(B.e_2.c(x, 10)));
+        }
+        new NearestItemSelector(chart, 0, 600, picked::add, java.util.List.of()).invoke(new M0.c_2(B.e_2.c(100, 10)));
+        // 260 is nearest 200; 300 is as near 200 as 400, and the first wins; past either edge the edge's sample; none.
+        assertEquals(java.util.Arrays.asList(1, 1, 3, 0, null), picked);
     }
 
     @Test

@@ -313,7 +313,7 @@ public abstract class PointListUtils {
      * A line chart (MetricCards calls it as screens.Charts.chart): chart.first the points (RoutePoint), second the
      * marker lines, third the shaded ranges; xLabel and yLabel name a point's time and value, color the line, range
      * the value range (null: the points' own), selected the point read out (null: the last one). onSelect takes the
-     * tapped index (NearestItemSelector); no pointer events reach the stand-in canvas.
+     * index of the sample nearest a press (RouteRequest.kt's gesture block through NearestItemSelector).
      */
     public static final void RideStats(ListTriple chart, Function1 xLabel, long color, y2.f_2 range, Integer selected,
             Function1 onSelect, Function1 yLabel, G0.q_2 modifier, Composer composer, int changed) {
@@ -330,8 +330,12 @@ public abstract class PointListUtils {
                 minY = ((Number) range.x).doubleValue();
                 maxY = ((Number) range.y).doubleValue();
             }
-            drawing.Drawings.canvas(modifier, new app.ui.RouteOverlayDrawer(chart, points, p -> p.value, color, selected,
-                    points.get(0).position, points.get(points.size() - 1).position, minY, maxY), composer, 0);
+            double xMin = points.get(0).position, xMax = points.get(points.size() - 1).position;
+            List samples = points.stream().map(p -> new app.ui.Sample(p.position)).toList();
+            G0.q_2 tappable = Y0.x_2.a(modifier, points, (Function2) (scope, continuation) -> app.ui.RouteRequestKt.invoke(
+                    (Y0.D_2) scope, xMin, xMax, onSelect, samples, (kotlin.coroutines.Continuation) continuation));
+            drawing.Drawings.canvas(tappable, new app.ui.RouteOverlayDrawer(chart, points, p -> p.value, color, selected,
+                    xMin, xMax, minY, maxY), composer, 0);
             app.ui.RoutePoint shown = points.get(selected != null && selected >= 0 && selected < points.size() ? selected : points.size() - 1);
             text(yLabel.invoke(shown.value) + " at " + xLabel.invoke(shown.time), composer);
         }

@@ -265,6 +265,27 @@ public class UiNode {
         }
     }
 
+    /**
+     * Presses at (x, y) on the first node (depth first) with a pointer-input block: the block runs once with a scope
+     * that replays the press to awaitEachGesture; nothing is measured, so the scope's size is the screen's.
+     */
+    public void tap(float x, float y) {
+        kotlin.jvm.functions.Function2 block = pointerBlock(this);
+        if (block == null) {
+            throw new IllegalArgumentException("No node takes a tap");
+        }
+        android.util.DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+        Y0.D_2 scope = new Y0.D_2();
+        scope.tap = new float[]{x, y};
+        scope.g0 = ((long) dm.widthPixels << 32) | dm.heightPixels;
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, continuation) -> block.invoke(scope, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static kotlin.jvm.functions.Function2 pointerBlock(UiNode n) {
         if (n.modifier instanceof G0.q_2) {
             for (G0.Mod m : ((G0.q_2) n.modifier).elements()) {
