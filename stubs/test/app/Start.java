@@ -1,7 +1,7 @@
 // The start: launches the main activity as Android does (launcher intent, or -Dintent=view:<uri> /
 // -Dintent=send:<uri> (a file shared to the app) / -Dextras=key=value,...), runs the actions given in -Dactions and prints the screen after each.
 // Run: mvn -q test -Dtest=Start -Dactions='click:Allow;type:Search=Oslo;toggle:Use miles;wait:2000'
-// Actions (';'-separated): click:X, long:X, submit:X (the keyboard action of a field), drag:x1,y1,x2,y2 (the first pointer-input node), tap:x,y and hold:x,y (a tap or long press on the first Android view), toggle:X, type:X=text, value:X=0.5, wait:ms (fake clock), real:ms, fix:lat,lon, back, print,
+// Actions (';'-separated): click:X, long:X, submit:X (the keyboard action of a field), drag:x1,y1,x2,y2 (the first pointer-input node), tap:x,y and hold:x,y (a tap or long press on the first Android view, else a press on the first pointer-input node), toggle:X, type:X=text, value:X=0.5, wait:ms (fake clock), real:ms, fix:lat,lon, back, print,
 // answer:grant|deny|never (the last permission request), media:play=title|artist|album|position s|duration s|cover file,
 // media:pause, media:stop, listener:on|off (notification-listener access).
 // X is a node's text or content description (X#2: the second such node). -Dunit=away starts with the head unit out of range, -Dunit=off with
@@ -129,7 +129,8 @@ public class Start {
             queue.addAll(queue.poll().children);
         }
         if (queue.isEmpty()) {
-            throw new IllegalArgumentException("No view to tap");
+            node.tap(x, y); // no view: a press on the first pointer-input node (a chart)
+            return;
         }
         android.view.View view = (android.view.View) queue.peek().view;
         long now = android.os.SystemClock.uptimeMillis();
