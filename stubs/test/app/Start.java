@@ -5,6 +5,8 @@
 // X is a node's text or content description. -Dunit=away starts with the head unit out of range, -Dunit=off with
 // Bluetooth off too; the actions bluetooth:on and unit:in switch Bluetooth on and bring the unit into range
 // (unit:ms: it takes that long to accept the connection, so the app shows connecting until then).
+// drop: the unit drops the link. map: prints each map's centre, zoom, area shown and lines. tap and hold go to the last
+// Android view (the area screen's map lies below the Route tab's).
 package app;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -90,9 +92,11 @@ public class Start {
                     case "real": realTime(Long.parseLong(arg)); break;
                     case "fix": fix(activity, arg); break;
                     case "bluetooth": unit.bluetoothOn(); break;
+                    case "drop": unit.powerOff(); break;
                     case "unit": unit.acceptDelayMs = arg.matches("[0-9]+") ? Long.parseLong(arg) : 0; unit.advertise(); break;
                     case "back": ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed(); break;
                     case "print": break;
+                    case "map": maps(root); break;
                     default: throw new IllegalArgumentException("Unknown action: " + action);
                 }
             } catch (IllegalArgumentException | IllegalStateException e) {
@@ -105,16 +109,34 @@ public class Start {
         server.close();
     }
 
-    /** A finger tap (or a press held for holdMs) at (x, y) on the first Android view in the tree (the map), then the double-tap wait. */
+    /** map: each map's centre, zoom and the area it shows, and each line drawn on it (a route) with its bounds. */
+    private static void maps(UiNode node) {
+        if (node.view instanceof org.osmdroid.views.MapView) {
+            org.osmdroid.views.MapView map = (org.osmdroid.views.MapView) node.view;
+            StringBuilder lines = new StringBuilder();
+            for (org.osmdroid.views.overlay.Overlay overlay : map.getOverlays()) {
+                if (overlay instanceof org.osmdroid.views.overlay.Polyline) {
+                    org.osmdroid.views.overlay.Polyline line = (org.osmdroid.views.overlay.Polyline) overlay;
+                    lines.append("; a line of ").append(line.getActualPoints().size()).append(" points within ").append(line.getBounds());
+                }
+            }
+            System.out.printf(java.util.Locale.ROOT, "map: centre %.4f,%.4f zoom %.1f showing %s%s%n", map.getMapCenter().getLatitude(),
+                    map.getMapCenter().getLongitude(), map.getZoomLevelDouble(), map.getBoundingBox(), lines);
+        }
+        node.children.forEach(Start::maps);
+    }
+
+    /** A finger tap (or a press held for holdMs) at (x, y) on the last Android view in the tree (the map; the area screen's below the Route tab's), then the double-tap wait. */
     private static void tapView(UiNode node, float x, float y, long holdMs) {
         java.util.ArrayDeque<UiNode> queue = new java.util.ArrayDeque<>(java.util.List.of(node));
-        while (!queue.isEmpty() && !(queue.peek().view instanceof android.view.View)) {
+        android.view.View view = null;
+        while (!queue.isEmpty()) {
+            view = queue.peek().view instanceof android.view.View ? (android.view.View) queue.peek().view : view;
             queue.addAll(queue.poll().children);
         }
-        if (queue.isEmpty()) {
+        if (view == null) {
             throw new IllegalArgumentException("No view to tap");
         }
-        android.view.View view = (android.view.View) queue.peek().view;
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         settle(holdMs);

@@ -390,7 +390,7 @@ public final class ChannelCardContent implements Function3 {
                                     boolean changed = composer.g(mutableState);
                                     Object onCloseValue = composer.H();
                                     if (changed || onCloseValue == empty) {
-                                        onCloseValue = new ResetActionLambda((app.pagecache.MutableState) mutableState, 8);
+                                        onCloseValue = new OnboardingAction((BleConnection) first, mutableState, 1);
                                         composer.b0(onCloseValue);
                                     }
                                     Function0 onClose = (Function0) onCloseValue;

@@ -19,8 +19,8 @@ import routing.Place;
  * (TrailActionLambda 6 into PlaceSelection, which builds the route from the phone's fix),
  * "Building route…" (ScreenLambdas.BUILDING_ROUTE), the route card (RouteSummaryCard: turn cues
  * through FileActionAction 2, sending through TrailActionLambda 7, clearing through
- * ResetStateAction 1) and an imported GPX route (RideLoader, keyed on RouteState.route; its name
- * through PendingNameLoader).
+ * ResetStateAction 1), an imported GPX route (RideLoader, keyed on RouteState.route; its name
+ * through PendingNameLoader) and the map (MapViewKt.OsmMap) showing the route and the camera.
  */
 public final class RouteScreen {
     private RouteScreen() {
@@ -76,6 +76,7 @@ public final class RouteScreen {
                 true, 1, 1, null, null, null, composer, 0, 0, 0);
         text((String) s.message.getValue(), composer);
         text((String) s.cueError.getValue(), composer);
+        text((String) app.net.PendingRequest.text.getValue(), composer); // a GPX file that could not be imported
 
         PlaceSelection onSelect = new PlaceSelection(connection, location, scope, s.place, s.results, s.message, s.building, s.route, s.camera);
         for (Object place : (List) s.results.getValue()) {
@@ -87,6 +88,9 @@ public final class RouteScreen {
         }
         composer.q(false);
         TrailRoute route = (TrailRoute) s.route.getValue();
+        // The map, filling its box as the area screen's does: the route's line, framed by the camera that building or importing it set.
+        MapViewKt.OsmMap(androidx.compose.foundation.layout.c_2.c, z2.s_2.x, z2.s_2.x, route == null ? null : route.coordinates, null, null,
+                (CameraTarget) s.camera.getValue(), false, 0, null, (L2.c_2) null, null, null, composer, 6, 0, 0x30);
         // The offline maps section offers the cells along this route.
         u0.d_2.sideEffect(() -> {
             OfflineMaps.route.setValue(route);

@@ -3,12 +3,14 @@ package app.ui;
 import static app.ui.Screens.launch;
 import static app.ui.Screens.root;
 import static app.ui.Screens.settle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.os.Looper;
+import com.briletia.opentrailpaper.OpenTrailPaperApp;
 import com.briletia.opentrailpaper.ui.MainActivity;
 import com.briletia.opentrailpaper.ui.PrefsKt;
 import headunit.HeadUnit;
@@ -54,9 +56,14 @@ public class BluetoothStartTest {
         unit.advertise();
         settle();
         assertShows("Connecting\u2026");
+        assertEquals("Connecting\u2026", ((OpenTrailPaperApp) app).getBle().getStatus());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         settle();
         assertShows("87%");
         assertShows("GPS lock");
+
+        unit.powerOff(); // the link drops: the unit's GPS status goes with it
+        settle();
+        assertShows("Acquiring GPS");
     }
 }

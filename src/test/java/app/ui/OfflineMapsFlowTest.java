@@ -56,7 +56,7 @@ public class OfflineMapsFlowTest {
             waitFor(controller, "Offline maps", 150);
             root(controller).click("Offline maps");
             waitFor(controller, "Select area", 150);
-            MapView map = (MapView) first(root(controller), node -> node.view instanceof MapView).view;
+            MapView map = (MapView) Screens.last(root(controller), node -> node.view instanceof MapView).view; // the area screen's, below the Route tab's
             map.getController().setZoom(9.0);
             map.getController().setCenter(new org.osmdroid.util.GeoPoint(47.0, 8.0));
 
@@ -92,9 +92,8 @@ public class OfflineMapsFlowTest {
             assertNotNull(root(controller).find("Connect device to send"));
             assertTrue(unit.mapCells.isEmpty());
 
-            // Connected again, the download is sent and acknowledged, and the unit lists the cells as stored.
+            // Connected again by itself, the download is sent and acknowledged, and the unit lists the cells as stored.
             unit.silent = false;
-            ble.connect();
             waitFor(controller, label, 150);
             root(controller).click(label);
             waitFor(controller, (cells - 1 - built) + " to download \u00b7 " + built + " on device \u00b7 1 skipped", 150);

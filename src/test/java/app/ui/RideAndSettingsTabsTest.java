@@ -77,6 +77,15 @@ public class RideAndSettingsTabsTest {
     }
 
     @Test
+    public void settingsEntryOpensTheGuideAgain() {
+        click(controller, "Settings");
+        unit.writes.clear();
+        click(controller, "Open the guide");
+        assertNotNull(root(controller).dump(), root(controller).find("Welcome"));
+        assertTrue(unit.writes.stream().anyMatch(w -> w.getKey().equals(GattUuids.first) && java.util.Arrays.equals(w.getValue(), new byte[]{6})));
+    }
+
+    @Test
     public void settingsChangedOnTheScreenAreKeptByTheUnitAndReadBack() {
         click(controller, "Settings");
         click(controller, "Standard (mi)");

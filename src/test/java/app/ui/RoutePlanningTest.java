@@ -82,5 +82,6 @@ public class RoutePlanningTest {
         assertEquals(10.75, first.lon, 1e-6);
         assertEquals(6, unit.cues.size());
         assertTrue(unit.hasRoute);
+        waitFor(controller, "oslo_station.gpx", 20); // the tab lists the routes the unit holds ([6] after the send)
     }
 }

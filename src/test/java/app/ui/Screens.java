@@ -79,6 +79,16 @@ final class Screens {
         return null;
     }
 
+    /** The last node, depth first from the given one, that matches; null if none does. */
+    static UiNode last(UiNode node, Predicate<UiNode> match) {
+        UiNode found = match.test(node) ? node : null;
+        for (UiNode child : node.children) {
+            UiNode inChild = last(child, match);
+            found = inChild != null ? inChild : found;
+        }
+        return found;
+    }
+
     /**
      * Moves the main looper's clock on in 100 ms steps, with 20 ms of real time after each for work off the main
      * thread, until the condition holds or the steps are used up.

@@ -184,14 +184,14 @@ public abstract class AppScreens {
         restart(composer, new app.ui.ScaleAwareAction(value, modifier, min, max, enabled, changed, defaults));
     }
 
-    /** The settings tab: the connected device and Close. */
+    /** The settings tab: the connected device, its settings and firmware, and the entry that opens the guide again (onClose). */
     public static final void settingsScreen(BleConnection connection, app.ui.ScreenState state, Function0 onClose, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1240516271);
         text("Settings", composer);
         text(connection.deviceName(), composer);
         app.ui.SettingsCards.content(connection, composer);
         app.ui.compose.FirmwareSection.show(connection, composer, 0);
-        button("Close", true, onClose, composer);
+        button("Open the guide", true, onClose, composer);
         restart(composer, (c, i) -> {
             settingsScreen(connection, state, onClose, (Composer) c, changed | 1);
             return Unit.INSTANCE;

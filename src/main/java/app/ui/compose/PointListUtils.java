@@ -261,6 +261,11 @@ public abstract class PointListUtils {
     public static final void showPointList(BleConnection connection, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1022460262);
         app.ui.RouteScreen.content(connection, composer); // the Route tab's planner, then the device's routes
+        // The unit's file list ([6], answered with 0x12): asked for when the list shows, on connecting and after a route is sent.
+        u0.d_2.g(connection.isConnected(), connection.routeUploaded(), (Function2) (scope, k) -> {
+            if (connection.isConnected()) connection.writeBytes(new byte[]{6});
+            return Unit.INSTANCE;
+        }, composer);
         List names = (List) connection.savedRoutes.getValue();
         if (names.isEmpty()) {
             text("No routes on the device", composer);
