@@ -39,13 +39,13 @@ public class RideThumbnailTest {
         controller = launch();
         UiNode root = root(controller);
         root.click("Rides");
-        step(() -> thumbnailOf(root, "Monday evening ride").equals("Image"), 250);
-        assertEquals(root.dump(), "Image", thumbnailOf(root, "Monday evening ride"));
+        step(() -> thumbnailOf(root).equals("Image"), 250);
+        assertEquals(root.dump(), "Image", thumbnailOf(root));
     }
 
-    /** The kind of the ride card's picture: an Image once the bitmap is rendered, a Canvas outline before. */
-    private static String thumbnailOf(UiNode root, String ride) {
-        UiNode card = root.find(ride);
+    /** The kind of the newest ride card's picture (its name follows the clock: "Monday evening ride"): an Image once the bitmap is rendered, a Canvas outline before. */
+    private static String thumbnailOf(UiNode root) {
+        UiNode card = Screens.first(root, n -> n.text != null && n.text.endsWith(" ride"));
         while (card != null && card.onLongClick == null) {
             card = card.parent;
         }
