@@ -37,14 +37,13 @@ public class RideThumbnailTest {
         controller = launch();
         UiNode root = root(controller);
         root.click("Rides");
-        // The ride is found by its distance: its name (weekday and part of the day) follows the wall clock.
-        step(() -> thumbnailOf(root, "3.0 km").equals("Image"), 250);
-        assertEquals(root.dump(), "Image", thumbnailOf(root, "3.0 km"));
+        step(() -> thumbnailOf(root).equals("Image"), 250);
+        assertEquals(root.dump(), "Image", thumbnailOf(root));
     }
 
-    /** The kind of the ride card's picture: an Image once the bitmap is rendered, a Canvas outline before. */
-    private static String thumbnailOf(UiNode root, String ride) {
-        UiNode card = root.find(ride);
+    /** The kind of the newest ride card's picture (its name follows the clock: "Monday evening ride"): an Image once the bitmap is rendered, a Canvas outline before. */
+    private static String thumbnailOf(UiNode root) {
+        UiNode card = Screens.first(root, n -> n.text != null && n.text.endsWith(" ride"));
         while (card != null && card.onLongClick == null) {
             card = card.parent;
         }
