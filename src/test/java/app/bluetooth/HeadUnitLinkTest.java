@@ -103,7 +103,9 @@ public class HeadUnitLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(java.util.Arrays.equals(firmware, unit.installed));
-        // Verified ([4], installing), then the unit reports its new version: the update is done.
+        assertEquals(TransferState.INSTALLING, ble.transferState());
+        // Verified ([4], installing); the unit restarts, and once the app is back it reports its new version: the update is done.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertEquals(TransferState.DONE, ble.transferState());
         assertEquals(1.0, ble.progress.getValue(), 0.0);
     }

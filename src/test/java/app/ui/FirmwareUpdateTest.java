@@ -73,7 +73,7 @@ public class FirmwareUpdateTest {
         // While the image is sent the card shows the transfer.
         until(controller, () -> root(controller).find("Firmware v1.2.3") != null);
         assertNull(root(controller).find("Up to date."));
-        settle(5_000);
+        settle(10_000); // sent, installed, and the unit restarted and back
         byte[] asset = StubWebServer.asset();
         assertEquals(asset.length, unit.installed.length);
         assertEquals(md5(asset), md5(unit.installed));
