@@ -102,6 +102,8 @@ public class FirmwareUpdateTest {
         click(controller, "Install v1.2.3");
         click(controller, "Install");
         until(controller, () -> unit.installed != null);
+        settle(5_000); // the unit restarts, and the app finds it again
+        assertNotNull(root(controller).dump(), root(controller).find("Up to date"));
     }
 
     @Test
