@@ -7,8 +7,8 @@ public final class FetchedWorkout {
     public final String text;
 
     public FetchedWorkout(String name, String text) {
-        // Only name is checked here. A null text is accepted, but it later makes hashCode throw,
-        // while equals handles it.
+        // Only name is checked here. A null text is accepted, and both hashCode
+        // and equals handle it.
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.text = text;
@@ -30,7 +30,7 @@ public final class FetchedWorkout {
 
     @Override public final int hashCode() {
         int result = name.hashCode();
-        result = 31 * result + text.hashCode();
+        result = 31 * result + (text == null ? 0 : text.hashCode());
         return result;
     }
 
