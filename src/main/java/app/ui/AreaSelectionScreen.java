@@ -378,7 +378,7 @@ public final class AreaSelectionScreen implements Function2 {
                         selectedLoop:
                         for (String selectedId : (Iterable<String>) selectedSet) {
                             List tileList = (List) tilesState.getValue();
-                            if (tileList == null || !tileList.isEmpty()) {
+                            if (tileList != null && !tileList.isEmpty()) {
                                 Iterator iterator = tileList.iterator();
                                 Object candidate;
                                 do {
