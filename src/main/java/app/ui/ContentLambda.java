@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
         // The work is skipped only when the low two bits equal 2 and the composer allows skipping.
         // Otherwise the group is rebuilt.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             // startGroup and endGroup must stay paired with the same key, or the remembered value
             // below is read from the wrong slot.
