@@ -13,7 +13,7 @@ public final class DeviceActions implements L2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         return kotlin.Unit.INSTANCE;
     }
 }
