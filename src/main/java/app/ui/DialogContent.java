@@ -22,7 +22,7 @@ public final class DialogContent implements Function2 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        activity.BackHandlerKt.backHandler(false, onDismiss, c, 0);
+        activity.BackHandlerKt.backHandler(true, onDismiss, c, 0);
         r0.x1_2.a(androidx.compose.foundation.layout.c_2.c, null, RouteColors.surface, 0L, 0.0F, 0.0F, null, content, c, 12582912, 122);
         return Unit.INSTANCE;
     }
