@@ -16,7 +16,10 @@ suspend fun fadeAnimationCoroutine(target: FadeTarget, animOn: Boolean, shown: M
         alpha.floatValue = if (animOn) 0f else 4f
     }
 
-    if (!animOn) return
+    if (!animOn) {
+        shown.value = target
+        return
+    }
 
     if (shown.value != target) {
         val t0 = withFrameNanos { it }
