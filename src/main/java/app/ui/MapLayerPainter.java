@@ -188,7 +188,7 @@ public final class MapLayerPainter implements Function1 {
                 while (((R2.c_2) rowIterator).hasNext) {
                     columnCells.add(new y2.f_2(Integer.valueOf(pairColumn), Integer.valueOf(((R2.c_2) rowIterator).nextInt())));
                 }
-                CollectionUtils.addAll(columnCells, allCells);
+                CollectionUtils.addAll(allCells, columnCells);
             }
             ArrayList nearbyCells = new ArrayList();
             for (Object cellItem : allCells) {
