@@ -47,9 +47,8 @@ public final class MeshNodePin {
     @Override
     public final int hashCode() {
         // The hash combines id, label, detail, coordinate and imprecise in that order with factor
-        // 31. detail and coordinate are dereferenced directly, so a pin holding null for either
-        // throws when hashed.
-        return Boolean.hashCode(this.imprecise) + ((this.coordinate.hashCode() + ((this.detail.hashCode() + ((this.label.hashCode() + (Integer.hashCode(this.id) * 31)) * 31)) * 31)) * 31);
+        // 31. detail and coordinate may be null, in which case they contribute 0 to the hash.
+        return Boolean.hashCode(this.imprecise) + (((this.coordinate == null ? 0 : this.coordinate.hashCode()) + (((this.detail == null ? 0 : this.detail.hashCode()) + ((this.label.hashCode() + (Integer.hashCode(this.id) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
