@@ -25,11 +25,33 @@ public final class RouteRequestBlock implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object pointerScope, Object continuation) {
+        final kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
         Object down = androidx.compose.foundation.gestures.TapGestureDetectorKt.awaitFirstDown((Y0.D_2) pointerScope,
-                (kotlin.coroutines.Continuation) continuation);
+                new kotlin.coroutines.Continuation() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return outer.getContext();
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        Object value;
+                        try {
+                            kotlin.ResultKt.throwOnFailure(result);
+                            value = select(result);
+                        } catch (Throwable t) {
+                            value = kotlin.ResultKt.createFailure(t);
+                        }
+                        outer.resumeWith(value);
+                    }
+                });
         if (down == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return down; // resumed only when the gesture is cancelled
+            return down; // the selection runs when the press resumes the wrapper above
         }
+        return select(down);
+    }
+
+    private Object select(Object down) {
         long at = ((androidx.compose.ui.input.pointer.PointerInputChange) down).position;
         return new NearestItemSelector(scope, xMin, xMax, onSelect, samples).invoke(new M0.c_2(at));
     }
