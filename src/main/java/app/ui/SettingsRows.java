@@ -106,7 +106,7 @@ public final class SettingsRows {
     }
 
     static void text(String text, u0.p_2 c) {
-        r0.O1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+        r0.O1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
     }
 
     /** Starts a Column node (the code's layout node protocol); close it with composer.q(true). */
