@@ -94,7 +94,7 @@ public final class WorkoutScreens {
     private static L2.c_2 asFunction1(Function1 f) {
         return f instanceof L2.c_2 ? (L2.c_2) f : new L2.c_2() {
             @Override
-            public Object invoke(Object value) {
+            public Object h(Object value) {
                 return f.invoke(value);
             }
         };
