@@ -232,7 +232,7 @@ public abstract class RideScreens implements ItemType {
             }
             builder.insert(0, charAt);
         }
-        return Double.parseDouble(builder.toString());
+        return kotlin.text.StringsKt.toDoubleOrNull(builder.toString());
     }
 
     public static final android.view.inputmethod.ExtractedText toExtractedText(y_2 textFieldValue) {
