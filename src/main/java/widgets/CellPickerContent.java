@@ -35,7 +35,7 @@ public final class CellPickerContent implements L2.f_2 {
             for (String field : DialogContent.FIELDS) {
                 composer.R(field.hashCode());
                 DialogContent.choice(field, () -> {
-                    onCell.invoke(index, field);
+                    onCell.g(index, field);
                     pickerOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer);
