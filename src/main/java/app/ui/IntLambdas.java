@@ -15,7 +15,7 @@ public final class IntLambdas implements L2.f_2 {
         u0.p_2 c = (u0.p_2) composer;
         c.R(1267997701);
         if (this.count > 0) {
-            r0.O1_2.b(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+            r0.O1_2.b(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
         c.q(false);
         return kotlin.Unit.INSTANCE;

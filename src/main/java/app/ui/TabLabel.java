@@ -16,7 +16,7 @@ public final class TabLabel implements L2.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && c.y()) {
             c.M();
         } else {
-            r0.O1_2.b(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+            r0.O1_2.b(this.tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }
