@@ -11,8 +11,8 @@ public final class Place {
 	public final LatLon coordinate;
 
 	public Place(String name, String detail, LatLon coordinate) {
-		// detail is checked at construction, while name and coordinate are not. hashCode still
-		// dereferences all three, so a null name or coordinate throws there.
+		// detail is checked at construction, while name and coordinate are not; hashCode takes a
+		// null name or coordinate as 0.
 		j_2.e(detail, "detail");
 		this.name = name;
 		this.detail = detail;
@@ -42,9 +42,9 @@ public final class Place {
 
 	@Override
 	public final int hashCode() {
-		int i = name.hashCode() * 31;
+		int i = (name == null ? 0 : name.hashCode()) * 31;
 		int i1 = (detail.hashCode() + i) * 31;
-		return coordinate.hashCode() + i1;
+		return (coordinate == null ? 0 : coordinate.hashCode()) + i1;
 	}
 
 	@Override

@@ -33,8 +33,7 @@ public final class MeshMessage {
             int snr,
             int hops
     ) {
-        // Only status is checked. text is dereferenced in hashCode, so a null text makes hashCode
-        // throw NullPointerException.
+        // Only status is checked; hashCode takes a null text as 0.
         Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.from = from;
@@ -103,7 +102,7 @@ public final class MeshMessage {
         result = 31 * result + Boolean.hashCode(this.outgoing);
         result = 31 * result + Integer.hashCode(this.channel);
         result = 31 * result + this.status.hashCode();
-        result = 31 * result + this.text.hashCode();
+        result = 31 * result + (this.text == null ? 0 : this.text.hashCode());
         // Long.hashCode XORs the high and low 32 bits. For example, 1 hashes to 1, and
         // 0x1_0000_0001 hashes to 0.
         result = 31 * result + Long.hashCode(this.timeMs);

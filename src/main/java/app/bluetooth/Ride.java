@@ -43,8 +43,7 @@ public final class Ride {
     }
 
     @Override public final int hashCode() {
-        // A null name makes this throw, although equals accepts null names.
-        int result = name.hashCode();
+        int result = name == null ? 0 : name.hashCode();
         result = 31 * result + Integer.hashCode(size);
         return result;
     }

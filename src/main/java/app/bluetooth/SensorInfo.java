@@ -84,9 +84,8 @@ public final class SensorInfo {
     }
 
     @Override public final int hashCode() {
-        // A null addr or name makes this throw, while equals accepts nulls.
-        int result = addr.hashCode();
-        result = 31 * result + name.hashCode();
+        int result = addr == null ? 0 : addr.hashCode();
+        result = 31 * result + (name == null ? 0 : name.hashCode());
         result = 31 * result + Integer.hashCode(kindsMask);
         result = 31 * result + Boolean.hashCode(connected);
         result = 31 * result + Boolean.hashCode(paired);
