@@ -165,9 +165,9 @@ public final class ViewStateUpdater implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 10 -> {
-                // Index 0 selects metric; any other index clears it.
+                // Index 0 selects the 24-hour clock; any other index clears it.
                 Boolean value = ((Integer) obj).intValue() == 0;
-                bleController.useMetric.setValue(value);
+                bleController.use24Hour.setValue(value);
                 bleController.persistSettings();
                 yield Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class RidePreviewContent implements Function3 {
             b0.c_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(G0.n_2.a, 1.0F), 170), null, false,
                     C0.h_2.b(-156020415, new DeviceScreenContent(file.getName(), 8, stats.points), c), c, 3078);
         }
-        // RideUtils passes the Rides tab's unit flag here (BleConnection.isMetric(): true shows miles).
+        // RideUtils passes the Rides tab's unit flag here (BleConnection.isImperial(): true shows miles).
         double factor = imperial ? 0.621371 : 1.0;
         text(String.format(Locale.ROOT, imperial ? "%.1f mi" : "%.1f km", stats.distanceKm * factor), c);
         text(ScreensKt.formatDuration(stats.movingTime), c);

@@ -12,7 +12,7 @@ import app.ui.compose.ScreensKt;
  * 1 with fill, so they split the width equally.
  */
 public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
-    public final boolean $useMetric;
+    public final boolean $useImperial;
     public final double $distance;
     public final java.util.ArrayList $rides;
     public final double $ridingTime;
@@ -20,7 +20,7 @@ public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
     public RideSummaryCard2(java.util.ArrayList arrayList, double distance, boolean z, double ridingTime) {
         this.$rides = arrayList;
         this.$distance = distance;
-        this.$useMetric = z;
+        this.$useImperial = z;
         this.$ridingTime = ridingTime;
     }
 
@@ -67,11 +67,11 @@ public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
             ScreensKt.LabelledText(strValueOf, "rides this week", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
 
             // 0.621371 converts kilometres to miles
-            Object[] objArr = {Double.valueOf(this.$useMetric ? this.$distance * 0.621371d : this.$distance)};
+            Object[] objArr = {Double.valueOf(this.$useImperial ? this.$distance * 0.621371d : this.$distance)};
             // Locale.US keeps '.' as the decimal separator on every device; one decimal, e.g.
             // 12.345 gives "12.3".
             String strFormat = String.format(Locale.US, "%.1f", Arrays.copyOf(objArr, objArr.length));
-            ScreensKt.LabelledText(strFormat, (this.$useMetric ? "mi" : "km").concat(" distance"), rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
+            ScreensKt.LabelledText(strFormat, (this.$useImperial ? "mi" : "km").concat(" distance"), rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
             ScreensKt.LabelledText(ScreensKt.formatDuration(this.$ridingTime), "riding time", rowScope.weight(modifierCompanion, 1.0f, true), composer, 48);
 
             // Closes the reusable node opened above; every startReusableNode needs this matching

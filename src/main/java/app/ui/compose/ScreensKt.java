@@ -238,7 +238,7 @@ public abstract class ScreensKt {
      * Shows one card for rides whose file name parses to a time no more than 7 whole days ago,
      * with total distance and moving time over those rides that have stats.
      */
-    public static final void WeeklyStatsList(List rides, E0.z_2 statsById, boolean metric, p_2 composer, int changed) {
+    public static final void WeeklyStatsList(List rides, E0.z_2 statsById, boolean imperial, p_2 composer, int changed) {
         composer.T(-1191402234);
         int dirty;
         if ((changed & 6) == 0) {
@@ -249,7 +249,7 @@ public abstract class ScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.i(statsById) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(metric) ? 256 : 128) : dirty) & 0x93) == 146
+        if ((((changed & 0x180) == 0 ? dirty | (composer.h(imperial) ? 256 : 128) : dirty) & 0x93) == 146
                 && composer.y()) {
             composer.M();
         } else {
@@ -281,12 +281,12 @@ public abstract class ScreensKt {
                 totalTime += rideStats.movingTime;
             }
             TextHelpers.SectionBox(null, 0.0F,
-                    C0.h_2.b(-269052363, new RideSummaryCard2(recent, totalDistance, metric, totalTime), composer),
+                    C0.h_2.b(-269052363, new RideSummaryCard2(recent, totalDistance, imperial, totalTime), composer),
                     composer, 384, 3);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PanelContent(rides, statsById, metric, changed);
+            scope.d = new PanelContent(rides, statsById, imperial, changed);
         }
     }
 
@@ -1984,7 +1984,7 @@ public abstract class ScreensKt {
     }
 
     public static final void FileItem(Ride ride, boolean exists, RideStats stats, boolean downloading,
-            boolean queued, double progress, boolean metric, L2.a_2 onPreview, L2.a_2 onDelete, p_2 composer,
+            boolean queued, double progress, boolean imperial, L2.a_2 onPreview, L2.a_2 onDelete, p_2 composer,
             int changed) {
         composer.T(133712067);
         int dirty;
@@ -2009,7 +2009,7 @@ public abstract class ScreensKt {
             dirty |= composer.c(progress) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(metric) ? 1048576 : 524288;
+            dirty |= composer.h(imperial) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.i(onPreview) ? 8388608 : 4194304;
@@ -2022,12 +2022,12 @@ public abstract class ScreensKt {
         } else {
             UiKit.Card(androidx.compose.foundation.a_2.e(n_2.a, onDelete, onPreview, 47), 0.0F,
                     C0.h_2.b(-1903817164,
-                            new RideSummaryCard(ride, exists, stats, downloading, queued, progress, metric), composer),
+                            new RideSummaryCard(ride, exists, stats, downloading, queued, progress, imperial), composer),
                     composer, 384, 2);
         }
         j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChartRenderLambda(ride, exists, stats, downloading, queued, progress, metric, onPreview,
+            scope.d = new ChartRenderLambda(ride, exists, stats, downloading, queued, progress, imperial, onPreview,
                     onDelete, changed);
         }
     }
@@ -2263,7 +2263,7 @@ public abstract class ScreensKt {
             composer.q(false);
             composer.R(-1787321697);
             if (!rides.isEmpty()) {
-                WeeklyStatsList(rides, statsById, viewModel.isMetric(), composer, 48);
+                WeeklyStatsList(rides, statsById, viewModel.isImperial(), composer, 48);
             }
             composer.q(false);
             boolean online;
@@ -2328,7 +2328,7 @@ public abstract class ScreensKt {
                     // One progress value is shared by all rows; only the row whose name matches
                     // downloadingId shows it as downloading.
                     double progress = ((Number) viewModel.downloadProgress.getValue()).doubleValue();
-                    boolean metric = viewModel.isMetric();
+                    boolean imperial = viewModel.isImperial();
                     composer.R(1985977852);
                     boolean previewChanged = composer.i(viewModel) | composer.g(ride);
                     Object previewAction = composer.H();
@@ -2348,7 +2348,7 @@ public abstract class ScreensKt {
                     }
                     L2.a_2 onDelete = (L2.a_2) deleteAction;
                     composer.q(false);
-                    FileItem(ride, exists, stats, downloading, queued, progress, metric, onPreview, onDelete, composer, 0);
+                    FileItem(ride, exists, stats, downloading, queued, progress, imperial, onPreview, onDelete, composer, 0);
                 }
                 composer.q(false);
                 long fontSize = app.ride.ui.RideUtils.packInt(12);
@@ -2365,7 +2365,7 @@ public abstract class ScreensKt {
             if (previewPair != null) {
                 File file = (File) previewPair.x;
                 RideStats previewStats = (RideStats) previewPair.y;
-                boolean metric = viewModel.isMetric();
+                boolean imperial = viewModel.isImperial();
                 composer.R(-1787196466);
                 Object closeValue = composer.H();
                 if (closeValue == empty) {
@@ -2374,7 +2374,7 @@ public abstract class ScreensKt {
                 }
                 L2.a_2 closePreview = (L2.a_2) closeValue;
                 composer.q(false);
-                app.ride.ui.RideUtils.showRidePreview(file, previewStats, metric, closePreview, (app.pagecache.Composer) composer, 3072);
+                app.ride.ui.RideUtils.showRidePreview(file, previewStats, imperial, closePreview, (app.pagecache.Composer) composer, 3072);
             }
             composer.q(false);
             File pending = (File) pendingImport.getValue();
