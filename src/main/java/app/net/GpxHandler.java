@@ -124,9 +124,9 @@ public final class GpxHandler extends DefaultHandler {
 
     public static LatLon parsePoint(Attributes attributes) {
         String attr = attributes != null ? attributes.getValue("lat") : null;
-        Double lat2 = attr != null ? U2.l_2.P(attr) : null;
+        Double lat2 = attr != null ? kotlin.text.StringsKt.toDoubleOrNull(attr) : null;
         String attr2 = attributes != null ? attributes.getValue("lon") : null;
-        Double lon = attr2 != null ? U2.l_2.P(attr2) : null;
+        Double lon = attr2 != null ? kotlin.text.StringsKt.toDoubleOrNull(attr2) : null;
         // Both bounds are inclusive. A point with a missing lat or lon, or a latitude outside ±90
         // or longitude outside ±180 (for example lat 91), is skipped.
         if (lat2 != null && lon != null && -90.0d <= lat2.doubleValue() && lat2.doubleValue() <= 90.0d && -180.0d <= lon.doubleValue() && lon.doubleValue() <= 180.0d) {
