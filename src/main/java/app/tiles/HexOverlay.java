@@ -102,7 +102,7 @@ public final class HexOverlay extends Overlay {
                         fillColor = z2.w.j(N0.K_2.D(RouteColors.colorYellow), 0.1f);
                         break;
                     default:
-                        throw new M1.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 fillPaint.setColor(fillColor);
                 Paint strokePaint = this.strokePaint;
@@ -127,7 +127,7 @@ public final class HexOverlay extends Overlay {
                         strokeColor = z2.w.j(N0.K_2.D(RouteColors.colorYellow), 0.7f);
                         break;
                     default:
-                        throw new M1.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 strokePaint.setColor(strokeColor);
                 // Fill is drawn first and stroke second, so the outline stays visible above the

@@ -48,7 +48,7 @@ public final class PowerZoneContent implements L2.e_2 {
             } else {
                 composer2.R(913873428);
                 composer2.q(false);
-                throw new M1.b_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return y2.m_2.a;

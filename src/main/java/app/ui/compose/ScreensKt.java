@@ -1320,14 +1320,14 @@ public abstract class ScreensKt {
             u0.d_2.R(setModifier, innerModifier, composer);
             int ordinal = page.kind.ordinal();
             // Ordinals 0 to 3 choose the fields, route, map and workout previews; any other
-            // ordinal throws M1.b_2.
+            // ordinal throws kotlin.NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             composer.R(253070823);
                             composer.q(false);
-                            throw new M1.b_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.R(253082961);
                         PagePreviews.WorkoutPagePreview(androidx.compose.foundation.layout.a_2.d(
