@@ -7,7 +7,6 @@ import java.nio.charset.Charset;
 import app.bluetooth.BleConnection;
 import app.bluetooth.MeshMessage;
 import app.ride.ui.ArrayUtils;
-import app.text.CharsetConstants;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +40,7 @@ public final class BleWriteAction implements Function0 {
                 // Kind 0 uses command byte 4, so "Hi" is written as 04 48 69. Empty text sends
                 // only the command byte.
                 byte[] prefix = {4};
-                Charset charset = CharsetConstants.UTF_8;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = str2.getBytes(charset);
 
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -53,7 +52,7 @@ public final class BleWriteAction implements Function0 {
                 // Every kind other than 0 uses command byte 3, so "Hi" is written as 03 48 69. A
                 // null text throws before anything is written.
                 byte[] v = {3};
-                Charset charset2 = CharsetConstants.UTF_8;
+                Charset charset2 = kotlin.text.Charsets.UTF_8;
                 byte[] bytes2 = str.getBytes(charset2);
 
                 Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");

@@ -142,7 +142,7 @@ public final class DeviceStore implements L2.a_2 {
                     // Tell the device too: command byte 3 followed by the ride id
                     if (characteristic != null) {
                         byte[] command = {3};
-                        byte[] idBytes = rideId.getBytes(U2.a_2.a);
+                        byte[] idBytes = rideId.getBytes(kotlin.text.Charsets.UTF_8);
                         // An id of n bytes gives a command of n+1 bytes. With no characteristic
                         // the local deletion still completes.
                         app.bluetooth.BleConnection.write(bleConnection, characteristic, z2.j_2.Z(command, idBytes), null, 12);

@@ -33,7 +33,7 @@ public final class GattWriteTask implements L2.a_2 {
             case 0:
                 DemoDashState demoDashState = (DemoDashState) state.getValue();
                 M2.j_2.e(demoDashState, "config");
-                byte[] bytes = demoDashState.encode().getBytes(U2.a_2.a);
+                byte[] bytes = demoDashState.encode().getBytes(kotlin.text.Charsets.UTF_8);
                 M2.j_2.d(bytes, "getBytes(...)");
                 // A lone 1 opens the transfer, every data chunk starts with 2, and a lone 3 closes
                 // it. An empty payload sends only the 1 and the 3.
@@ -61,9 +61,9 @@ public final class GattWriteTask implements L2.a_2 {
                 M2.j_2.e(short_, "short");
                 // Without a name characteristic, nothing is written.
                 if (bleConnection.nameCharacteristic != null) {
-                    byte[] bytes2 = U2.f_2.w0(38, long_).getBytes(U2.a_2.a);
+                    byte[] bytes2 = U2.f_2.w0(38, long_).getBytes(kotlin.text.Charsets.UTF_8);
                     M2.j_2.d(bytes2, "getBytes(...)");
-                    byte[] bytes3 = U2.f_2.w0(4, short_).getBytes(U2.a_2.a);
+                    byte[] bytes3 = U2.f_2.w0(4, short_).getBytes(kotlin.text.Charsets.UTF_8);
                     M2.j_2.d(bytes3, "getBytes(...)");
                     // Layout: 5, the long name's byte length, the long name, then the short name.
                     // The short name's length is whatever bytes remain.

@@ -166,7 +166,7 @@ public final class TrailActionLambda implements L2.a_2 {
                 if (ble.fileCharacteristic == null) {
                     ble.reportError("Not connected");
                 } else {
-                    Charset charset = U2.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     byte[] gpxBytes = body.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(gpxBytes, "getBytes(...)");
                     // Each frame fits one write, with a floor of 20 bytes. For example, mtu 23
@@ -199,7 +199,7 @@ public final class TrailActionLambda implements L2.a_2 {
                         // is under the int limit of 2147483647.
                         writer.writeInt((int) O2.a_2.M(m.lat * 1E7d));
                         writer.writeInt((int) O2.a_2.M(m.lon * 1E7d));
-                        byte[] labelBytes = app.ride.ui.RideUtils.truncateForTitle(m.text).getBytes(U2.a_2.a);
+                        byte[] labelBytes = app.ride.ui.RideUtils.truncateForTitle(m.text).getBytes(kotlin.text.Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(labelBytes, "getBytes(...)");
                         // The frame has 9 header bytes (type plus two ints), so the label is
                         // capped to keep the frame within chunkSize.
@@ -252,7 +252,7 @@ public final class TrailActionLambda implements L2.a_2 {
                     fileNames.setValue(remaining);
                     BluetoothGattCharacteristic characteristic = connection2.fileCharacteristic;
                     byte[] command = {7};
-                    byte[] bytes = id.getBytes(U2.a_2.a);
+                    byte[] bytes = id.getBytes(kotlin.text.Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     BleConnection.write$default(connection2, characteristic, ArraysKt.plus(command, bytes), null, 12);
                 }
