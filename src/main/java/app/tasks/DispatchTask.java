@@ -64,7 +64,6 @@ import processing.OutputSurface;
 import processing.ProcessorCallback;
 import profile.HandlerFactory;
 import profile.ProfileWriteTask;
-import results.ResultHelper;
 import support.CommandQueue;
 import processing.GlChecks;
 import translation.ContentCaptureDelegate;
@@ -413,7 +412,7 @@ public final class DispatchTask implements Runnable {
                 if (target.gatt == null) {
                     if (target.scanning) {
                         // The flag is cleared before stopping, so a failed stopScan is not
-                        // retried. The failure is handed to ResultHelper.failure rather than
+                        // retried. The failure is handed to kotlin.ResultKt.createFailure rather than
                         // thrown.
                         target.scanning = false;
                         try {
@@ -425,7 +424,7 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         } catch (Throwable e) {
-                            ResultHelper.failure(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     ScanResult result = (ScanResult) this.arg;
