@@ -83,7 +83,7 @@ public final class CourseExporter implements Function0 {
                 {
                     List presets = IntervalComposables.zones;
                     app.pagecache.I0_2 name = nameText;
-                    String spaced = U2.m_2.T(U2.f_2.x0((String) name.getValue()).toString(), ' ', '_');
+                    String spaced = kotlin.text.StringsKt.replace(U2.f_2.x0((String) name.getValue()).toString(), ' ', '_', false);
                     StringBuilder builder = new StringBuilder();
                     int length = spaced.length();
                     for (int i = 0; i < length; i++) {

@@ -143,7 +143,7 @@ public final class TrailActionLambda implements L2.a_2 {
                 stringBuilder2.append("<gpx version=\"1.1\" creator=\"OpenTrailPaper\" xmlns=\"http://www.topografix.com/GPX/1/1\">\n<trk><name>");
                 // '&' must be escaped first. Otherwise the '&' in "&lt;" would turn into
                 // "&amp;lt;".
-                stringBuilder2.append(U2.m_2.U(U2.m_2.U(U2.m_2.U(trailName, "&", "&amp;"), "<", "&lt;"), ">", "&gt;"));
+                stringBuilder2.append(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(trailName, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false));
                 stringBuilder2.append("</name><trkseg>\n");
                 Iterator it2 = points.iterator();
                 while (it2.hasNext()) {
