@@ -17,6 +17,6 @@ public final class SeriesDrawer implements L2.c_2 {
 
     @Override
     public Object h(Object drawScope) {
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

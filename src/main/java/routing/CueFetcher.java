@@ -22,7 +22,6 @@ import app.net.LatLon;
 
 import o0.c_2;
 
-import y2.m_2;
 
 import z2.k_2;
 import z2.l_2;
@@ -43,7 +42,7 @@ public final class CueFetcher extends j_2 implements e_2 {
 	@Override
 	public final Object g(Object p1, Object p2) {
 		CoroutineScope scope = (CoroutineScope) p1;
-		return ((CueFetcher) i((Continuation) p2, scope)).k(m_2.a);
+		return ((CueFetcher) i((Continuation) p2, scope)).k(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -17,7 +17,6 @@ import org.json.JSONObject;
 
 import app.net.LatLon;
 
-import y2.m_2;
 
 import z2.s_2;
 
@@ -38,7 +37,7 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 	@Override
 	public final Object g(Object p1, Object p2) {
 		CoroutineScope scope = (CoroutineScope) p1;
-		return ((PlaceSearcher) i((Continuation) p2, scope)).k(m_2.a);
+		return ((PlaceSearcher) i((Continuation) p2, scope)).k(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

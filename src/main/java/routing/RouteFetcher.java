@@ -19,7 +19,6 @@ import app.net.LatLon;
 
 import o0.c_2;
 
-import y2.m_2;
 
 /** Fetches a route between two points from the OSRM server for the given profile. */
 public final class RouteFetcher extends j_2 implements e_2 {
@@ -39,7 +38,7 @@ public final class RouteFetcher extends j_2 implements e_2 {
 	@Override
 	public final Object g(Object p1, Object p2) {
 		CoroutineScope scope = (CoroutineScope) p1;
-		return ((RouteFetcher) i((Continuation) p2, scope)).k(m_2.a);
+		return ((RouteFetcher) i((Continuation) p2, scope)).k(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -19,6 +19,6 @@ public final class SyncButtonClick implements L2.a_2 {
         } else {
             viewModel.startScan();
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

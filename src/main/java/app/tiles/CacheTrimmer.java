@@ -13,7 +13,7 @@ public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
     public final Object g(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         CacheTrimmer cacheTrimmer = (CacheTrimmer) i((kotlin.coroutines.Continuation) continuation, coroutineScope);
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cacheTrimmer.k(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
         // A null listing means the directory is missing or unreadable, so there is nothing to
         // trim.
         if (listFiles == null) {
-            return y2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         long totalSize = 0;
         // Every entry in the listing counts toward the total.
@@ -44,7 +44,7 @@ public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
         }
         // Files are deleted in comparator order until the total is at most 256 MiB
         if (totalSize <= 268435456) {
-            return y2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         SortComparator sortComparator = new SortComparator(7);
         if (!(listFiles.length == 0)) {
@@ -74,7 +74,7 @@ public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
                 totalSize -= length;
             }
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CacheTrimmer(int arity, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
     @Override
     public final Object g(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((ModelFileLister) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).k(y2.m_2.a);
+        return ((ModelFileLister) i((kotlin.coroutines.Continuation) continuation, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

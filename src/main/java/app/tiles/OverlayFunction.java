@@ -114,7 +114,7 @@ public final class OverlayFunction implements L2.c_2 {
                         P0.DrawScope.m(drawScope, RouteColors.colorTeal, 2.5f, ScreensKt.projectPoint(offsetX, minLon, lonScale, scale, drawScope, offsetY, minLat, (LatLon) values.get(0)), null, 120);
                     }
                 }
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

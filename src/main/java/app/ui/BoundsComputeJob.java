@@ -26,7 +26,7 @@ public final class BoundsComputeJob extends E2.j_2 implements L2.e_2 {
     public final Object g(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         BoundsComputeJob job = (BoundsComputeJob) i((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.k(unit);
         return unit;
     }
@@ -99,6 +99,6 @@ public final class BoundsComputeJob extends E2.j_2 implements L2.e_2 {
             }
             mutableState.setValue(camera);
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

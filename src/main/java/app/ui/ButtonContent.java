@@ -32,11 +32,11 @@ public final class ButtonContent implements L2.e_2 {
                 // The lowest bit of changed is always set before forwarding.
                 int v = u0.d_2.U(this.changed | 1);
                 ScreensKt.StyledButton(this.label, this.enabled, this.onClick, composer2, v);
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int v2 = u0.d_2.U(this.changed | 1);
                 AppScreens.headerButton(this.label, this.enabled, this.onClick, composer2, v2);
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

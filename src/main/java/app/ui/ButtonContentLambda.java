@@ -65,7 +65,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                 } else {
                     composer.M();
                 }
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 b0.Z_2 rowScope2 = (b0.Z_2) receiver;
                 u0.p_2 composer2 = (u0.p_2) composerArg;
@@ -107,7 +107,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                 } else {
                     composer2.M();
                 }
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 b0.Z_2 rowScope3 = (b0.Z_2) receiver;
                 u0.p_2 composer3 = (u0.p_2) composerArg;
@@ -123,7 +123,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                 } else {
                     composer3.M();
                 }
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b0.Z_2 rowScope4 = (b0.Z_2) receiver;
                 u0.p_2 composer4 = (u0.p_2) composerArg;
@@ -141,7 +141,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                 } else {
                     composer4.M();
                 }
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -202,7 +202,7 @@ public final class CardContent implements L2.f_2 {
                     cardComposer.q(false);
                     cardComposer.q(true);
                 }
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 b0.y_2 cardScope2 = (b0.y_2) scopeArg;
                 u0.p_2 listComposer = (u0.p_2) composerArg;
@@ -392,7 +392,7 @@ public final class CardContent implements L2.f_2 {
                         index = nextIndex;
                     }
                 }
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,19 +36,19 @@ public final class ComposeLambda implements L2.e_2 {
                 float weight = this.weight;
                 G0.q_2 modifier = this.modifier;
                 WorkoutScreenKt.DrawStatItem(label, (String) second, weight, modifier, composer2, v);
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u0.p_2 composer3 = (u0.p_2) composer;
                 ((Integer) i).getClass();
                 int v2 = u0.d_2.U(this.changed | 1);
                 AppScreens.StatItem((String) first, (String) second, this.weight, this.modifier, composer3, v2);
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 u0.p_2 composer4 = (u0.p_2) composer;
                 ((Integer) i).getClass();
                 int v3 = u0.d_2.U(this.changed | 1);
                 AppScreens.LabelWithValue((String) first, (String) second, this.weight, this.modifier, composer4, v3);
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u0.p_2 composer5 = (u0.p_2) composer;
                 ((Integer) i).getClass();
@@ -56,7 +56,7 @@ public final class ComposeLambda implements L2.e_2 {
                 // Only this branch casts first and second to PowerZone. The other branches cast
                 // them to String, so variant must match the stored types.
                 WorkoutScreenKt.DrawStatsPanel((PowerZone) this.first, (PowerZone) second, this.weight, this.modifier, composer5, v4);
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

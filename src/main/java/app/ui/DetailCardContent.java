@@ -29,7 +29,7 @@ public final class DetailCardContent implements L2.f_2 {
         // imperial switches the number and unit to miles in kinds 0 and 1, and is passed on to the
         // selector in the last kind.
         boolean z = this.imperial;
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.target;
         switch (this.kind) {
             case 0:

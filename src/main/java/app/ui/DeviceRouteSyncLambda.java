@@ -24,7 +24,7 @@ public final class DeviceRouteSyncLambda extends E2.j_2 implements L2.e_2 {
     public final Object g(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         DeviceRouteSyncLambda lambda = (DeviceRouteSyncLambda) i((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.k(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class DeviceRouteSyncLambda extends E2.j_2 implements L2.e_2 {
                 o0.c_2.C(0, this.listState);
             }
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class DeviceScreenContent2 implements L2.e_2 {
     public final Object g(Object o, Object o1) {
         G0.n_2 modifier = G0.n_2.a;
         app.pagecache.P_2 empty = u0.l_2.a;
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (variant) {

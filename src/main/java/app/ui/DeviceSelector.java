@@ -25,6 +25,6 @@ public final class DeviceSelector implements L2.a_2 {
                 this.selected.setValue(this.channel);
                 break;
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class DeviceStore implements L2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.pagecache.V_2 mutableState = this.state;
         Object destination = this.destination;
         app.bluetooth.BleConnection bleConnection = this.connection;

@@ -18,7 +18,7 @@ public final class FileReadLambda extends E2.j_2 implements L2.e_2 {
     @Override
     public final Object g(Object scopeArg, Object completionArg) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
-        return ((FileReadLambda) this.i((kotlin.coroutines.Continuation) completionArg, coroutineScope)).k(y2.m_2.a);
+        return ((FileReadLambda) this.i((kotlin.coroutines.Continuation) completionArg, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

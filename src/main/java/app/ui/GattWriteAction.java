@@ -43,7 +43,7 @@ public final class GattWriteAction implements L2.a_2 {
                 AppScreens.setFlag(this.secondState, false);
                 this.controller.disconnect();
                 this.thirdState.setValue("Canceled");
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.pagecache.V_2 textState = this.firstState;
                 String text = (String) textState.getValue();
@@ -80,7 +80,7 @@ public final class GattWriteAction implements L2.a_2 {
                     }
                 }
                 textState.setValue("");
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This flag is cleared before the characteristic check, so it turns off even when
                 // nothing is sent.
@@ -100,7 +100,7 @@ public final class GattWriteAction implements L2.a_2 {
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     BleConnection.write$default(connection, characteristic, byteArray, null, 12);
                 }
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class GattWriteTask implements L2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BleConnection bleConnection = this.device;
         app.pagecache.V_2 mutableState = this.shortName;
         app.pagecache.I0_2 state = this.config;

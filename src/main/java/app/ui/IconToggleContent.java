@@ -22,6 +22,6 @@ public final class IconToggleContent implements L2.e_2 {
         } else {
             ScreensKt.AnimatedProgress(this.checked ? SetupStep.CHECK : SetupStep.WAVES, null, this.checked ? RouteColors.colorTeal : RouteColors.colorYellow, 0.0f, this.emphasized, composer2, 0);
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class InfoCard implements L2.f_2 {
             n1.H_2 valueStyle = TextHelpers.weightedTextStyle(z2.w.x(12), fontWeight);
             r0.O1_2.b(this.value, null, this.valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072, 57338);
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

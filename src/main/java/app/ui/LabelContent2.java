@@ -21,7 +21,7 @@ public final class LabelContent2 implements L2.f_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object index) {
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 b0.y_2 cardScope = (b0.y_2) scope;

@@ -23,6 +23,6 @@ public final class LabelledContentLambda implements L2.e_2 {
         ((Integer) o1).getClass();
         int updatedFlags = u0.d_2.U(this.$flags | 1);
         app.ride.ui.RideUtils.clickableLabel(this.$text, this.$content, (app.pagecache.Composer) composer, updatedFlags, this.$defaultFlags);
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

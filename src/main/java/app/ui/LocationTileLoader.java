@@ -22,7 +22,7 @@ public final class LocationTileLoader extends E2.j_2 implements L2.e_2 {
         // g builds a fresh copy bound to the given continuation, then runs its body. The scope
         // argument is ignored by i.
         LocationTileLoader loader = (LocationTileLoader) i((kotlin.coroutines.Continuation) p1, scope);
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.k(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class LocationTileLoader extends E2.j_2 implements L2.e_2 {
                 this.flags.setValue(tile);
             }
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

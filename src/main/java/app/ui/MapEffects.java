@@ -48,7 +48,7 @@ public final class MapEffects implements L2.c_2 {
                     ble.IdMatcher matcher = new ble.IdMatcher(id, 1);
                     app.ui.compose.ScreensKt.updateFieldLayout((app.pagecache.V_2) this.second, (app.pagecache.V_2) this.third, index, matcher);
                     ((app.pagecache.V_2) this.fourth).setValue(Boolean.FALSE);
-                    return y2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -74,7 +74,7 @@ public final class MapEffects implements L2.c_2 {
                             ((U0.b_2) (U0.a_2) this.fourth).a(0);
                         }
                     }
-                    return y2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -76,7 +76,7 @@ public final class MetricCards implements L2.f_2 {
                         screens.Charts.chart(source, xLabel, lineColor, range, value, onSelect, yLabel, chartModifier,
                                 composer, 14355888);
                     }
-                    return y2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -127,7 +127,7 @@ public final class MetricCards implements L2.f_2 {
                         screens.Charts.chart(source, xLabel, lineColor, null, value, onSelect, yLabel, chartModifier,
                                 composer, 14355888);
                     }
-                    return y2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -15,11 +15,11 @@ public final class MimeTypesSetter implements L2.a_2 {
             case 0:
                 String[] mimeTypes = {"application/gpx+xml", "application/octet-stream", "application/xml", "text/xml"};
                 this.launcher.K(mimeTypes);
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String[] mimeTypes2 = {"*/*"};
                 this.launcher.K(mimeTypes2);
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -57,7 +57,7 @@ public final class NodeMapContent implements L2.e_2 {
         // When H() returns this marker, nothing has been stored yet, so a new value is built and
         // stored with b0.
         app.pagecache.P_2 empty = u0.l_2.a;
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object fifth = this.fifth;

@@ -15,7 +15,7 @@ public final class PermissionRequestTask implements L2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         // Kind 0 asks for location permissions. Otherwise, Android 12 (API 31) and later need the
         // runtime Bluetooth scan and connect permissions. Earlier versions get the location

@@ -51,6 +51,6 @@ public final class PowerZoneContent implements L2.e_2 {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RequestCoroutine extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((RequestCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(y2.m_2.a);
+        return ((RequestCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class ResetStateAction2 implements L2.a_2 {
         // flag is set to the opposite of what AppScreens.isSet returns for it, so each call
         // flips it instead of forcing one value.
         this.flag.setValue(Boolean.valueOf(!AppScreens.isSet(this.flag)));
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ScreenContent implements L2.e_2 {
         ((Integer) i).intValue();
         int v = u0.d_2.U(this.changed | 1);
         ScreensKt.PageList(this.workout, this.position, this.onStart, this.onStop, this.content, this.onDone, composer2, v);
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class ScreenSectionLambda implements L2.e_2 {
         switch (i) {
             case 0:
                 ScreenSections.headerSection(this.modifier, composer, u0.d_2.U(this.changed | 1));
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 draws the footer.
             default:
                 ScreenSections.footerSection(this.modifier, composer, u0.d_2.U(this.changed | 1));
-                return y2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class SeedSyncCoroutine extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SeedSyncCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(y2.m_2.a);
+        return ((SeedSyncCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class SeedSyncCoroutine extends E2.j_2 implements L2.e_2 {
             // The follow-up job receives this label and mode.
             V2.y_2.s(this.scope, null, null, new DelayedRetry2(this.label, this.mode, null), 3);
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -137,6 +137,6 @@ public final class SelectedAreaCard implements L2.f_2 {
             }
         }
 
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

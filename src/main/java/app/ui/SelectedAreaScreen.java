@@ -48,6 +48,6 @@ public final class SelectedAreaScreen implements L2.e_2 {
         String areaSubtitle = this.areaSubtitle;
         int defaults = this.$default;
         SetupScreens.setupStepContent(step, this.isActive, this.area, areaName, areaDescription, areaId, areaLabel, areaTitle, areaSubtitle, $composer, changed, defaults);
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

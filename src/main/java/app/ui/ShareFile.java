@@ -26,28 +26,28 @@ public final class ShareFile implements L2.a_2 {
                 {
                     Context context = this.context;
                     z2.w.v(context, this.file, "text/plain");
-                    return y2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Context context2 = this.context;
                     File file2 = this.file;
                     z2.w.v(context2, file2, "application/vnd.ant.fit");
-                    return y2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     File file = this.file;
                     Context context3 = this.context;
                     z2.w.v(context3, file, "application/vnd.ant.fit");
-                    return y2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     File file = this.file;
                     Context context4 = this.context;
                     z2.w.v(context4, file, "application/vnd.ant.fit");
-                    return y2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

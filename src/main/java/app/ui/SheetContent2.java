@@ -113,7 +113,7 @@ public final class SheetContent2 implements L2.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         G0.n_2 companion = G0.n_2.a;
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.pagecache.P_2 empty = u0.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -33,6 +33,6 @@ public final class SnapToIndexAction implements L2.a_2 {
         // Both resets run on every call, whether a swap happened or not.
         this.listState.i(-1);
         offsetState.i(0.0f);
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

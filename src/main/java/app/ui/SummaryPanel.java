@@ -28,6 +28,6 @@ public final class SummaryPanel implements L2.e_2 {
         int flags = u0.d_2.U(this.changedFlags | 1);
         app.ui.compose.ScreensKt.PageCard(this.state, this.item, this.firstFlag, this.secondFlag, this.firstAction,
                 this.secondAction, composer, flags);
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

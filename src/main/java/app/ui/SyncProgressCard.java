@@ -120,6 +120,6 @@ public final class SyncProgressCard implements L2.f_2 {
             // For sent 5 and total 20, the caption starts "5 of 20 hexes sent".
             r0.O1_2.b(sent + " of " + total + " hexes sent" + str, null, RouteColors.colorTeal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.weightedTextStyle(RideUtils.packInt(12), s1.z_2.Q), composer2, 384, 0, 65530);
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

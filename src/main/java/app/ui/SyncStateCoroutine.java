@@ -28,7 +28,7 @@ public final class SyncStateCoroutine extends E2.j_2 implements L2.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Each call builds a fresh instance through i and runs it once with unit.
         SyncStateCoroutine coroutine = (SyncStateCoroutine) i((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class SyncStateCoroutine extends E2.j_2 implements L2.e_2 {
         BleConnection connection = this.connection;
         // Sent only after all four holders are updated.
         BleConnection.write$default(connection, connection.commandCharacteristic, new byte[]{9}, null, 12);
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class WatchSyncCoroutine extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((WatchSyncCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(y2.m_2.a);
+        return ((WatchSyncCoroutine) i((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class WatchSyncCoroutine extends E2.j_2 implements L2.e_2 {
             List items = NavItems.items;
             V2.y_2.s(this.scope, null, null, new DelayedRetry2(this.label, this.mode, null), 3);
         }
-        return y2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class WorkoutSettingsContent implements L2.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerObject, Object changedObject) {
-        kotlin.Unit unit = y2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.pagecache.V_2 mutableState = this.state;
         switch (this.mode) {
             case 0: {

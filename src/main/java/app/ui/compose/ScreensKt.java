@@ -809,7 +809,7 @@ public abstract class ScreensKt {
             }
             AtomicBoolean scanned = (AtomicBoolean) scannedValue;
             composer.q(false);
-            kotlin.Unit unit = y2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(-1193629845);
             boolean executorChanged = composer.i(executor);
             Object shutdownValue = composer.H();
@@ -1152,7 +1152,7 @@ public abstract class ScreensKt {
             L2.c_2 onResult = (L2.c_2) resultValue;
             composer.q(false);
             c.h_2 launcher = B.e_2.H(contract, onResult, composer, 48);
-            kotlin.Unit unit = y2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(-1535347579);
             boolean launcherChanged = composer.i(launcher);
             Object requestValue = composer.H();
