@@ -12,7 +12,7 @@ import app.ui.compose.AppScreens;
 import channels.ChannelEntry;
 import com.briletia.opentrailpaper.map.H3Native;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import proto.ProtoReader;

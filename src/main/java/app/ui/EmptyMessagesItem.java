@@ -7,7 +7,7 @@ import app.pagecache.Composer;
 import app.ride.ui.RideUtils;
 import font.load.ColorRoles;
 import kotlin.jvm.functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import r0.O1_2;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import animation.SpringSpecs;
 import app.pagecache.MutableState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import geometry.OffsetScope;
 import geometry.PackedValue;
@@ -26,7 +26,7 @@ public final class OffsetUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OffsetScope offsetScope = (OffsetScope) obj;
-        Intrinsics.checkNotNullParam(offsetScope, "$this$offset");
+        Intrinsics.checkNotNullParameter(offsetScope, "$this$offset");
         PackedValue packedValue = (PackedValue) this.valueState.getValue();
         // With no target stored yet, the element stays at offset 0.
         if (packedValue != null) {

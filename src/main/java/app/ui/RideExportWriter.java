@@ -62,9 +62,9 @@ public final class RideExportWriter extends E2.j_2 implements kotlin.jvm.functio
         MapTile tile = this.mapTile;
         List waterWays = this.elseResult;
         List seaRings = this.seaRingList;
-        intrinsics.Intrinsics.checkNotNullParameter(byteArrayOutputStream, "out");
-        intrinsics.Intrinsics.checkNotNullParameter(waterWays, "waterWays");
-        intrinsics.Intrinsics.checkNotNullParameter(seaRings, "seaRings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteArrayOutputStream, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waterWays, "waterWays");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seaRings, "seaRings");
         ArrayList shapes = new ArrayList();
         // The projection is built from south, west and north only; park ways use a second
         // projection from the same bounds.
@@ -148,7 +148,7 @@ public final class RideExportWriter extends E2.j_2 implements kotlin.jvm.functio
 
         List parkWays = this.parkWayList;
         ByteArrayOutputStream out = this.then;
-        intrinsics.Intrinsics.checkNotNullParameter(parkWays, "parkWays");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parkWays, "parkWays");
         ArrayList parkShapes = new ArrayList();
         MetersProjection t2 = TileEncoder.createProjection(tile.south, tile.west, tile.north);
         Iterator iterIter3 = parkWays.iterator();

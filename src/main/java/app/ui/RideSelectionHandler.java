@@ -32,12 +32,12 @@ public final class RideSelectionHandler implements L2.c_2 {
         switch (this.mode) {
             case 0:
                 app.net.DashItem it = (app.net.DashItem) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((kotlin.jvm.functions.Function2) this.value).invoke(java.lang.Integer.valueOf(this.widget), it);
                 return Unit.INSTANCE;
             case 1:
                 app.net.DashLayout l = (app.net.DashLayout) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(l, "l");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
                 // set throws IndexOutOfBoundsException when widget is outside the items; the
                 // result is a new DashLayout with that item replaced.
                 java.util.ArrayList mutableCopy = CollectionUtils.mutableCopy(l.items);
@@ -45,7 +45,7 @@ public final class RideSelectionHandler implements L2.c_2 {
                 return new app.net.DashLayout(mutableCopy);
             default:
                 WorkoutBlock it2 = (WorkoutBlock) obj;
-                intrinsics.Intrinsics.checkNotNullParameter(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 ((snapshots.BlockList) this.value).set(this.widget, it2);
                 return Unit.INSTANCE;
         }

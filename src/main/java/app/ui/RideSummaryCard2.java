@@ -29,7 +29,7 @@ public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
         b0.y_2 cardScope = (b0.y_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        intrinsics.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when bit 1 of the flags is clear, bit 16 is set and the
         // composer allows skipping.
         if ((intValue & 17) == 16 && composer.skipping()) {
@@ -57,7 +57,7 @@ public final class RideSummaryCard2 implements kotlin.jvm.functions.Function3 {
             e1.h_2 updateCompoundKey = e1.j_2.g;
             // The compound key is rewritten only on insertion or when the remembered value differs
             // from the current hash.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 A.L0_2.p(keyHash, composer, keyHash, updateCompoundKey);
             }
             ComposeUpdater.set(e1.j_2.d, modifierMaterialize, composer);

@@ -6,7 +6,7 @@ import app.ride.ui.RideUtils;
 import app.tiles.DebounceReset;
 import app.tiles.SharedState;
 import app.ui.compose.AppScreens;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import geometry.PackedInt;
@@ -36,7 +36,7 @@ public final class StateSetterLambda implements L2.c_2 {
         switch (this.kind) {
             case 0:
                 Coordinates coordinates = (Coordinates) obj;
-                Intrinsics.checkNotNullParam(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 Coordinates parent = coordinates.parent();
                 // A root element has no parent, so its position is stored as packed 0.
                 long packed = AppScreens.packRoundedCoords(parent != null ? parent.localPositionOf(coordinates, 0L) : 0L);
@@ -56,7 +56,7 @@ public final class StateSetterLambda implements L2.c_2 {
                 return unit;
             case 4:
                 BoundingBox2 boundingBox2 = (BoundingBox2) obj;
-                Intrinsics.checkNotNullParam(boundingBox2, "it");
+                Intrinsics.checkNotNullParameter(boundingBox2, "it");
                 state.setValue(boundingBox2);
                 return unit;
             case 5:
@@ -89,7 +89,7 @@ public final class StateSetterLambda implements L2.c_2 {
                 state.setValue(RideUtils.plusElements((Set) state.getValue(), list2));
                 return unit;
             case 9:
-                Intrinsics.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue((String) obj);
                 return unit;
             case 10:
@@ -101,7 +101,7 @@ public final class StateSetterLambda implements L2.c_2 {
                 state.setValue((Integer) obj);
                 return unit;
             case 12:
-                Intrinsics.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue((String) obj);
                 return unit;
             case 13:
@@ -109,21 +109,21 @@ public final class StateSetterLambda implements L2.c_2 {
                 state.setValue((Integer) obj);
                 return unit;
             case 14:
-                Intrinsics.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue((String) obj);
                 return unit;
             case 15:
-                Intrinsics.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Unlike the other string cases, the text is passed through firstChars with 4
                 // before it is stored.
                 state.setValue(StringUtils.firstChars(4, (String) obj));
                 return unit;
             case 16:
-                Intrinsics.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue((String) obj);
                 return unit;
             case 17:
-                Intrinsics.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue((String) obj);
                 return unit;
             case 18:
@@ -131,7 +131,7 @@ public final class StateSetterLambda implements L2.c_2 {
                 state.setValue((int) (0xffffffffL & ((PackedInt) obj).packed));
                 return unit;
             default:
-                Intrinsics.checkNotNullParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // reading the field makes sure IntervalComposables is initialized
                 List zones = IntervalComposables.zones;
                 state.setValue((String) obj);

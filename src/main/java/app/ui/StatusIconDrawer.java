@@ -24,7 +24,7 @@ import M0.d_2;
 import graphics.ColorUtils;
 import graphics.PathSource;
 import N0.j_2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.BitUtils;
 import rendering.ActionButton;
 import rendering.DrawContext;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
 
 import canvas.CanvasHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import draw.DrawContext;
 import P0.DrawScope;
 import P0.h_2;

@@ -38,7 +38,7 @@ import app.ui.compose.RideScreens;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import ranges.BitUtils;
 import base.CoroutineContexts;
@@ -137,7 +137,7 @@ public abstract class RideUtils {
     // Shortens text longer than 47 UTF-8 bytes, preferring to cut at a space and dropping trailing whitespace
     public static String truncateForTitle(String text) {
         byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
-        Intrinsics.checkNotNullValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         if (bytes.length <= 47) {
             return text;
         }
@@ -149,23 +149,23 @@ public abstract class RideUtils {
         for (; end < text.length(); end += Character.charCount(codePoint)) {
             codePoint = text.codePointAt(end);
             char[] chars = Character.toChars(codePoint);
-            Intrinsics.checkNotNullValue(chars, "toChars(...)");
+            Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
             byte[] charBytes = new String(chars).getBytes(kotlin.text.Charsets.UTF_8);
-            Intrinsics.checkNotNullValue(charBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(charBytes, "getBytes(...)");
             byteCount += charBytes.length;
             if (byteCount > 47) {
                 break;
             }
         }
         String prefix = text.substring(0, end);
-        Intrinsics.checkNotNullValue(prefix, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
         int lastSpace = StringUtils.lastIndexOf(prefix, ' ');
         // A space is used only when it lies past the middle of the prefix, so an early space does
         // not throw away most of the text. In a 40-char prefix a space at 25 cuts there, while one
         // at 15 is ignored.
         if (lastSpace > prefix.length() / 2) {
             prefix = prefix.substring(0, lastSpace);
-            Intrinsics.checkNotNullValue(prefix, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
         }
         // Trailing whitespace is dropped, and a prefix of only whitespace yields "". No ellipsis
         // is added.
@@ -297,7 +297,7 @@ public abstract class RideUtils {
 
     public static Set setOf(Object element) {
         Set singletonSet = Collections.singleton(element);
-        Intrinsics.checkNotNullValue(singletonSet, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonSet, "singleton(...)");
         return singletonSet;
     }
 

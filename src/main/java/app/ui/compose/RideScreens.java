@@ -16,7 +16,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -129,7 +129,7 @@ public abstract class RideScreens implements ItemType {
     }
 
     public static Lazy lazy(Function0 initializer) {
-        Intrinsics.requireParam(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return kotlin.LazyKt.lazy(initializer);
     }
 
@@ -294,7 +294,7 @@ public abstract class RideScreens implements ItemType {
 
     public static final void DismissableDialog(Function0 onDismiss, ComposableLambda content, Composer composer, int changedFlags) {
         int dirty;
-        Intrinsics.requireParam(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.beginRestartGroup(1652974236);
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (composer.instanceChanged(onDismiss) ? 4 : 2);
@@ -321,8 +321,8 @@ public abstract class RideScreens implements ItemType {
     }
 
     public static final void ConfirmationDialog(String title, Function0 onDismiss, String confirmLabel, Function3 startAction, Function3 endAction, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
-        Intrinsics.requireParam(title, "title");
-        Intrinsics.requireParam(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.beginRestartGroup(1545142541);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -429,7 +429,7 @@ public abstract class RideScreens implements ItemType {
             e1.h_2 layoutHandler = e1.j_2.g;
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
-            if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
+            if (composer.isInserting || !Intrinsics.areEqual(composer.nextRemembered(), Integer.valueOf(keyHash))) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
@@ -457,7 +457,7 @@ public abstract class RideScreens implements ItemType {
             }
             ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, pillPolicy, composer);
             ComposeUpdater.applySetter(NodeComposers.setLocals, pillLocalMap, composer);
-            if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(pillKeyHash))) {
+            if (composer.isInserting || !Intrinsics.areEqual(composer.nextRemembered(), Integer.valueOf(pillKeyHash))) {
                 ComposerHelpersKt.updateKeyHash(pillKeyHash, composer, pillKeyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(NodeComposers.setModifier, pillMaterialized, composer);
@@ -507,9 +507,9 @@ public abstract class RideScreens implements ItemType {
 
     public static final void NodeListScreen(BleConnection bleConnection, Integer selectedNode, Function1 onSelect, Function0 onMap, Function0 onDismiss, Composer composer, int changedFlags) {
         int dirty;
-        Intrinsics.requireParam(onSelect, "onSelect");
-        Intrinsics.requireParam(onMap, "onMap");
-        Intrinsics.requireParam(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onMap, "onMap");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.beginRestartGroup(-333575023);
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (composer.instanceChanged(bleConnection) ? 4 : 2);
@@ -587,7 +587,7 @@ public abstract class RideScreens implements ItemType {
             ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, rowPolicy, composer);
             ComposeUpdater.applySetter(NodeComposers.setLocals, localMap, composer);
             e1.h_2 layoutHandler = e1.j_2.g;
-            if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
+            if (composer.isInserting || !Intrinsics.areEqual(composer.nextRemembered(), Integer.valueOf(keyHash))) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
@@ -675,7 +675,7 @@ public abstract class RideScreens implements ItemType {
             ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, columnPolicy, composer);
             ComposeUpdater.applySetter(NodeComposers.setLocals, localMap, composer);
             e1.h_2 layoutHandler = e1.j_2.g;
-            if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(keyHash))) {
+            if (composer.isInserting || !Intrinsics.areEqual(composer.nextRemembered(), Integer.valueOf(keyHash))) {
                 ComposerHelpersKt.updateKeyHash(keyHash, composer, keyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(NodeComposers.setModifier, materialized, composer);
@@ -701,7 +701,7 @@ public abstract class RideScreens implements ItemType {
             ComposeUpdater.applySetter(NodeComposers.setMeasurePolicy, rowPolicy, composer);
             ComposeUpdater.applySetter(NodeComposers.setLocals, rowLocalMap, composer);
 
-            if (composer.isInserting || !Intrinsics.equal(composer.nextRemembered(), Integer.valueOf(rowKeyHash))) {
+            if (composer.isInserting || !Intrinsics.areEqual(composer.nextRemembered(), Integer.valueOf(rowKeyHash))) {
                 ComposerHelpersKt.updateKeyHash(rowKeyHash, composer, rowKeyHash, layoutHandler);
             }
             ComposeUpdater.applySetter(NodeComposers.setModifier, rowMaterialized, composer);
