@@ -114,7 +114,7 @@ public final class CueFetcher extends j_2 implements e_2 {
 				return null;
 			}
 			JSONObject jSONObject = new JSONObject(fetchText);
-			if (!M2.j_2.a(jSONObject.optString("code"), "Ok")) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(jSONObject.optString("code"), "Ok")) {
 				return null;
 			}
 			JSONArray optJSONArray = jSONObject.optJSONArray("routes");
@@ -125,7 +125,7 @@ public final class CueFetcher extends j_2 implements e_2 {
 					JSONArray optJSONArray2 = optJSONObject.optJSONArray("legs");
 					int length = optJSONArray2 != null ? optJSONArray2.length() : 0;
 					for (int i6 = 0; i6 < length; i6++) {
-						M2.j_2.b(optJSONArray2);
+						kotlin.jvm.internal.Intrinsics.checkNotNull(optJSONArray2);
 						JSONObject optJSONObject2 = optJSONArray2.optJSONObject(i6);
 						if (optJSONObject2 != null) {
 							JSONArray optJSONArray3 = optJSONObject2.optJSONArray("steps");
@@ -139,7 +139,7 @@ public final class CueFetcher extends j_2 implements e_2 {
 											JSONArray optJSONArray4 = optJSONObject4.optJSONArray("location");
 											if (optJSONArray4 != null) {
 												String optString = optJSONObject3.optString("name");
-												M2.j_2.d(optString, "optString(...)");
+												kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
 												String stepName = RouteHelper.stepName(optJSONObject4, optString);
 												if (stepName != null) {
 													Maneuver maneuver = new Maneuver(optJSONArray4.optDouble(1), optJSONArray4.optDouble(0), stepName);
@@ -148,7 +148,7 @@ public final class CueFetcher extends j_2 implements e_2 {
 													// with "slight", as in "slight left".
 													boolean startsWith = stepName.startsWith("Continue");
 													String optString2 = optJSONObject4.optString("modifier");
-													M2.j_2.d(optString2, "optString(...)");
+													kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
 													arrayList2.add(new RouteCue(maneuver, startsWith, optString2.startsWith("slight")));
 												}
 											}

@@ -2,7 +2,7 @@ package routing;
 
 import app.net.LatLon;
 
-import M2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A search hit: display name, the area/context line, and the point. */
 public final class Place {
@@ -13,7 +13,7 @@ public final class Place {
 	public Place(String name, String detail, LatLon coordinate) {
 		// detail is checked at construction, while name and coordinate are not; hashCode takes a
 		// null name or coordinate as 0.
-		j_2.e(detail, "detail");
+		Intrinsics.checkNotNullParameter(detail, "detail");
 		this.name = name;
 		this.detail = detail;
 		this.coordinate = coordinate;
@@ -28,13 +28,13 @@ public final class Place {
 			return false;
 		}
 		Place other = (Place) o;
-		if (!j_2.a(name, other.name)) {
+		if (!Intrinsics.areEqual(name, other.name)) {
 			return false;
 		}
-		if (!j_2.a(detail, other.detail)) {
+		if (!Intrinsics.areEqual(detail, other.detail)) {
 			return false;
 		}
-		if (!j_2.a(coordinate, other.coordinate)) {
+		if (!Intrinsics.areEqual(coordinate, other.coordinate)) {
 			return false;
 		}
 		return true;

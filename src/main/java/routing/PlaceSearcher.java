@@ -66,7 +66,7 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 				sb.append(formatCoordinate + "," + RouteHelper.formatCoordinate(d2) + "," + RouteHelper.formatCoordinate(bias.lon + 0.6d) + "," + RouteHelper.formatCoordinate(bias.lat - 0.6d));
 			}
 			String sb2 = sb.toString();
-			M2.j_2.d(sb2, "toString(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
 			String fetchText = RouteHelper.fetchText(sb2);
 			if (fetchText == null) {
 				return s_2.x;
@@ -89,13 +89,13 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 						// An empty name falls back to part of display_name, then to "Destination",
 						// so the name is never empty.
 						if (optString2.length() == 0) {
-							M2.j_2.b(optString);
+							kotlin.jvm.internal.Intrinsics.checkNotNull(optString);
 							optString2 = U2.f_2.u0(optString, ",");
 						}
 						if (optString2.length() == 0) {
 							optString2 = "Destination";
 						}
-						M2.j_2.b(optString);
+						kotlin.jvm.internal.Intrinsics.checkNotNull(optString);
 						place = new Place(optString2, U2.f_2.x0(U2.f_2.r0(optString, ",")).toString(), new LatLon(optDouble, optDouble2));
 					}
 				}

@@ -4,7 +4,7 @@ import app.bluetooth.Maneuver;
 
 import A.L0_2;
 
-import M2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A route maneuver, flagged as a filler ("Continue") step and/or a slight turn. */
 public final class RouteCue {
@@ -27,7 +27,7 @@ public final class RouteCue {
 			return false;
 		}
 		RouteCue other = (RouteCue) o;
-		if (!j_2.a(maneuver, other.maneuver)) {
+		if (!Intrinsics.areEqual(maneuver, other.maneuver)) {
 			return false;
 		}
 		if (isFiller != other.isFiller) {

@@ -64,7 +64,7 @@ public final class RouteFetcher extends j_2 implements e_2 {
 				return null;
 			}
 			JSONObject jSONObject = new JSONObject(fetchText);
-			if (!M2.j_2.a(jSONObject.optString("code"), "Ok")) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(jSONObject.optString("code"), "Ok")) {
 				return null;
 			}
 			JSONArray optJSONArray = jSONObject.optJSONArray("routes");
@@ -98,7 +98,7 @@ public final class RouteFetcher extends j_2 implements e_2 {
 							for (int i2 = 0; i2 < length2; i2++) {
 								// Only reached when length2 > 0, so optJSONArray4 is non-null
 								// here.
-								M2.j_2.b(optJSONArray4);
+								kotlin.jvm.internal.Intrinsics.checkNotNull(optJSONArray4);
 								JSONObject optJSONObject3 = optJSONArray4.optJSONObject(i2);
 								if (optJSONObject3 != null) {
 									JSONArray optJSONArray5 = optJSONObject3.optJSONArray("steps");
@@ -112,7 +112,7 @@ public final class RouteFetcher extends j_2 implements e_2 {
 													JSONArray optJSONArray6 = optJSONObject5.optJSONArray("location");
 													if (optJSONArray6 != null) {
 														String optString = optJSONObject4.optString("name");
-														M2.j_2.d(optString, "optString(...)");
+														kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
 														String stepName = RouteHelper.stepName(optJSONObject5, optString);
 														// Steps with no location or no usable name are
 														// dropped, so the maneuver count can be lower than

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import M2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothStateReceiver extends BroadcastReceiver {
     public final BleConnection service;
@@ -13,7 +13,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Null intents and every action other than the adapter state change are ignored. The
         // actual work is posted to the handler rather than done here.
-        if (!j_2.a(intent != null ? intent.getAction() : null, "android.bluetooth.adapter.action.STATE_CHANGED")) {
+        if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.bluetooth.adapter.action.STATE_CHANGED")) {
             return;
         }
         BleConnection bleConnection = this.service;

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import java.util.UUID;
 
-import M2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds do the same work. The kind only records which onCharacteristicChanged overload posted
@@ -33,13 +33,13 @@ public final class CharacteristicChangedTask implements Runnable {
                 // The UUID is read when the task runs, but the bytes are the copy taken at post
                 // time.
                 UUID uuid = this.characteristic.getUuid();
-                j_2.d(uuid, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 BleConnection.handleCharacteristic(this.service, uuid, this.value);
                 break;
 
             default:
                 UUID uuid2 = this.characteristic.getUuid();
-                j_2.d(uuid2, "getUuid(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid2, "getUuid(...)");
                 BleConnection.handleCharacteristic(this.service, uuid2, this.value);
                 break;
         }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import java.util.UUID;
 
-import M2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ops.PendingOperation;
 
 /**
@@ -39,7 +39,7 @@ public final class CharacteristicReadTask implements Runnable {
                 // After a failed read the value, which may be empty, is dropped without parsing.
                 if (i == 0) {
                     UUID uuid = this.characteristic.getUuid();
-                    j_2.d(uuid, "getUuid(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                     BleConnection.handleCharacteristic(bleConnection, uuid, this.value);
                     break;
                 }
@@ -51,7 +51,7 @@ public final class CharacteristicReadTask implements Runnable {
                 pending2.setSuccess(i2 == 0);
                 if (i2 == 0) {
                     UUID uuid2 = this.characteristic.getUuid();
-                    j_2.d(uuid2, "getUuid(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid2, "getUuid(...)");
                     BleConnection.handleCharacteristic(bleConnection2, uuid2, this.value);
                     break;
                 }

@@ -12,7 +12,7 @@ import app.tasks.DispatchTask;
 
 import java.util.Arrays;
 
-import M2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback posts its work to the connection's handler instead of handling it in place, so
@@ -23,8 +23,8 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic ch) {
-        j_2.e(g, "g");
-        j_2.e(ch, "ch");
+        Intrinsics.checkNotNullParameter(g, "g");
+        Intrinsics.checkNotNullParameter(ch, "ch");
         // The characteristic's stored value can change with the next update. Copying it first
         // means the posted task always sees the bytes from this event.
         byte[] value = ch.getValue();
@@ -33,7 +33,7 @@ public final class GattCallback extends BluetoothGattCallback {
             return;
         }
         byte[] value2 = Arrays.copyOf(value, value.length);
-        j_2.d(value2, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "copyOf(...)");
         BleConnection bleConnection = this.service;
         bleConnection.handler.post(new CharacteristicChangedTask(bleConnection, ch, value2, 0));
     }
@@ -41,12 +41,12 @@ public final class GattCallback extends BluetoothGattCallback {
     @Override
     public final void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic ch, int status) {
         byte[] value;
-        j_2.e(g, "g");
-        j_2.e(ch, "ch");
+        Intrinsics.checkNotNullParameter(g, "g");
+        Intrinsics.checkNotNullParameter(ch, "ch");
         byte[] value2 = ch.getValue();
         if (value2 != null) {
             value = Arrays.copyOf(value2, value2.length);
-            j_2.d(value, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "copyOf(...)");
         } else {
             // A null value becomes an empty array, so the read task still runs and resolves the
             // pending operation.
@@ -61,8 +61,8 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic ch, int status) {
-        j_2.e(g, "g");
-        j_2.e(ch, "ch");
+        Intrinsics.checkNotNullParameter(g, "g");
+        Intrinsics.checkNotNullParameter(ch, "ch");
         BleConnection bleConnection = this.service;
         // Only the status is forwarded; the characteristic itself is not passed on.
         bleConnection.handler.post(new IntDispatchTask(status, 4, bleConnection));
@@ -70,7 +70,7 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-        j_2.e(g, "g");
+        Intrinsics.checkNotNullParameter(g, "g");
         BleConnection bleConnection = this.service;
         // Only newState and the gatt are forwarded; status is dropped.
         bleConnection.handler.post(new ValueDispatchTask(newState, bleConnection, g));
@@ -78,15 +78,15 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-        j_2.e(g, "g");
-        j_2.e(d, "d");
+        Intrinsics.checkNotNullParameter(g, "g");
+        Intrinsics.checkNotNullParameter(d, "d");
         BleConnection bleConnection = this.service;
         bleConnection.handler.post(new ValueDispatchTask(status, 7, bleConnection, d));
     }
 
     @Override
     public final void onMtuChanged(BluetoothGatt g, int mtu, int status) {
-        j_2.e(g, "g");
+        Intrinsics.checkNotNullParameter(g, "g");
         BleConnection bleConnection = this.service;
         // Status is passed before mtu.
         bleConnection.handler.post(new PairDispatchTask(status, mtu, bleConnection));
@@ -94,7 +94,7 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onServicesDiscovered(BluetoothGatt g, int status) {
-        j_2.e(g, "g");
+        Intrinsics.checkNotNullParameter(g, "g");
         BleConnection bleConnection = this.service;
         bleConnection.handler.post(new DispatchTask(bleConnection, 21, g));
     }
@@ -104,9 +104,9 @@ public final class GattCallback extends BluetoothGattCallback {
      */
     @Override
     public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
-        j_2.e(gatt, "g"); j_2.e(characteristic, "ch"); j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(gatt, "g"); Intrinsics.checkNotNullParameter(characteristic, "ch"); Intrinsics.checkNotNullParameter(value, "value");
         byte[] value2 = Arrays.copyOf(value, value.length);
-        j_2.d(value2, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "copyOf(...)");
         BleConnection bleConnection = this.service;
         bleConnection.handler.post(new CharacteristicChangedTask(bleConnection, characteristic, value2, 1));
     }
@@ -118,9 +118,9 @@ public final class GattCallback extends BluetoothGattCallback {
      */
     @Override
     public final void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value, int status) {
-        j_2.e(gatt, "g"); j_2.e(characteristic, "ch"); j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(gatt, "g"); Intrinsics.checkNotNullParameter(characteristic, "ch"); Intrinsics.checkNotNullParameter(value, "value");
         byte[] value2 = Arrays.copyOf(value, value.length);
-        j_2.d(value2, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "copyOf(...)");
         BleConnection bleConnection = this.service;
         bleConnection.handler.post(new CharacteristicReadTask(this.service, status, characteristic, value2, 1));
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.tasks.DispatchTask;
 
-import M2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only location changes are forwarded, and they are posted to the handler.
@@ -16,7 +16,7 @@ public final class LocationUpdater implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        j_2.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         BleConnection bleConnection = this.service;
         bleConnection.handler.post(new DispatchTask(bleConnection, 22, location));
     }
@@ -25,12 +25,12 @@ public final class LocationUpdater implements LocationListener {
     public final void onProviderDisabled(String provider) {
         // Provider enable and disable events only null-check the provider name. Nothing is posted
         // and no state changes.
-        j_2.e(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
     }
 
     @Override
     public final void onProviderEnabled(String provider) {
-        j_2.e(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
     }
 
     @Override

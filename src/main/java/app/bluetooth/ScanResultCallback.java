@@ -5,7 +5,7 @@ import android.bluetooth.le.ScanResult;
 
 import app.tasks.DispatchTask;
 
-import M2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error code and callbackType are not passed on. Every scan failure is handled the same way,
@@ -22,7 +22,7 @@ public final class ScanResultCallback extends ScanCallback {
 
     @Override
     public final void onScanResult(int callbackType, ScanResult result) {
-        j_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         BleConnection bleConnection = this.service;
         bleConnection.handler.post(new DispatchTask(bleConnection, 23, result));
     }

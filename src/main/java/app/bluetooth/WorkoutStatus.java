@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import M2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.ComposerHelpersKt;
 
 /**
@@ -28,7 +28,7 @@ public final class WorkoutStatus {
     public WorkoutStatus(boolean loaded, boolean running, boolean paused, boolean done, int blockIndex, int blockCount, long elapsedSec, long totalSec, int targetW, int ftpW, boolean pauseEachBlock, String name) {
         // Only name is checked, and it is checked before any field is set. Indices, seconds and
         // watts take any value, including negatives.
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.loaded = loaded;
         this.running = running;
         this.paused = paused;
@@ -92,7 +92,7 @@ public final class WorkoutStatus {
         if (this.pauseEachBlock != workoutStatus.pauseEachBlock) {
             return false;
         }
-        if (!j_2.a(this.name, workoutStatus.name)) {
+        if (!Intrinsics.areEqual(this.name, workoutStatus.name)) {
             return false;
         }
         return true;

@@ -18,13 +18,13 @@ public final class LocaleKey {
         if (other == null) {
             return false;
         }
-        if (!M2.j_2.a(LocaleKey.class, other.getClass())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(LocaleKey.class, other.getClass())) {
             return false;
         }
         if (this == other) {
             return true;
         }
-        return M2.j_2.a(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
+        return kotlin.jvm.internal.Intrinsics.areEqual(locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
     }
 
     @Override

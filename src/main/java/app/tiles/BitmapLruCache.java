@@ -8,8 +8,8 @@ public final class BitmapLruCache extends LruCache {
     public final int sizeOf(Object obj, Object obj2) {
         String key = (String) obj;
         Bitmap bitmap = (Bitmap) obj2;
-        M2.j_2.e(key, "key");
-        M2.j_2.e(bitmap, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "value");
         return bitmap.getByteCount();
     }
 

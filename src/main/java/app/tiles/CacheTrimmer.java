@@ -28,7 +28,7 @@ public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
         ScreensKt.throwIfFailure(obj);
         File dir = EbmFiles.dir;
         if (dir == null) {
-            M2.j_2.h("dir");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dir");
             throw null;
         }
         File[] listFiles = dir.listFiles();
@@ -50,13 +50,13 @@ public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
         if (!(listFiles.length == 0)) {
             // The listing is copied before sorting, so the array from listFiles is left unchanged.
             listFiles = Arrays.copyOf(listFiles, listFiles.length);
-            M2.j_2.d(listFiles, "copyOf(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listFiles, "copyOf(...)");
             if (listFiles.length > 1) {
                 Arrays.sort(listFiles, sortComparator);
             }
         }
         List sortedFiles = z2.j_2.L(listFiles);
-        M2.j_2.d(sortedFiles, "asList(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sortedFiles, "asList(...)");
         Iterator it = sortedFiles.iterator();
         while (it.hasNext()) {
             // Checked before each delete, so trimming stops once the total reaches the limit; with
@@ -65,7 +65,7 @@ public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
                 break;
             }
             Object next = it.next();
-            M2.j_2.b(next);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(next);
             File file = (File) next;
             long length = file.length();
             // Size is read before deleting and subtracted only on success; a failed delete keeps

@@ -21,8 +21,8 @@ public final class EdgeClipper implements L2.e_2 {
         double[] to = (double[]) obj2;
         switch (mode) {
             case 0: {
-                M2.j_2.e(from, "a");
-                M2.j_2.e(to, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "a");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "b");
                 double startY = from[1];
                 // t is the fraction of the way from 'from' to 'to' where y reaches coordinate;
                 // from (0,0) to (10,4) with coordinate 2 gives t = 0.5 and the point (5, 2).
@@ -33,24 +33,24 @@ public final class EdgeClipper implements L2.e_2 {
                 return new double[]{(to[0] - startX) * t + startX, coordinate};
             }
             case 1: {
-                M2.j_2.e(from, "a");
-                M2.j_2.e(to, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "a");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "b");
                 double startY = from[1];
                 double t = (coordinate - startY) / (to[1] - startY);
                 double startX = from[0];
                 return new double[]{(to[0] - startX) * t + startX, coordinate};
             }
             case 2: {
-                M2.j_2.e(from, "a");
-                M2.j_2.e(to, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "a");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "b");
                 double startX = from[0];
                 double t = (coordinate - startX) / (to[0] - startX);
                 double startY = from[1];
                 return new double[]{coordinate, (to[1] - startY) * t + startY};
             }
             default: {
-                M2.j_2.e(from, "a");
-                M2.j_2.e(to, "b");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "a");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "b");
                 double startX = from[0];
                 double t = (coordinate - startX) / (to[0] - startX);
                 double startY = from[1];

@@ -46,8 +46,8 @@ public final class HexOverlay extends Overlay {
 
     @Override
     public final void draw(Canvas canvas, Projection projection) {
-        M2.j_2.e(canvas, "canvas");
-        M2.j_2.e(projection, "projection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projection, "projection");
         for (SelectionOutline selectionOutline : (ArrayList<SelectionOutline>) this.hexagons) {
             // Fewer than three points cannot form a polygon, so such outlines are skipped.
             if (selectionOutline.outline.size() >= 3) {

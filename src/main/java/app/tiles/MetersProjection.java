@@ -22,7 +22,7 @@ public final class MetersProjection implements L2.c_2 {
     @Override
     public final Object h(Object obj) {
         double[] point = (double[]) obj;
-        M2.j_2.e(point, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "p");
         // 110540 m per degree of latitude
         return new double[]{(point[1] - this.originX) * this.scale, (point[0] - this.originY) * 110540.0d};
     }

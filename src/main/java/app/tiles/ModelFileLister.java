@@ -24,7 +24,7 @@ public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
         // The directory must be set before this runs; if it is null, this path ends in a throw.
         File dir = EbmFiles.dir;
         if (dir == null) {
-            M2.j_2.h("dir");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dir");
             throw null;
         }
         File[] listFiles = dir.listFiles();
@@ -34,27 +34,27 @@ public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
         }
         ArrayList modelFiles = new ArrayList();
         for (File file : listFiles) {
-            M2.j_2.b(file);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             String name = file.getName();
-            M2.j_2.d(name, "getName(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             if (U2.f_2.s0(name, '.', "").equals("ebm")) {
                 modelFiles.add(file);
             }
         }
         ArrayList names = new ArrayList(z2.m_2.W(modelFiles));
         for (File file : (ArrayList<File>) modelFiles) {
-            M2.j_2.b(file);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             String name = file.getName();
-            M2.j_2.d(name, "getName(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             int lastIndex = (6 & 2) != 0 ? U2.f_2.Y(name) : 0;
-            M2.j_2.e(name, "<this>");
-            M2.j_2.e(".", "string");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(".", "string");
             // Everything from the dot that lastIndexOf finds is dropped; a name with no dot is
             // kept whole.
             int lastIndexOf = name.lastIndexOf(".", lastIndex);
             if (lastIndexOf != -1) {
                 name = name.substring(0, lastIndexOf);
-                M2.j_2.d(name, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
             }
             names.add(name);
         }

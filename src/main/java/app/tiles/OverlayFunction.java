@@ -32,7 +32,7 @@ public final class OverlayFunction implements L2.c_2 {
                 int index = ((Number) obj).intValue();
                 TileEncoder tileEncoder = TileEncoder.instance;
                 Object value = values.get(index);
-                M2.j_2.d(value, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                 // Locale.US keeps a dot as the decimal separator on every device; 12.3456789
                 // becomes "12.34568".
                 return String.format(Locale.US, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) value).doubleValue())}, 1));
@@ -41,12 +41,12 @@ public final class OverlayFunction implements L2.c_2 {
                 int index = ((Number) obj).intValue();
                 TileEncoder tileEncoder = TileEncoder.instance;
                 Object value = values.get(index);
-                M2.j_2.d(value, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                 return String.format(Locale.US, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(((Number) value).doubleValue())}, 1));
             }
             default: {
                 P0.DrawScope drawScope = (P0.DrawScope) obj;
-                M2.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // At least two points are needed for a line; with fewer, nothing is drawn.
                 if (values.size() >= 2) {
                     Iterator minLatIterator = values.iterator();

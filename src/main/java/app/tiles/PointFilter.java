@@ -20,16 +20,16 @@ public final class PointFilter implements L2.c_2 {
         double[] point = (double[]) obj;
         switch (axis) {
             case 0:
-                M2.j_2.e(point, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "it");
                 return Boolean.valueOf(point[1] >= threshold);
             case 1:
-                M2.j_2.e(point, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "it");
                 return Boolean.valueOf(point[1] <= threshold);
             case 2:
-                M2.j_2.e(point, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "it");
                 return Boolean.valueOf(point[0] >= threshold);
             default:
-                M2.j_2.e(point, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "it");
                 return Boolean.valueOf(point[0] <= threshold);
         }
     }

@@ -14,8 +14,8 @@ public final class Region {
     public final boolean enabled;
 
     public Region(String id, List hexagon, LatLon seed, boolean exclusive, boolean enabled) {
-        M2.j_2.e(id, "id");
-        M2.j_2.e(hexagon, "hexagon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hexagon, "hexagon");
         this.regionId = id;
         this.hexagon = hexagon;
         this.exclusive = exclusive;

@@ -11,8 +11,8 @@ public final class SelectedRegion {
     public final SelectionState state;
 
     public SelectedRegion(String id, List hexagon, SelectionState state) {
-        M2.j_2.e(id, "id");
-        M2.j_2.e(hexagon, "hexagon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hexagon, "hexagon");
         this.regionId = id;
         this.hexagon = hexagon;
         this.state = state;

@@ -11,7 +11,7 @@ public final class SelectionOutline {
     public final boolean closed;
 
     public SelectionOutline(List outline, OutlineState state, boolean closed) {
-        M2.j_2.e(outline, "outline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outline, "outline");
         this.outline = outline;
         this.state = state;
         this.closed = closed;

@@ -52,7 +52,7 @@ public final class BoundsComputeJob extends E2.j_2 implements L2.e_2 {
                 camera = null;
             } else if (arrayList.size() == 1) {
                 LatLon latLon = (LatLon) arrayList.get(0);
-                M2.j_2.e(latLon, "center");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLon, "center");
                 camera = new UniqueKey(new MapRegion(0.05, latLon));
             } else {
                 Iterator it = arrayList.iterator();

@@ -23,7 +23,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                 b0.Z_2 rowScope = (b0.Z_2) receiver;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                M2.j_2.e(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Only bits 17 of flags count here. For example, flags 16 gives 16, and if
                 // composer.y() is also true only M() runs and nothing is emitted. Flags 0 or 17
                 // always emit.
@@ -48,7 +48,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                     u0.d_2.R(e1.j_2.e, localMap, composer);
                     e1.h_2 setKeyHash = e1.j_2.g;
                     // keyHash is written only when O is true or H() no longer equals it.
-                    if (composer.O || !M2.j_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.d_2.R(e1.j_2.d, materialized, composer);
@@ -70,7 +70,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                 b0.Z_2 rowScope2 = (b0.Z_2) receiver;
                 u0.p_2 composer2 = (u0.p_2) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
-                M2.j_2.e(rowScope2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.y()) {
                     b0.g_2 arrangement2 = b0.j_2.g(8);
                     G0.h_2 alignment2 = G0.b_2.U;
@@ -90,7 +90,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                     u0.d_2.R(e1.j_2.f, measurePolicy2, composer2);
                     u0.d_2.R(e1.j_2.e, localMap2, composer2);
                     e1.h_2 setKeyHash2 = e1.j_2.g;
-                    if (composer2.O || !M2.j_2.a(composer2.H(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash2))) {
                         A.L0_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     u0.d_2.R(e1.j_2.d, materialized2, composer2);
@@ -112,7 +112,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                 b0.Z_2 rowScope3 = (b0.Z_2) receiver;
                 u0.p_2 composer3 = (u0.p_2) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
-                M2.j_2.e(rowScope3, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
                 if ((flags3 & 17) != 16 || !composer3.y()) {
                     G0.n_2 modifier3 = G0.n_2.a;
                     // Fixed icon size 16, followed by a 6 spacer before the label.
@@ -129,7 +129,7 @@ public final class ButtonContentLambda implements L2.f_2 {
                 u0.p_2 composer4 = (u0.p_2) composerArg;
                 int flags4 = ((Number) changedArg).intValue();
                 // The name check uses $this$OutlinedButton here, unlike the other kinds.
-                M2.j_2.e(rowScope4, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
                 if ((flags4 & 17) != 16 || !composer4.y()) {
                     // One colour value tints both the icon and the label, so they always match.
                     long j = RouteColors.colorGreen;

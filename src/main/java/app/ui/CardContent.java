@@ -49,7 +49,7 @@ public final class CardContent implements L2.f_2 {
                 b0.y_2 cardScope = (b0.y_2) scopeArg;
                 u0.p_2 cardComposer = (u0.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                M2.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The card body below is drawn only when this test fails; otherwise the body is
                 // skipped and only M() runs.
                 if ((intValue & 17) == 16 && cardComposer.y()) {
@@ -72,7 +72,7 @@ public final class CardContent implements L2.f_2 {
                     e1.h_2 setKeyHash = e1.j_2.g;
                     // Same guard and update are repeated for every nested row and column below.
                     // Keep each copy paired with its own P snapshot taken just before.
-                    if (cardComposer.O || !M2.j_2.a(cardComposer.H(), Integer.valueOf(i))) {
+                    if (cardComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(cardComposer.H(), Integer.valueOf(i))) {
                         ComposerHelpersKt.updateCompositeKeyHash(i, cardComposer, i, setKeyHash);
                     }
                     e1.h_2 setModifier = e1.j_2.d;
@@ -133,7 +133,7 @@ public final class CardContent implements L2.f_2 {
                     }
                     u0.d_2.R(e1.j_2.f, columnLayoutState2, cardComposer);
                     u0.d_2.R(e1.j_2.e, localMap2, cardComposer);
-                    if (cardComposer.O || !M2.j_2.a(cardComposer.H(), Integer.valueOf(i2))) {
+                    if (cardComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(cardComposer.H(), Integer.valueOf(i2))) {
                         ComposerHelpersKt.updateCompositeKeyHash(i2, cardComposer, i2, setKeyHash);
                     }
                     u0.d_2.R(setModifier, innerRowModifier, cardComposer);
@@ -150,7 +150,7 @@ public final class CardContent implements L2.f_2 {
                     }
                     u0.d_2.R(e1.j_2.f, columnPolicy, cardComposer);
                     u0.d_2.R(e1.j_2.e, localMap3, cardComposer);
-                    if (cardComposer.O || !M2.j_2.a(cardComposer.H(), Integer.valueOf(i3))) {
+                    if (cardComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(cardComposer.H(), Integer.valueOf(i3))) {
                         ComposerHelpersKt.updateCompositeKeyHash(i3, cardComposer, i3, setKeyHash);
                     }
                     u0.d_2.R(setModifier, columnModifier, cardComposer);
@@ -179,7 +179,7 @@ public final class CardContent implements L2.f_2 {
                     }
                     u0.d_2.R(e1.j_2.f, columnLayoutState3, cardComposer);
                     u0.d_2.R(e1.j_2.e, localMap4, cardComposer);
-                    if (cardComposer.O || !M2.j_2.a(cardComposer.H(), Integer.valueOf(i4))) {
+                    if (cardComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(cardComposer.H(), Integer.valueOf(i4))) {
                         ComposerHelpersKt.updateCompositeKeyHash(i4, cardComposer, i4, setKeyHash);
                     }
                     u0.d_2.R(setModifier, buttonRowModifier, cardComposer);
@@ -207,7 +207,7 @@ public final class CardContent implements L2.f_2 {
                 b0.y_2 cardScope2 = (b0.y_2) scopeArg;
                 u0.p_2 listComposer = (u0.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                M2.j_2.e(cardScope2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((intValue2 & 17) == 16 && listComposer.y()) {
                     listComposer.M();
                 } else {
@@ -281,7 +281,7 @@ public final class CardContent implements L2.f_2 {
                         u0.d_2.R(e1.j_2.f, columnLayoutState4, listComposer);
                         u0.d_2.R(e1.j_2.e, localMap5, listComposer);
                         e1.h_2 setKeyHash2 = e1.j_2.g;
-                        if (listComposer.O || !M2.j_2.a(listComposer.H(), Integer.valueOf(i5))) {
+                        if (listComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(listComposer.H(), Integer.valueOf(i5))) {
                             ComposerHelpersKt.updateCompositeKeyHash(i5, listComposer, i5, setKeyHash2);
                         }
                         e1.h_2 setModifier2 = e1.j_2.d;
@@ -304,7 +304,7 @@ public final class CardContent implements L2.f_2 {
                         }
                         u0.d_2.R(e1.j_2.f, columnPolicy2, listComposer);
                         u0.d_2.R(e1.j_2.e, localMap6, listComposer);
-                        if (listComposer.O || !M2.j_2.a(listComposer.H(), Integer.valueOf(i6))) {
+                        if (listComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(listComposer.H(), Integer.valueOf(i6))) {
                             ComposerHelpersKt.updateCompositeKeyHash(i6, listComposer, i6, setKeyHash2);
                         }
                         u0.d_2.R(setModifier2, columnModifier2, listComposer);
@@ -321,7 +321,7 @@ public final class CardContent implements L2.f_2 {
                         }
                         u0.d_2.R(e1.j_2.f, columnLayoutState5, listComposer);
                         u0.d_2.R(e1.j_2.e, localMap7, listComposer);
-                        if (listComposer.O || !M2.j_2.a(listComposer.H(), Integer.valueOf(i7))) {
+                        if (listComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(listComposer.H(), Integer.valueOf(i7))) {
                             ComposerHelpersKt.updateCompositeKeyHash(i7, listComposer, i7, setKeyHash2);
                         }
                         u0.d_2.R(setModifier2, tagRowModifier, listComposer);

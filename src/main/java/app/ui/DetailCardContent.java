@@ -36,7 +36,7 @@ public final class DetailCardContent implements L2.f_2 {
                 b0.y_2 columnScope = (b0.y_2) receiver;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                M2.j_2.e(columnScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Here the skip case is tested first, the reverse of the last kind; the outcome
                 // for each flags value is the same.
                 if ((flags & 17) == 16 && composer.y()) {
@@ -60,7 +60,7 @@ public final class DetailCardContent implements L2.f_2 {
                     u0.d_2.R(e1.j_2.f, measurePolicy, composer);
                     u0.d_2.R(e1.j_2.e, localMap, composer);
                     e1.h_2 setKeyHash = e1.j_2.g;
-                    if (composer.O || !M2.j_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.d_2.R(e1.j_2.d, materialized, composer);
@@ -84,7 +84,7 @@ public final class DetailCardContent implements L2.f_2 {
                 b0.y_2 columnScope2 = (b0.y_2) receiver;
                 u0.p_2 composer2 = (u0.p_2) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
-                M2.j_2.e(columnScope2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((flags2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
@@ -105,7 +105,7 @@ public final class DetailCardContent implements L2.f_2 {
                     u0.d_2.R(e1.j_2.f, measurePolicy2, composer2);
                     u0.d_2.R(e1.j_2.e, localMap2, composer2);
                     e1.h_2 setKeyHash2 = e1.j_2.g;
-                    if (composer2.O || !M2.j_2.a(composer2.H(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash2))) {
                         A.L0_2.p(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     e1.h_2 setModifier = e1.j_2.d;
@@ -138,7 +138,7 @@ public final class DetailCardContent implements L2.f_2 {
                     }
                     u0.d_2.R(e1.j_2.f, measurePolicy3, composer2);
                     u0.d_2.R(e1.j_2.e, localMap3, composer2);
-                    if (composer2.O || !M2.j_2.a(composer2.H(), Integer.valueOf(keyHash3))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash3))) {
                         A.L0_2.p(keyHash3, composer2, keyHash3, setKeyHash2);
                     }
                     u0.d_2.R(setModifier, materialized3, composer2);
@@ -151,7 +151,7 @@ public final class DetailCardContent implements L2.f_2 {
                 b0.y_2 columnScope3 = (b0.y_2) receiver;
                 u0.p_2 composer3 = (u0.p_2) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
-                M2.j_2.e(columnScope3, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$Card");
                 if ((flags3 & 17) != 16 || !composer3.y()) {
                     Widgets.sectionTitle("Backlight", null, 0L, composer3, 6, 6);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 10), composer3);

@@ -63,7 +63,7 @@ public final class DeviceScreenContent2 implements L2.e_2 {
                         e1.h_2 setKeyHash = e1.j_2.g;
                         // The key hash is written on the O path, or when the stored value differs
                         // from keyHash.
-                        if (composer.O || !M2.j_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                             A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.d_2.R(e1.j_2.d, materialized, composer);
@@ -119,7 +119,7 @@ public final class DeviceScreenContent2 implements L2.e_2 {
                         u0.d_2.R(e1.j_2.f, measurePolicy, composer);
                         u0.d_2.R(e1.j_2.e, locals, composer);
                         e1.h_2 setKeyHash = e1.j_2.g;
-                        if (composer.O || !M2.j_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                             A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.d_2.R(e1.j_2.d, materialized, composer);

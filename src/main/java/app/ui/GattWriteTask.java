@@ -32,9 +32,9 @@ public final class GattWriteTask implements L2.a_2 {
         switch (this.kind) {
             case 0:
                 DemoDashState demoDashState = (DemoDashState) state.getValue();
-                M2.j_2.e(demoDashState, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(demoDashState, "config");
                 byte[] bytes = demoDashState.encode().getBytes(kotlin.text.Charsets.UTF_8);
-                M2.j_2.d(bytes, "getBytes(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // A lone 1 opens the transfer, every data chunk starts with 2, and a lone 3 closes
                 // it. An empty payload sends only the 1 and the 3.
                 BleConnection.writeCharacteristic(bleConnection, bleConnection.configCharacteristic, new byte[]{1}, null, 12);
@@ -57,14 +57,14 @@ public final class GattWriteTask implements L2.a_2 {
             default:
                 String long_ = (String) state.getValue();
                 String short_ = (String) mutableState.getValue();
-                M2.j_2.e(long_, "long");
-                M2.j_2.e(short_, "short");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(long_, "long");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(short_, "short");
                 // Without a name characteristic, nothing is written.
                 if (bleConnection.nameCharacteristic != null) {
                     byte[] bytes2 = U2.f_2.w0(38, long_).getBytes(kotlin.text.Charsets.UTF_8);
-                    M2.j_2.d(bytes2, "getBytes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
                     byte[] bytes3 = U2.f_2.w0(4, short_).getBytes(kotlin.text.Charsets.UTF_8);
-                    M2.j_2.d(bytes3, "getBytes(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes3, "getBytes(...)");
                     // Layout: 5, the long name's byte length, the long name, then the short name.
                     // The short name's length is whatever bytes remain.
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(bytes2.length + bytes3.length + 2);
@@ -75,7 +75,7 @@ public final class GattWriteTask implements L2.a_2 {
                     byteArrayOutputStream.write(bytes3, 0, bytes3.length);
                     BluetoothGattCharacteristic characteristic = bleConnection.nameCharacteristic;
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    M2.j_2.d(byteArray, "toByteArray(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                     BleConnection.writeCharacteristic(bleConnection, characteristic, byteArray, null, 12);
                 }
                 return unit;

@@ -47,7 +47,7 @@ public final class InfoCard implements L2.f_2 {
             e1.h_2 setCompositeKeyHash = e1.j_2.g;
             // The key hash is written only on insert or when it differs, which avoids a needless
             // update.
-            if (composer.O || !M2.j_2.a(composer.H(), currentHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), currentHash)) {
                 A.L0_2.p(currentHash, composer, currentHash, setCompositeKeyHash);
             }
             u0.d_2.R(e1.j_2.d, modifier, composer);

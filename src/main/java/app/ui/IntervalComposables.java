@@ -87,7 +87,7 @@ public abstract class IntervalComposables {
             e1.h_2 setLocalMap = e1.j_2.e;
             u0.d_2.R(setLocalMap, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             e1.h_2 setModifier = e1.j_2.d;
@@ -108,7 +108,7 @@ public abstract class IntervalComposables {
             }
             u0.d_2.R(setMeasurePolicy, rowPolicy, composer);
             u0.d_2.R(setLocalMap, rowLocalMap, composer);
-            if (composer.O || !M2.j_2.a(composer.H(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 A.L0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.d_2.R(setModifier, rowMaterialized, composer);
@@ -143,7 +143,7 @@ public abstract class IntervalComposables {
             }
             u0.d_2.R(setMeasurePolicy, textColumnPolicy, composer);
             u0.d_2.R(setLocalMap, textLocalMap, composer);
-            if (composer.O || !M2.j_2.a(composer.H(), textKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), textKeyHash)) {
                 A.L0_2.p(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             u0.d_2.R(setModifier, textMaterialized, composer);
@@ -218,7 +218,7 @@ public abstract class IntervalComposables {
                 }
                 u0.d_2.R(setMeasurePolicy, detailsPolicy, composer);
                 u0.d_2.R(setLocalMap, detailsLocalMap, composer);
-                if (composer.O || !M2.j_2.a(composer.H(), detailsKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), detailsKeyHash)) {
                     A.L0_2.p(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                 }
                 u0.d_2.R(setModifier, detailsMaterialized, composer);
@@ -234,7 +234,7 @@ public abstract class IntervalComposables {
                 }
                 u0.d_2.R(setMeasurePolicy, zoneRowPolicy, composer);
                 u0.d_2.R(setLocalMap, zoneRowLocalMap, composer);
-                if (composer.O || !M2.j_2.a(composer.H(), zoneRowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), zoneRowKeyHash)) {
                     A.L0_2.p(zoneRowKeyHash, composer, zoneRowKeyHash, setKeyHash);
                 }
                 u0.d_2.R(setModifier, zoneRowMaterialized, composer);
@@ -289,7 +289,7 @@ public abstract class IntervalComposables {
                 e1.h_2 innerSetLocalMap = e1.j_2.e;
                 u0.d_2.R(innerSetLocalMap, stepperRowLocalMap, composer);
                 e1.h_2 innerSetKeyHash = e1.j_2.g;
-                if (composer.O || !M2.j_2.a(composer.H(), stepperRowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), stepperRowKeyHash)) {
                     A.L0_2.p(stepperRowKeyHash, composer, stepperRowKeyHash, innerSetKeyHash);
                 }
                 e1.h_2 innerSetModifier = e1.j_2.d;
@@ -307,7 +307,7 @@ public abstract class IntervalComposables {
                 }
                 u0.d_2.R(innerSetMeasurePolicy, stepperPolicy, composer);
                 u0.d_2.R(innerSetLocalMap, stepperLocalMap, composer);
-                if (composer.O || !M2.j_2.a(composer.H(), stepperKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), stepperKeyHash)) {
                     A.L0_2.p(stepperKeyHash, composer, stepperKeyHash, innerSetKeyHash);
                 }
                 u0.d_2.R(innerSetModifier, stepperMaterialized, composer);
@@ -398,7 +398,7 @@ public abstract class IntervalComposables {
             u0.d_2.R(e1.j_2.f, rowPolicy, composer);
             u0.d_2.R(e1.j_2.e, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.L0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);

@@ -27,7 +27,7 @@ public final class LabelContent2 implements L2.f_2 {
                 b0.y_2 cardScope = (b0.y_2) scope;
                 u0.p_2 composer2 = (u0.p_2) composer;
                 int i = ((Number) index).intValue();
-                M2.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // In every branch, flag bits 1 and 16 reading exactly 16 with the composer's y()
                 // true skips drawing.
                 if ((i & 17) == 16 && composer2.y()) {
@@ -48,7 +48,7 @@ public final class LabelContent2 implements L2.f_2 {
                 b0.y_2 cardScope2 = (b0.y_2) scope;
                 u0.p_2 composer3 = (u0.p_2) composer;
                 int i2 = ((Number) index).intValue();
-                M2.j_2.e(cardScope2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((i2 & 17) == 16 && composer3.y()) {
                     composer3.M();
                 } else {
@@ -61,16 +61,16 @@ public final class LabelContent2 implements L2.f_2 {
                 b0.Z_2 buttonScope = (b0.Z_2) scope;
                 u0.p_2 composer4 = (u0.p_2) composer;
                 int i3 = ((Number) index).intValue();
-                M2.j_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((i3 & 17) == 16 && composer4.y()) {
                     composer4.M();
                 } else {
                     // Lowercasing with Locale.US keeps the result independent of the device
                     // locale, so "Camera" becomes "Allow camera".
                     Locale locale = Locale.US;
-                    M2.j_2.d(locale, "US");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "US");
                     String lowerCase = this.text.toLowerCase(locale);
-                    M2.j_2.d(lowerCase, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String str2 = "Allow ".concat(lowerCase);
                     r0.O1_2.b(str2, null, RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeWidgets.weightedTextStyle(RideUtils.packInt(13), s1.z_2.Q), composer4, 384, 0, 65530);
                 }
@@ -79,7 +79,7 @@ public final class LabelContent2 implements L2.f_2 {
                 b0.Z_2 buttonScope2 = (b0.Z_2) scope;
                 u0.p_2 composer5 = (u0.p_2) composer;
                 int i4 = ((Number) index).intValue();
-                M2.j_2.e(buttonScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((i4 & 17) == 16 && composer5.y()) {
                     composer5.M();
                 } else {

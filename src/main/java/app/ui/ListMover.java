@@ -15,7 +15,7 @@ public final class ListMover implements L2.c_2 {
     @Override
     public final Object h(Object o) {
         app.net.DashLayout order = (app.net.DashLayout) o;
-        M2.j_2.e(order, "l");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "l");
         // toIndex applies after the removal, so moving index 0 to 2 in [a, b, c] gives [b, c, a].
         // An index out of range throws IndexOutOfBoundsException.
         ArrayList items = z2.k_2.s0(order.items);

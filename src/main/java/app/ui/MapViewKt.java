@@ -261,7 +261,7 @@ public abstract class MapViewKt {
             u0.d_2.R(e1.j_2.f, measurePolicy, composer);
             u0.d_2.R(e1.j_2.e, localMap, composer);
             e1.h_2 setKeyHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A.L0_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);

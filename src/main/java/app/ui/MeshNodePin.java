@@ -8,7 +8,7 @@ public final class MeshNodePin {
     public final boolean imprecise;
 
     public MeshNodePin(int id, String label, String detail, app.net.LatLon coordinate, boolean imprecise) {
-        M2.j_2.e(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
         this.detail = detail;
@@ -32,13 +32,13 @@ public final class MeshNodePin {
         if (this.id != meshNodePin.id) {
             return false;
         }
-        if (!M2.j_2.a(this.label, meshNodePin.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, meshNodePin.label)) {
             return false;
         }
-        if (!M2.j_2.a(this.detail, meshNodePin.detail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detail, meshNodePin.detail)) {
             return false;
         }
-        if (M2.j_2.a(this.coordinate, meshNodePin.coordinate)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, meshNodePin.coordinate)) {
             return this.imprecise == meshNodePin.imprecise;
         }
         return false;

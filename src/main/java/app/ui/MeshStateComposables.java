@@ -70,7 +70,7 @@ public abstract class MeshStateComposables {
 
     /** Draws every registered content in the order of its keys. */
     public static final void render(TileStateHolder state, u0.p_2 composer, int changed) {
-        M2.j_2.e(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         composer.T(-1621140940);
         if ((((changed & 6) == 0 ? (composer.g(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();

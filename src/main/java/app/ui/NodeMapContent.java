@@ -94,7 +94,7 @@ public final class NodeMapContent implements L2.e_2 {
                         e1.h_2 setLocals = e1.j_2.e;
                         u0.d_2.R(setLocals, locals, composer);
                         e1.h_2 setHash = e1.j_2.g;
-                        if (composer.O || !M2.j_2.a(composer.H(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                             A.L0_2.p(hash, composer, hash, setHash);
                         }
                         e1.h_2 setModifier = e1.j_2.d;
@@ -125,7 +125,7 @@ public final class NodeMapContent implements L2.e_2 {
                         }
                         u0.d_2.R(setMeasurePolicy, rowPolicy, composer);
                         u0.d_2.R(setLocals, rowLocals, composer);
-                        if (composer.O || !M2.j_2.a(composer.H(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                             A.L0_2.p(rowHash, composer, rowHash, setHash);
                         }
                         u0.d_2.R(setModifier, rowModifier, composer);
@@ -158,7 +158,7 @@ public final class NodeMapContent implements L2.e_2 {
                             }
                             u0.d_2.R(setMeasurePolicy, columnPolicy, composer);
                             u0.d_2.R(setLocals, columnLocals, composer);
-                            if (composer.O || !M2.j_2.a(composer.H(), columnHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                                 A.L0_2.p(columnHash, composer, columnHash, setHash);
                             }
                             u0.d_2.R(setModifier, columnModifier, composer);
@@ -257,7 +257,7 @@ public final class NodeMapContent implements L2.e_2 {
                         u0.d_2.R(e1.j_2.f, boxPolicy, composer);
                         u0.d_2.R(e1.j_2.e, locals, composer);
                         e1.h_2 setHash = e1.j_2.g;
-                        if (composer.O || !M2.j_2.a(composer.H(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                             A.L0_2.p(hash, composer, hash, setHash);
                         }
                         u0.d_2.R(e1.j_2.d, boxModifier, composer);

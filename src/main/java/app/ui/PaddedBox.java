@@ -18,7 +18,7 @@ public final class PaddedBox implements FitTarget {
             return false;
         }
         PaddedBox paddedBox = (PaddedBox) obj;
-        if (!M2.j_2.a(this.box, paddedBox.box)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.box, paddedBox.box)) {
             return false;
         }
         return this.paddingPx == paddedBox.paddingPx;

@@ -14,7 +14,7 @@ public final class PinData {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PinData && M2.j_2.a(coordinate, ((PinData) other).coordinate) && M2.j_2.a(title, ((PinData) other).title);
+        return other instanceof PinData && kotlin.jvm.internal.Intrinsics.areEqual(coordinate, ((PinData) other).coordinate) && kotlin.jvm.internal.Intrinsics.areEqual(title, ((PinData) other).title);
     }
 
     @Override

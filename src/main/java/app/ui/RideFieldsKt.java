@@ -81,7 +81,7 @@ public abstract class RideFieldsKt {
             String title;
             // power3s has a fixed title. Other ids take the matching FieldDefinition title, or the
             // raw id when none is found.
-            if (M2.j_2.a(id, "power3s")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, "power3s")) {
                 title = "POWER \u00b7 3S";
             } else {
                 List definitions = FieldDefinition.all;
@@ -89,7 +89,7 @@ public abstract class RideFieldsKt {
                 // Locale.ROOT keeps the uppercasing independent of the device locale, so an "i"
                 // still becomes "I" under a Turkish locale.
                 title = (definition != null ? definition.title : id).toUpperCase(Locale.ROOT);
-                M2.j_2.d(title, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             }
             // Worked numbers: a label fontSize of 18 at cellScale 1 gives 18 / 0.72 = 25 for the
             // first size and 18 × 0.18 = 3.24 for the second.
@@ -152,7 +152,7 @@ public abstract class RideFieldsKt {
             e1.h_2 setLocalMap = e1.j_2.e;
             u0.d_2.R(setLocalMap, compositionLocalMap, composer);
             e1.h_2 setCompositeKey = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                 A.L0_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             e1.h_2 setModifier = e1.j_2.d;
@@ -175,7 +175,7 @@ public abstract class RideFieldsKt {
                 }
                 u0.d_2.R(setMeasurePolicy, columnPolicy, composer);
                 u0.d_2.R(setLocalMap, columnLocalMap, composer);
-                if (composer.O || !M2.j_2.a(composer.H(), columnKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnKey)) {
                     A.L0_2.p(columnKey, composer, columnKey, setCompositeKey);
                 }
                 u0.d_2.R(setModifier, columnMaterialized, composer);
@@ -198,7 +198,7 @@ public abstract class RideFieldsKt {
                 }
                 u0.d_2.R(setMeasurePolicy, valueBoxPolicy, composer);
                 u0.d_2.R(setLocalMap, valueBoxLocalMap, composer);
-                if (composer.O || !M2.j_2.a(composer.H(), valueBoxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), valueBoxKey)) {
                     A.L0_2.p(valueBoxKey, composer, valueBoxKey, setCompositeKey);
                 }
                 u0.d_2.R(setModifier, valueBoxMaterialized, composer);
@@ -209,12 +209,12 @@ public abstract class RideFieldsKt {
                 composer.q(true);
                 composer.R(1696630242);
                 String id = item.style.id;
-                if (M2.j_2.a(id, "power3s") || M2.j_2.a(id, "power")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(id, "power3s") || kotlin.jvm.internal.Intrinsics.areEqual(id, "power")) {
                     // Width in unscaled units: 32 is the 16-unit padding on both sides. SegmentBar
                     // applies cellScale.
                     float barWidth = item.width - 32.0F;
                     // Power as a percentage of a 250 W reference, mapped to 1..7 lit segments
-                    double percent = (powerZone != null ? M2.j_2.a(id, "power") ? powerZone.getPower() : powerZone.getPower3s() : 247.0) / 250 * 100;
+                    double percent = (powerZone != null ? kotlin.jvm.internal.Intrinsics.areEqual(id, "power") ? powerZone.getPower() : powerZone.getPower3s() : 247.0) / 250 * 100;
                     // Worked numbers: with no powerZone, 247 W gives 98.8 %, which lights 4
                     // segments. 300 W gives 120 % and lights 6. 150 % and above lights all 7. The
                     // 247.0 fallback makes the whole conditional a double, so the division by 250
@@ -251,7 +251,7 @@ public abstract class RideFieldsKt {
                 }
                 u0.d_2.R(setMeasurePolicy, valueBoxPolicy, composer);
                 u0.d_2.R(setLocalMap, valueBoxLocalMap, composer);
-                if (composer.O || !M2.j_2.a(composer.H(), valueBoxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), valueBoxKey)) {
                     A.L0_2.p(valueBoxKey, composer, valueBoxKey, setCompositeKey);
                 }
                 u0.d_2.R(setModifier, valueBoxMaterialized, composer);
@@ -273,7 +273,7 @@ public abstract class RideFieldsKt {
      * null. DataFieldItem and ValueRow treat a null powerZone as having no live values.
      */
     public static final void RideLayout(DashLayout layout, G0.q_2 modifier, PowerZone powerZone, u0.p_2 composer, int changed, int defaults) {
-        M2.j_2.e(layout, "layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
         composer.T(-311742357);
         int dirty;
         if ((changed & 6) == 0) {
@@ -313,7 +313,7 @@ public abstract class RideFieldsKt {
     }
 
     public static final void FieldsRow(List fields, G0.q_2 modifier, u0.p_2 composer, int changed) {
-        M2.j_2.e(fields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
         composer.T(-1200668451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -528,7 +528,7 @@ public abstract class RideFieldsKt {
             u0.d_2.R(e1.j_2.f, rowPolicy, composer);
             u0.d_2.R(e1.j_2.e, compositionLocalMap, composer);
             e1.h_2 setCompositeKey = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                 A.L0_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             u0.d_2.R(e1.j_2.d, materializedModifier, composer);
@@ -615,7 +615,7 @@ public abstract class RideFieldsKt {
             u0.d_2.R(e1.j_2.f, rowPolicy, composer);
             u0.d_2.R(e1.j_2.e, compositionLocalMap, composer);
             e1.h_2 setCompositeKey = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                 A.L0_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
             u0.d_2.R(e1.j_2.d, materializedModifier, composer);

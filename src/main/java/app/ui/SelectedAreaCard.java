@@ -63,7 +63,7 @@ public final class SelectedAreaCard implements L2.f_2 {
             e1.h_2 setCompositeKeyHash$iv$iv = e1.j_2.g;
             // The key step runs when O is set or H() no longer matches compKey$iv. The column
             // below repeats the same sequence with its own key.
-            if ($composer.O || !M2.j_2.a($composer.H(), compKey$iv)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compKey$iv)) {
                 A.L0_2.p(compKey$iv, $composer, compKey$iv, setCompositeKeyHash$iv$iv);
             }
             e1.h_2 setModifier$iv$iv = e1.j_2.d;
@@ -82,7 +82,7 @@ public final class SelectedAreaCard implements L2.f_2 {
                 $composer.e0();
             u0.d_2.R(setMeasurePolicy$iv$iv, colPolicy$iv, $composer);
             u0.d_2.R(setLocals$iv$iv, colProv$iv, $composer);
-            if ($composer.O || !M2.j_2.a($composer.H(), colKey$iv)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), colKey$iv)) {
                 A.L0_2.p(colKey$iv, $composer, colKey$iv, setCompositeKeyHash$iv$iv);
             }
             u0.d_2.R(setModifier$iv$iv, colM$iv$iv, $composer);

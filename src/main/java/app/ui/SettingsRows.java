@@ -29,7 +29,7 @@ public final class SettingsRows {
         }
         u0.d_2.R(e1.j_2.f, policy, composer);
         u0.d_2.R(e1.j_2.e, locals, composer);
-        if (composer.O || !M2.j_2.a(composer.H(), keyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
             A.L0_2.p(keyHash, composer, keyHash, e1.j_2.g);
         }
         u0.d_2.R(e1.j_2.d, materialized, composer);
@@ -123,7 +123,7 @@ public final class SettingsRows {
         }
         u0.d_2.R(e1.j_2.f, policy, c);
         u0.d_2.R(e1.j_2.e, locals, c);
-        if (c.O || !M2.j_2.a(c.H(), keyHash)) {
+        if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.H(), keyHash)) {
             A.L0_2.p(keyHash, c, keyHash, e1.j_2.g);
         }
         u0.d_2.R(e1.j_2.d, materialized, c);

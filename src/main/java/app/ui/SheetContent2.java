@@ -165,7 +165,7 @@ public final class SheetContent2 implements L2.f_2 {
                         e1.h_2 setCompoundKey = e1.j_2.g;
                         // The compound key is written only while O is set or when the stored value
                         // no longer equals compoundKeyHash.
-                        if (composer.O || !M2.j_2.a(composer.H(), compoundKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                             A.L0_2.p(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         e1.h_2 setModifier = e1.j_2.d;
@@ -184,7 +184,7 @@ public final class SheetContent2 implements L2.f_2 {
                         }
                         u0.d_2.R(setMeasurePolicy, columnPolicy, composer);
                         u0.d_2.R(setCompositionLocals, currentCompositionLocalMap2, composer);
-                        if (composer.O || !M2.j_2.a(composer.H(), compoundKeyHash2)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKeyHash2)) {
                             A.L0_2.p(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
                         }
                         u0.d_2.R(setModifier, materializeModifier2, composer);
@@ -227,7 +227,7 @@ public final class SheetContent2 implements L2.f_2 {
                         e1.h_2 setCompositionLocals = e1.j_2.e;
                         u0.d_2.R(setCompositionLocals, currentCompositionLocalMap3, composer);
                         e1.h_2 setCompoundKey = e1.j_2.g;
-                        if (composer.O || !M2.j_2.a(composer.H(), compoundKeyHash3)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKeyHash3)) {
                             A.L0_2.p(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                         }
                         e1.h_2 setModifier = e1.j_2.d;
@@ -295,7 +295,7 @@ public final class SheetContent2 implements L2.f_2 {
                         }
                         u0.d_2.R(setMeasurePolicy, fieldsPolicy, composer);
                         u0.d_2.R(setCompositionLocals, currentCompositionLocalMap4, composer);
-                        if (composer.O || !M2.j_2.a(composer.H(), compoundKeyHash4)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compoundKeyHash4)) {
                             A.L0_2.p(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
                         }
                         u0.d_2.R(setModifier, materializeModifier4, composer);
@@ -468,7 +468,7 @@ public final class SheetContent2 implements L2.f_2 {
                     u0.d_2.R(e1.j_2.f, columnPolicy, composer3);
                     u0.d_2.R(e1.j_2.e, currentCompositionLocalMap5, composer3);
                     e1.h_2 setCompoundKey = e1.j_2.g;
-                    if (composer3.O || !M2.j_2.a(composer3.H(), compoundKeyHash4)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.H(), compoundKeyHash4)) {
                         A.L0_2.p(compoundKeyHash4, composer3, compoundKeyHash4, setCompoundKey);
                     }
                     u0.d_2.R(e1.j_2.d, materializeModifier5, composer3);
@@ -551,7 +551,7 @@ public final class SheetContent2 implements L2.f_2 {
                     e1.h_2 setCompositionLocals = e1.j_2.e;
                     u0.d_2.R(setCompositionLocals, currentCompositionLocalMap6, composer4);
                     e1.h_2 setCompoundKey = e1.j_2.g;
-                    if (composer4.O || !M2.j_2.a(composer4.H(), compoundKeyHash5)) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.H(), compoundKeyHash5)) {
                         A.L0_2.p(compoundKeyHash5, composer4, compoundKeyHash5, setCompoundKey);
                     }
                     e1.h_2 setModifier = e1.j_2.d;
@@ -590,7 +590,7 @@ public final class SheetContent2 implements L2.f_2 {
                     }
                     u0.d_2.R(setMeasurePolicy, rowPolicy, composer4);
                     u0.d_2.R(setCompositionLocals, currentCompositionLocalMap7, composer4);
-                    if (composer4.O || !M2.j_2.a(composer4.H(), compoundKeyHash6)) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.H(), compoundKeyHash6)) {
                         A.L0_2.p(compoundKeyHash6, composer4, compoundKeyHash6, setCompoundKey);
                     }
                     u0.d_2.R(setModifier, materializeModifier7, composer4);
@@ -614,7 +614,7 @@ public final class SheetContent2 implements L2.f_2 {
                         }
                         u0.d_2.R(setMeasurePolicy, mapRowPolicy, composer4);
                         u0.d_2.R(setCompositionLocals, currentCompositionLocalMap8, composer4);
-                        if (composer4.O || !M2.j_2.a(composer4.H(), compoundKeyHash7)) {
+                        if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.H(), compoundKeyHash7)) {
                             A.L0_2.p(compoundKeyHash7, composer4, compoundKeyHash7, setCompoundKey);
                         }
                         u0.d_2.R(setModifier, materializeModifier8, composer4);

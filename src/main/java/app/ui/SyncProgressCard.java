@@ -32,7 +32,7 @@ public final class SyncProgressCard implements L2.f_2 {
         b0.y_2 fillMaxWidth = (b0.y_2) cardScope;
         u0.p_2 composer2 = (u0.p_2) composer;
         int i2 = ((Number) i).intValue();
-        M2.j_2.e(fillMaxWidth, "$this$FloatingCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fillMaxWidth, "$this$FloatingCard");
         // When flag bits 1 and 16 read exactly 16 and composer2.y() holds, only composer2.M() runs
         // and nothing is laid out.
         if ((i2 & 17) == 16 && composer2.y()) {
@@ -55,7 +55,7 @@ public final class SyncProgressCard implements L2.f_2 {
             u0.d_2.R(e1.j_2.f, columnState, composer2);
             u0.d_2.R(e1.j_2.e, localMap, composer2);
             e1.h_2 block = e1.j_2.g;
-            if (composer2.O || !M2.j_2.a(composer2.H(), Integer.valueOf(compoundKeyHash))) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(compoundKeyHash))) {
                 ComposerHelpersKt.updateCompoundKeyHash(compoundKeyHash, composer2, compoundKeyHash, block);
             }
             u0.d_2.R(e1.j_2.d, it, composer2);
@@ -74,7 +74,7 @@ public final class SyncProgressCard implements L2.f_2 {
             }
             u0.d_2.R(e1.j_2.f, columnPolicy, composer2);
             u0.d_2.R(e1.j_2.e, localMap2, composer2);
-            if (composer2.O || !M2.j_2.a(composer2.H(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(compoundKeyHash2))) {
                 ComposerHelpersKt.updateCompoundKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, block);
             }
             u0.d_2.R(e1.j_2.d, k, composer2);

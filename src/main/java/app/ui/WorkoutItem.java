@@ -9,7 +9,7 @@ public final class WorkoutItem {
 
     public WorkoutItem(String name, boolean onPhone, boolean onDevice) {
         // Only name is checked on construction; the other fields are primitives.
-        M2.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.onPhone = onPhone;
         this.onDevice = onDevice;
@@ -26,7 +26,7 @@ public final class WorkoutItem {
             return false;
         }
         WorkoutItem workoutItem = (WorkoutItem) other;
-        if (!M2.j_2.a(this.name, workoutItem.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, workoutItem.name)) {
             return false;
         }
         if (this.onPhone != workoutItem.onPhone) {

@@ -9,7 +9,7 @@ public final class WorkoutSeed {
 
     public WorkoutSeed(String file, String name, ArrayList blocks) {
         // Only file is checked on construction.
-        M2.j_2.e(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.name = name;
         this.blocks = blocks;
@@ -27,7 +27,7 @@ public final class WorkoutSeed {
             return false;
         }
         WorkoutSeed workoutSeed = (WorkoutSeed) other;
-        if (!M2.j_2.a(this.file, workoutSeed.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, workoutSeed.file)) {
             return false;
         }
         if (!this.name.equals(workoutSeed.name)) {

@@ -209,7 +209,7 @@ public abstract class ScreensKt {
             u0.d_2.R(e1.j_2.f, columnPolicy, composer);
             u0.d_2.R(e1.j_2.e, locals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                 L0_2.p(hash, composer, hash, setHash);
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);
@@ -325,10 +325,10 @@ public abstract class ScreensKt {
             path.b = new RectF();
         }
         RectF rect = path.b;
-        M2.j_2.b(rect);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(rect);
         rect.set(left, top, right, bottom);
         RectF arcRect = path.b;
-        M2.j_2.b(arcRect);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arcRect);
         // forceMoveTo false continues the current contour instead of opening a new one at the arc
         // start. The start point was computed above for this reason.
         path.a.arcTo(arcRect, startAngle, sweepAngle, false);
@@ -569,12 +569,12 @@ public abstract class ScreensKt {
         // levels below 28.
         int androidStyle = 1;
         int synthesizeWeight;
-        if ((s1.w.a(synthesis, 1) || s1.w.a(synthesis, 2)) && !M2.j_2.a(font.b, weight)) {
+        if ((s1.w.a(synthesis, 1) || s1.w.a(synthesis, 2)) && !kotlin.jvm.internal.Intrinsics.areEqual(font.b, weight)) {
             z_2 medium = z_2.N;
             // Weight is synthesized only upward: the requested weight must be at or above z_2.N
             // while the font's own weight x is below it. A request lighter than z_2.N is never
             // synthesized.
-            if (weight.a(medium) >= 0 && M2.j_2.f(font.b.x, medium.x) < 0) {
+            if (weight.a(medium) >= 0 && kotlin.jvm.internal.Intrinsics.compare(font.b.x, medium.x) < 0) {
                 synthesizeWeight = 1;
             } else {
                 synthesizeWeight = 0;
@@ -700,7 +700,7 @@ public abstract class ScreensKt {
             h_2 setLocals = e1.j_2.e;
             u0.d_2.R(setLocals, boxLocals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxHash)) {
                 L0_2.p(boxHash, composer, boxHash, setHash);
             }
             h_2 setModifier = e1.j_2.d;
@@ -732,7 +732,7 @@ public abstract class ScreensKt {
             }
             u0.d_2.R(setPolicy, columnPolicy, composer);
             u0.d_2.R(setLocals, columnLocals, composer);
-            if (composer.O || !M2.j_2.a(composer.H(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                 L0_2.p(columnHash, composer, columnHash, setHash);
             }
             u0.d_2.R(setModifier, columnModifier, composer);
@@ -1179,7 +1179,7 @@ public abstract class ScreensKt {
             u0.d_2.R(e1.j_2.f, boxPolicy, composer);
             u0.d_2.R(e1.j_2.e, locals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                 L0_2.p(hash, composer, hash, setHash);
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);
@@ -1287,7 +1287,7 @@ public abstract class ScreensKt {
             h_2 setLocals = e1.j_2.e;
             u0.d_2.R(setLocals, outerLocals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), outerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), outerHash)) {
                 L0_2.p(outerHash, composer, outerHash, setHash);
             }
             h_2 setModifier = e1.j_2.d;
@@ -1314,7 +1314,7 @@ public abstract class ScreensKt {
             }
             u0.d_2.R(setPolicy, innerPolicy, composer);
             u0.d_2.R(setLocals, innerLocals, composer);
-            if (composer.O || !M2.j_2.a(composer.H(), innerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), innerHash)) {
                 L0_2.p(innerHash, composer, innerHash, setHash);
             }
             u0.d_2.R(setModifier, innerModifier, composer);
@@ -1378,7 +1378,7 @@ public abstract class ScreensKt {
                 }
                 u0.d_2.R(setPolicy, badgePolicy, composer);
                 u0.d_2.R(setLocals, badgeLocals, composer);
-                if (composer.O || !M2.j_2.a(composer.H(), badgeHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), badgeHash)) {
                     L0_2.p(badgeHash, composer, badgeHash, setHash);
                 }
                 u0.d_2.R(setModifier, badgeModifier, composer);
@@ -1396,7 +1396,7 @@ public abstract class ScreensKt {
                 }
                 u0.d_2.R(setPolicy, dotPolicy, composer);
                 u0.d_2.R(setLocals, dotLocals, composer);
-                if (composer.O || !M2.j_2.a(composer.H(), dotHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), dotHash)) {
                     L0_2.p(dotHash, composer, dotHash, setHash);
                 }
                 u0.d_2.R(setModifier, dotModifier, composer);
@@ -1502,7 +1502,7 @@ public abstract class ScreensKt {
             u0.d_2.R(e1.j_2.f, rowPolicy, composer);
             u0.d_2.R(e1.j_2.e, rowLocals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                 L0_2.p(rowHash, composer, rowHash, setHash);
             }
             u0.d_2.R(e1.j_2.d, rowMaterialized, composer);
@@ -1578,7 +1578,7 @@ public abstract class ScreensKt {
                 u0.d_2.R(e1.j_2.f, itemPolicy, composer);
                 u0.d_2.R(e1.j_2.e, itemLocals, composer);
                 h_2 setItemHash = e1.j_2.g;
-                if (composer.O || !M2.j_2.a(composer.H(), itemHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), itemHash)) {
                     L0_2.p(itemHash, composer, itemHash, setItemHash);
                 }
                 u0.d_2.R(e1.j_2.d, itemMaterialized, composer);
@@ -1696,7 +1696,7 @@ public abstract class ScreensKt {
             u0.d_2.R(e1.j_2.f, columnPolicy, composer);
             u0.d_2.R(e1.j_2.e, columnLocals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                 L0_2.p(columnHash, composer, columnHash, setHash);
             }
             u0.d_2.R(e1.j_2.d, columnModifier, composer);
@@ -1747,7 +1747,7 @@ public abstract class ScreensKt {
                 u0.d_2.R(e1.j_2.f, itemPolicy, composer);
                 u0.d_2.R(e1.j_2.e, itemLocals, composer);
                 h_2 setItemHash = e1.j_2.g;
-                if (composer.O || !M2.j_2.a(composer.H(), itemHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), itemHash)) {
                     L0_2.p(itemHash, composer, itemHash, setItemHash);
                 }
                 u0.d_2.R(e1.j_2.d, itemModifier, composer);
@@ -1851,7 +1851,7 @@ public abstract class ScreensKt {
             h_2 setLocals = e1.j_2.e;
             u0.d_2.R(setLocals, boxLocals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxHash)) {
                 L0_2.p(boxHash, composer, boxHash, setHash);
             }
             h_2 setModifier = e1.j_2.d;
@@ -1885,7 +1885,7 @@ public abstract class ScreensKt {
                     }
                     u0.d_2.R(setPolicy, columnPolicy, composer);
                     u0.d_2.R(setLocals, columnLocals, composer);
-                    if (composer.O || !M2.j_2.a(composer.H(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                         L0_2.p(columnHash, composer, columnHash, setHash);
                     }
                     u0.d_2.R(setModifier, columnModifier, composer);
@@ -1924,7 +1924,7 @@ public abstract class ScreensKt {
                     }
                     u0.d_2.R(setPolicy, columnPolicy, composer);
                     u0.d_2.R(setLocals, columnLocals, composer);
-                    if (composer.O || !M2.j_2.a(composer.H(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                         L0_2.p(columnHash, composer, columnHash, setHash);
                     }
                     u0.d_2.R(setModifier, columnModifier, composer);
@@ -1955,7 +1955,7 @@ public abstract class ScreensKt {
                     }
                     u0.d_2.R(setPolicy, columnPolicy, composer);
                     u0.d_2.R(setLocals, columnLocals, composer);
-                    if (composer.O || !M2.j_2.a(composer.H(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                         L0_2.p(columnHash, composer, columnHash, setHash);
                     }
                     u0.d_2.R(setModifier, columnModifier, composer);
@@ -2059,7 +2059,7 @@ public abstract class ScreensKt {
             h_2 setLocals = e1.j_2.e;
             u0.d_2.R(setLocals, rowLocals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                 L0_2.p(rowHash, composer, rowHash, setHash);
             }
             h_2 setModifier = e1.j_2.d;
@@ -2109,7 +2109,7 @@ public abstract class ScreensKt {
             }
             u0.d_2.R(setPolicy, boxPolicy, composer);
             u0.d_2.R(setLocals, boxLocals, composer);
-            if (composer.O || !M2.j_2.a(composer.H(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxHash)) {
                 L0_2.p(boxHash, composer, boxHash, setHash);
             }
             u0.d_2.R(setModifier, boxModifier, composer);
@@ -2250,7 +2250,7 @@ public abstract class ScreensKt {
             h_2 setLocals = e1.j_2.e;
             u0.d_2.R(setLocals, columnLocals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                 L0_2.p(columnHash, composer, columnHash, setHash);
             }
             h_2 setModifier = e1.j_2.d;
@@ -2285,7 +2285,7 @@ public abstract class ScreensKt {
                 }
                 u0.d_2.R(setPolicy, boxPolicy, composer);
                 u0.d_2.R(setLocals, boxLocals, composer);
-                if (composer.O || !M2.j_2.a(composer.H(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxHash)) {
                     L0_2.p(boxHash, composer, boxHash, setHash);
                 }
                 u0.d_2.R(setModifier, boxModifier, composer);
@@ -2323,7 +2323,7 @@ public abstract class ScreensKt {
                     String name = ride.name;
                     u0.d_2.g(name, existsKey, loadStats, composer);
                     RideStats stats = (RideStats) statsById.get(name);
-                    boolean downloading = M2.j_2.a((String) viewModel.downloadingId.getValue(), name);
+                    boolean downloading = kotlin.jvm.internal.Intrinsics.areEqual((String) viewModel.downloadingId.getValue(), name);
                     boolean queued = ((List) viewModel.queuedIds.getValue()).contains(name);
                     // One progress value is shared by all rows; only the row whose name matches
                     // downloadingId shows it as downloading.
@@ -2671,7 +2671,7 @@ public abstract class ScreensKt {
             u0.d_2.R(e1.j_2.f, columnPolicy, composer);
             u0.d_2.R(e1.j_2.e, locals, composer);
             h_2 setHash = e1.j_2.g;
-            if (composer.O || !M2.j_2.a(composer.H(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                 L0_2.p(hash, composer, hash, setHash);
             }
             u0.d_2.R(e1.j_2.d, materialized, composer);
