@@ -37,7 +37,7 @@ public final class CachedBytesLoader extends E2.j_2 implements L2.e_2 {
         if (System.currentTimeMillis() - fileFor.lastModified() >= 7776000000L) {
             return null;
         }
-        byte[] bytes = J2.b_2.N(fileFor);
+        byte[] bytes = kotlin.io.FilesKt.readBytes(fileFor);
         // An empty file counts as a miss rather than a zero-length result.
         if (bytes.length == 0) {
             return null;

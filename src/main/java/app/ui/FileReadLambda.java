@@ -37,7 +37,7 @@ public final class FileReadLambda extends E2.j_2 implements L2.e_2 {
         // Every Throwable from reading or converting is caught here. One thrown by T above still
         // propagates.
         try {
-            value = app.ui.compose.RideScreens.parseTrackData(J2.b_2.N(file));
+            value = app.ui.compose.RideScreens.parseTrackData(kotlin.io.FilesKt.readBytes(file));
         } catch (Throwable e) {
             value = o0.c_2.H(e);
         }

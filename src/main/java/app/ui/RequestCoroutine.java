@@ -39,7 +39,7 @@ public final class RequestCoroutine extends E2.j_2 implements L2.e_2 {
         ScreensKt.throwIfFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
-            parsed = RideScreens.parseTrackData(J2.b_2.N(this.repository.download(this.request.file)));
+            parsed = RideScreens.parseTrackData(kotlin.io.FilesKt.readBytes(this.repository.download(this.request.file)));
         } catch (Throwable th) {
             parsed = ScreensKt.toFailure(th);
         }

@@ -121,7 +121,7 @@ public final class WorkoutFileHandler implements Function1 {
                     try {
                         File dir = new File(context.getFilesDir(), "workouts");
                         dir.mkdirs();
-                        loadResult = J2.b_2.O(new File(dir, name));
+                        loadResult = kotlin.io.FilesKt.readText(new File(dir, name), kotlin.text.Charsets.UTF_8);
                     } catch (Throwable e) {
                         loadResult = ResultKt.createFailure(e);
                     }
