@@ -2,11 +2,11 @@ package listview;
 
 import java.util.Map;
 
-import markers.MutableMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * builder() gives an ImmutableMapBuilder, whose build() returns an ImmutableMap.
  */
-public interface ImmutableMap extends Map, MutableMarker {
+public interface ImmutableMap extends Map, KMutableMap {
     ImmutableMapBuilder builder();
 }

@@ -2,11 +2,11 @@ package listview;
 
 import java.util.Map;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The counterpart of ImmutableMap.builder(); build() turns it back into an ImmutableMap.
  */
-public interface ImmutableMapBuilder extends Map, ReadOnlyMarker {
+public interface ImmutableMapBuilder extends Map, KMappedMarker {
     ImmutableMap build();
 }

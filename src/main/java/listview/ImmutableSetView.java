@@ -3,9 +3,9 @@ package listview;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A Set marked read-only. It declares no members of its own.
  */
-public interface ImmutableSetView extends Set, Collection, ReadOnlyMarker {}
+public interface ImmutableSetView extends Set, Collection, KMappedMarker {}
