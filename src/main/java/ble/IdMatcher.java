@@ -22,6 +22,6 @@ public final class IdMatcher implements L2.c_2<Object, Object> {
             return new app.bluetooth.RouteFilter(id, 1).invoke(element);
         }
         // The ride queue holds (name, size) pairs.
-        return Objects.equals(id, element instanceof y2.f_2 ? ((y2.f_2) element).x : element);
+        return Objects.equals(id, element instanceof kotlin.Pair ? ((kotlin.Pair) element).getFirst() : element);
     }
 }

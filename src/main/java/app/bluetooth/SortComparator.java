@@ -43,9 +43,9 @@ public final class SortComparator implements Comparator {
                 return a_2.k(Long.valueOf(((SensorInfo) b).timestamp), Long.valueOf(((SensorInfo) a).timestamp));
 
             case 6:
-                // x is cast to Double, so a y2.f_2 holding any other type throws
+                // first is cast to Double, so a pair holding any other type throws
                 // ClassCastException.
-                return a_2.k((Double) ((y2.f_2) a).x, (Double) ((y2.f_2) b).x);
+                return a_2.k((Double) ((kotlin.Pair) a).getFirst(), (Double) ((kotlin.Pair) b).getFirst());
 
             default:
                 return a_2.k(Long.valueOf(((File) a).lastModified()), Long.valueOf(((File) b).lastModified()));

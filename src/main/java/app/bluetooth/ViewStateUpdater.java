@@ -67,8 +67,8 @@ public final class ViewStateUpdater implements Function1 {
                     AbstractList queue = bleController.downloadQueue;
                     int size = z2.m_2.W(queue);
                     ArrayList queuedNames = new ArrayList<>(size);
-                    for (y2.f_2 entry : (AbstractList<y2.f_2>) queue) {
-                        queuedNames.add((String) entry.x);
+                    for (kotlin.Pair entry : (AbstractList<kotlin.Pair>) queue) {
+                        queuedNames.add((String) entry.getFirst());
                     }
                     // Queued names go into a set so each membership check below is a lookup rather
                     // than a list scan.
@@ -76,9 +76,9 @@ public final class ViewStateUpdater implements Function1 {
                     // keep only files that are neither downloaded, queued nor being downloaded
                     ArrayList fresh = new ArrayList<>();
                     for (Object item : newOnes) {
-                        y2.f_2 entry = (y2.f_2) item;
-                        if (!bleController.downloadedNames().contains(entry.x)) {
-                            Object name = entry.x;
+                        kotlin.Pair entry = (kotlin.Pair) item;
+                        if (!bleController.downloadedNames().contains(entry.getFirst())) {
+                            Object name = entry.getFirst();
                             if (!queuedSet.contains(name) && !Intrinsics.areEqual(name, bleController.currentDownload.getValue())) {
                                 fresh.add(item);
                             }

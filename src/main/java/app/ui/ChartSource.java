@@ -59,7 +59,7 @@ public final class ChartSource {
      * (samples of one segment) and the average current in mA; null without two samples of one segment.
      */
     @SuppressWarnings("unchecked")
-    public static y2.f_2 usage(ChartSource battery, ChartSource current) {
+    public static kotlin.Pair usage(ChartSource battery, ChartSource current) {
         if (battery == null || current == null) {
             return null;
         }
@@ -75,6 +75,6 @@ public final class ChartSource {
         for (RoutePoint point : (List<RoutePoint>) current.data.first) {
             milliamps += point.value;
         }
-        return seconds == 0 ? null : new y2.f_2(drop * 3600 / seconds, milliamps / ((List<?>) current.data.first).size());
+        return seconds == 0 ? null : new kotlin.Pair(drop * 3600 / seconds, milliamps / ((List<?>) current.data.first).size());
     }
 }

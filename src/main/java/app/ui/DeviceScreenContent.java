@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One Function3 shared by many screens. index picks the body, and deviceState and viewModel are
  * cast differently for each index. 0 takes DashLayout and DashData. 1 takes Context and
- * BleConnection. 2 takes BatteryStats and a nullable y2.f_2. 3 takes Context and File. 4 takes
+ * BleConnection. 2 takes BatteryStats and a nullable kotlin.Pair. 3 takes Context and File. 4 takes
  * String and Function0. 5 takes BleConnection and app.pagecache.V_2. 6 takes String and f1.j0_2. 7
  * takes a nullable Integer and BleConnection. 8 takes String and ArrayList. 9 takes
  * app.pagecache.Z_2 and BleConnection. 10 takes SensorInfo and BleConnection. 11 takes
@@ -1206,7 +1206,7 @@ public final class DeviceScreenContent implements Function3 {
                         percentArgs[0] = battery.percent;
                         o0.d_2.t(String.format(locale, "%.0f%%", Arrays.copyOf(percentArgs, 1)), "Now",
                                 rowScope.a(base, 1.0F, true), comp, 48);
-                        y2.f_2 usage = (y2.f_2) model;
+                        kotlin.Pair usage = (kotlin.Pair) model;
                         // Without usage data, the row has two cells (Drain and Est. left, both
                         // "—") instead of three, and no Avg draw cell is shown.
                         if (usage != null) {
@@ -1215,10 +1215,10 @@ public final class DeviceScreenContent implements Function3 {
                             Object[] drainArgs = new Object[1];
                             // usage.x is boxed once and used both for the Drain cell and as the
                             // divisor for the estimate.
-                            Object drain = drainArgs[0] = usage.x;
+                            Object drain = drainArgs[0] = usage.getFirst();
                             o0.d_2.t(String.format(locale, "%.1f %%/hr", Arrays.copyOf(drainArgs, 1)), "Drain",
                                     rowScope.a(base, 1.0F, true), comp, 48);
-                            o0.d_2.t(String.format(locale, "%.0f mA", Arrays.copyOf(new Object[]{usage.y}, 1)),
+                            o0.d_2.t(String.format(locale, "%.0f mA", Arrays.copyOf(new Object[]{usage.getSecond()}, 1)),
                                     "Avg draw", rowScope.a(base, 1.0F, true), comp, 48);
                             double drainPerHour = ((Number) drain).doubleValue();
                             // The estimate is percent divided by the drain per hour. 80 at 5.0 per

@@ -45,7 +45,7 @@ public final class FileActionAction implements Function0 {
                 File localFile = bleConnection.fileFor(name);
                 RideStats rideStats = (RideStats) ((StatsMap) cache).get(name);
                 if (rideStats != null) {
-                    state.setValue(new y2.f_2(localFile, rideStats));
+                    state.setValue(new kotlin.Pair(localFile, rideStats));
                 } else if (localFile.exists()) {
                     listState.setValue(localFile);
                 } else if (bleConnection.listener != null) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class IntervalComposables {
 
     // Training zones with their share of FTP in percent.
-    public static final List zones = z2.l_2.S(new y2.f_2[]{new y2.f_2("Recovery", 50), new y2.f_2("Endurance", 65), new y2.f_2("Tempo", 80), new y2.f_2("Threshold", 100), new y2.f_2("VO2 max", 115), new y2.f_2("Anaerobic", 135), new y2.f_2("Sprint", 170)});
+    public static final List zones = z2.l_2.S(new kotlin.Pair[]{new kotlin.Pair("Recovery", 50), new kotlin.Pair("Endurance", 65), new kotlin.Pair("Tempo", 80), new kotlin.Pair("Threshold", 100), new kotlin.Pair("VO2 max", 115), new kotlin.Pair("Anaerobic", 135), new kotlin.Pair("Sprint", 170)});
 
     /**
      * Draws one workout block as a tappable summary row, with zone chips, a duration stepper and
@@ -64,7 +64,7 @@ public abstract class IntervalComposables {
             // A zone outside 1 to 7 throws in zones.get below. The watt figure truncates twice, so
             // 115% of 250 W gives 287 and then 285.
             int zone = block.zone;
-            String zoneName = (String) ((y2.f_2) zones.get(zone - 1)).x;
+            String zoneName = (String) ((kotlin.Pair) zones.get(zone - 1)).getFirst();
             // Target power, rounded down to a multiple of 5 W.
             int watts = block.zoneFactor() * ftp / 100 / 5 * 5;
             G0.n_2 companion = G0.n_2.a;

@@ -36,7 +36,7 @@ public final class LogCharts {
     }
 
     /** The battery card's usage (drain %/h, average mA) from the latest log's samples; null without them. */
-    public static y2.f_2 usage(BleConnection connection) {
+    public static kotlin.Pair usage(BleConnection connection) {
         List<String> lines = lines(latest(connection));
         return ChartSource.usage(ChartSource.fromLog(lines, 2), ChartSource.fromLog(lines, 3));
     }

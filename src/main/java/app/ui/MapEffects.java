@@ -69,7 +69,7 @@ public final class MapEffects implements L2.c_2 {
                             Boolean loaded = ((app.bluetooth.BleConnection) this.first).loadedCells().contains(cellId);
                             // The pair holds the cell id and whether the connection already lists
                             // it as loaded.
-                            y2.f_2 picked = new y2.f_2(cellId, loaded);
+                            kotlin.Pair picked = new kotlin.Pair(cellId, loaded);
                             ((app.pagecache.V_2) this.third).setValue(picked);
                             ((U0.b_2) (U0.a_2) this.fourth).a(0);
                         }

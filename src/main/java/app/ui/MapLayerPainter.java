@@ -186,15 +186,15 @@ public final class MapLayerPainter implements Function1 {
                 ArrayList columnCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairRows));
                 Iterator rowIterator = pairRows.iterator();
                 while (((R2.c_2) rowIterator).hasNext) {
-                    columnCells.add(new y2.f_2(Integer.valueOf(pairColumn), Integer.valueOf(((R2.c_2) rowIterator).nextInt())));
+                    columnCells.add(new kotlin.Pair(Integer.valueOf(pairColumn), Integer.valueOf(((R2.c_2) rowIterator).nextInt())));
                 }
                 CollectionUtils.addAll(allCells, columnCells);
             }
             ArrayList nearbyCells = new ArrayList();
             for (Object cellItem : allCells) {
-                y2.f_2 pair = (y2.f_2) cellItem;
+                kotlin.Pair pair = (kotlin.Pair) cellItem;
                 // Of the 5 x 5 candidates, keeps only those with hexDistance of 2 or less.
-                if (AppScreens.hexDistance(((Number) pair.x).intValue(), ((Number) pair.y).intValue()) <= 2) {
+                if (AppScreens.hexDistance(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue()) <= 2) {
                     nearbyCells.add(cellItem);
                 }
             }
@@ -233,8 +233,8 @@ public final class MapLayerPainter implements Function1 {
                                 }
                                 hexagon.c();
                                 // Cells outside the ordered set get only a faint outline. Matching
-                                // relies on y2.f_2 equality.
-                                int indexOf = orderedCells.indexOf(new y2.f_2(Integer.valueOf(hexColumn), Integer.valueOf(hexRow)));
+                                // relies on kotlin.Pair equality.
+                                int indexOf = orderedCells.indexOf(new kotlin.Pair(Integer.valueOf(hexColumn), Integer.valueOf(hexRow)));
                                 if (indexOf < 0) {
                                     DrawScope.j(drawScope, hexagon, N0.v_2.b(0.65f, RouteColors.lineColor), new h_2(1.0f, 0.0f, 0, 0, 30), 52);
                                 } else {

@@ -50,7 +50,7 @@ public final class MetricCards implements L2.f_2 {
                         Double max = 100.0;
                         // Percent values use a fixed 0.0 to 100.0 range. The current-draw chart
                         // passes null instead.
-                        y2.f_2 range = new y2.f_2(min, max);
+                        kotlin.Pair range = new kotlin.Pair(min, max);
                         app.pagecache.V_2 selection = this.selection;
                         Integer value = (Integer) selection.getValue();
                         composer.R(-1571414430);

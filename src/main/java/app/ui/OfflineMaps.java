@@ -121,10 +121,10 @@ public final class OfflineMaps {
                         return kotlin.Unit.INSTANCE;
                     }, toDownload, stored, s.controller, s.downloading, s.total, s.job, s.failed).invoke(c, 0);
             // A long-pressed cell (MapEffects 1) that the unit stores: its card, whose Remove deletes it there.
-            y2.f_2 pressed = (y2.f_2) s.pressed.getValue();
+            kotlin.Pair pressed = (kotlin.Pair) s.pressed.getValue();
             c.R(-1210337000);
-            if (pressed != null && onDevice.contains(pressed.x)) {
-                String id = (String) pressed.x;
+            if (pressed != null && onDevice.contains(pressed.getFirst())) {
+                String id = (String) pressed.getFirst();
                 TextHelpers.SectionBox(null, 0.0F, C0.h_2.b(-1210336000, new DeviceScreenContent(id, 4, (kotlin.jvm.functions.Function0) () -> {
                     connection.removeMapCell(id);
                     s.pressed.setValue(null);

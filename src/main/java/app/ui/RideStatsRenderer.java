@@ -11,7 +11,7 @@ public final class RideStatsRenderer implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final ListTriple state;
     public final long timestamp;
-    public final y2.f_2 formatter;
+    public final kotlin.Pair formatter;
     public final Integer count;
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlin.jvm.functions.Function1 onLongClick;
@@ -23,7 +23,7 @@ public final class RideStatsRenderer implements kotlin.jvm.functions.Function2 {
      * Constructor order differs from RideStats: state, onClick, timestamp, formatter, count,
      * onLongClick, onSelect, modifier, then changed and mode last.
      */
-    public RideStatsRenderer(ListTriple listTriple, kotlin.jvm.functions.Function1 function1, long j, y2.f_2 keyValue, Integer num, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 onSelect, G0.q_2 modifier, int changed, int mode) {
+    public RideStatsRenderer(ListTriple listTriple, kotlin.jvm.functions.Function1 function1, long j, kotlin.Pair keyValue, Integer num, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 onSelect, G0.q_2 modifier, int changed, int mode) {
         this.mode = mode;
         this.state = listTriple;
         this.onClick = function1;

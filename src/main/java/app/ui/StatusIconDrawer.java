@@ -214,16 +214,16 @@ public final class StatusIconDrawer implements L2.c_2 {
                             }
                             // Stroke width is 3.4 units, for example 6.8 px at scale 2.
                             h_2 stroke = new h_2(scale * 3.4F, 0.0F, 1, 1, 18);
-                            y2.f_2 trimmed;
+                            kotlin.Pair trimmed;
                             if (drawProgress >= 1.0F) {
-                                trimmed = new y2.f_2(circlePath, null);
+                                trimmed = new kotlin.Pair(circlePath, null);
                             } else {
                                 // Trims the symbol to the drawn fraction of its total length.
                                 Path partial = new Path();
                                 // At zero progress an empty path is drawn, with no tip dot.
                                 if (drawProgress <= 0.0F) {
                                     j_2 emptyPath = new j_2(partial);
-                                    trimmed = new y2.f_2(emptyPath, null);
+                                    trimmed = new kotlin.Pair(emptyPath, null);
                                 } else {
                                     PathMeasure measure = new PathMeasure(symbolPath, false);
                                     ArrayList lengths = new ArrayList<>();
@@ -271,15 +271,15 @@ public final class StatusIconDrawer implements L2.c_2 {
                                             }
                                         }
                                         j_2 partialPath = new j_2(partial);
-                                        trimmed = new y2.f_2(partialPath, tip);
+                                        trimmed = new kotlin.Pair(partialPath, tip);
                                     } else {
                                         j_2 partialPath = new j_2(partial);
-                                        trimmed = new y2.f_2(partialPath, null);
+                                        trimmed = new kotlin.Pair(partialPath, null);
                                     }
                                 }
                             }
-                            PathSource trimmedPath = (PathSource) trimmed.x;
-                            c_2 endPoint = (c_2) trimmed.y;
+                            PathSource trimmedPath = (PathSource) trimmed.getFirst();
+                            c_2 endPoint = (c_2) trimmed.getSecond();
                             DrawScope.j(scope, trimmedPath, color, stroke, 52);
                             // The tip dot is shown only while drawing is in progress, never at the
                             // start or once complete.

@@ -40,7 +40,7 @@ public final class WorkoutBlock {
 
     public final int zoneFactor() {
         // Zone is 1-based: zone 1 reads entry 0. A zone of 0 or beyond the list size throws.
-        return ((Number) ((y2.f_2) IntervalComposables.zones.get(this.zone - 1)).y).intValue();
+        return ((Number) ((kotlin.Pair) IntervalComposables.zones.get(this.zone - 1)).getSecond()).intValue();
     }
 
     /** The block's share of FTP in percent, as CourseExporter reads it. */

@@ -73,8 +73,8 @@ public class RideDownloadTest {
     @Test
     public void chunksAreAssembledInOrderWithProgress() throws Exception {
         ble.rides.setValue(List.of(new Ride("a.fit", 10), new Ride("b.fit", 3)));
-        ble.downloadQueue.add(new y2.f_2("a.fit", 10));
-        ble.downloadQueue.add(new y2.f_2("b.fit", 3));
+        ble.downloadQueue.add(new kotlin.Pair("a.fit", 10));
+        ble.downloadQueue.add(new kotlin.Pair("b.fit", 3));
         ble.startNextDownload();
         assertEquals("a.fit", ble.downloadingId.getValue());
         assertEquals(List.of("b.fit"), ble.queuedIds.getValue());

@@ -153,9 +153,9 @@ public class RidesTabTest {
     public void batteryDrainCountsOnlyTheTimeTheUnitWasOn() {
         // Twice ten minutes on, over two hours off between them (where 1 % is gone unused).
         java.util.List<String> log = java.util.List.of("0\tBAT\t90\t100", "600\tBAT\t89\t200", "9000\tBAT\t88\t300", "9600\tBAT\t86\t100");
-        y2.f_2 usage = ChartSource.usage(ChartSource.fromLog(log, 2), ChartSource.fromLog(log, 3));
-        assertEquals(9.0, (Double) usage.x, 1e-9);
-        assertEquals(175.0, (Double) usage.y, 1e-9);
+        kotlin.Pair usage = ChartSource.usage(ChartSource.fromLog(log, 2), ChartSource.fromLog(log, 3));
+        assertEquals(9.0, (Double) usage.getFirst(), 1e-9);
+        assertEquals(175.0, (Double) usage.getSecond(), 1e-9);
         java.util.List<String> one = java.util.List.of("0\tBAT\t90\t100");
         assertNull(ChartSource.usage(ChartSource.fromLog(one, 2), ChartSource.fromLog(one, 3)));
     }

@@ -170,7 +170,7 @@ public abstract class PointListUtils {
         int best = 1;
         double bestGap = Double.MAX_VALUE;
         for (int i = 0; i < zones.size(); i++) {
-            double gap = Math.abs(((Number) ((y2.f_2) zones.get(i)).y).doubleValue() - percent);
+            double gap = Math.abs(((Number) ((kotlin.Pair) zones.get(i)).getSecond()).doubleValue() - percent);
             if (gap < bestGap) {
                 bestGap = gap;
                 best = i + 1;
@@ -320,7 +320,7 @@ public abstract class PointListUtils {
      * the value range (null: the points' own), selected the point read out (null: the last one). onSelect takes the
      * index of the sample nearest a press (RouteRequest.kt's gesture block through NearestItemSelector).
      */
-    public static final void RideStats(ListTriple chart, Function1 xLabel, long color, y2.f_2 range, Integer selected,
+    public static final void RideStats(ListTriple chart, Function1 xLabel, long color, kotlin.Pair range, Integer selected,
             Function1 onSelect, Function1 yLabel, G0.q_2 modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(1883590413);
         List<app.ui.RoutePoint> points = (List<app.ui.RoutePoint>) chart.first;
@@ -332,8 +332,8 @@ public abstract class PointListUtils {
                 maxY = Math.max(maxY, point.value);
             }
             if (range != null) {
-                minY = ((Number) range.x).doubleValue();
-                maxY = ((Number) range.y).doubleValue();
+                minY = ((Number) range.getFirst()).doubleValue();
+                maxY = ((Number) range.getSecond()).doubleValue();
             }
             double xMin = points.get(0).position, xMax = points.get(points.size() - 1).position;
             List samples = points.stream().map(p -> new app.ui.Sample(p.position)).toList();

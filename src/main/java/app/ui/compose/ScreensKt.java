@@ -2360,11 +2360,11 @@ public abstract class ScreensKt {
                 online = true;
             }
             composer.q(true);
-            y2.f_2 previewPair = (y2.f_2) preview.getValue();
+            kotlin.Pair previewPair = (kotlin.Pair) preview.getValue();
             composer.R(2081975651);
             if (previewPair != null) {
-                File file = (File) previewPair.x;
-                RideStats previewStats = (RideStats) previewPair.y;
+                File file = (File) previewPair.getFirst();
+                RideStats previewStats = (RideStats) previewPair.getSecond();
                 boolean imperial = viewModel.isImperial();
                 composer.R(-1787196466);
                 Object closeValue = composer.H();
