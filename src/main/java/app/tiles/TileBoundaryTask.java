@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import app.bluetooth.WorkoutStatus;
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.net.LatLon;
@@ -38,7 +38,7 @@ public final class TileBoundaryTask implements L2.a_2 {
                 // Each coordinate pair becomes one point, so 12 doubles give 6 points; an odd
                 // trailing value is ignored.
                 R2.b_2 range = BitUtils.until(0, boundary.length / 2);
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
                 while (((R2.c_2) it).hasNext) {
                     int index = ((R2.c_2) it).nextInt();

@@ -4,7 +4,7 @@ import app.bluetooth.BleConnection;
 import app.net.LatLon;
 import app.pagecache.MutableState;
 import app.ride.ui.ArrayUtils;
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ride.ui.RideHelpers;
 import app.tiles.MapTile;
@@ -362,7 +362,7 @@ public final class ChannelImportHandler implements L2.c_2 {
                 }
 
                 // Only the first channel is used, and later ones are ignored.
-                ChannelEntry entry = (ChannelEntry) CollectionUtils.firstOrNull(channels);
+                ChannelEntry entry = (ChannelEntry) CollectionsKt.firstOrNull(channels);
 
                 if (entry == null) {
 

@@ -51,7 +51,7 @@ public final class ItemMoveAction implements L2.e_2 {
                 // The selected item's id is captured before the move, because its index will
                 // shift. If the selection is out of range, this gives null and the selection is
                 // left as is.
-                WorkoutItem movedItem = (WorkoutItem) app.ride.ui.CollectionUtils.getOrNull(items, listRef.getIntValue());
+                WorkoutItem movedItem = (WorkoutItem) kotlin.collections.CollectionsKt.getOrNull(items, listRef.getIntValue());
                 Number number;
                 if (movedItem != null) {
                     number = Long.valueOf(movedItem.id);
@@ -59,7 +59,7 @@ public final class ItemMoveAction implements L2.e_2 {
                     number = null;
                 }
                 DemoDashState state2 = (DemoDashState) state.getValue();
-                ArrayList list = app.ride.ui.CollectionUtils.toMutableList(((DemoDashState) state.getValue()).items);
+                ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(((DemoDashState) state.getValue()).items);
                 // toIndex counts positions in the list after removal. For example, moving 0 to 2
                 // in [A,B,C,D] gives [B,C,A,D]. Either index out of range throws.
                 list.add(toIndex, list.remove(fromIndex));

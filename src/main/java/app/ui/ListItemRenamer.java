@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Replaces the list item at an index with a new id, writes the updated state, then raises the
@@ -29,7 +29,7 @@ public final class ListItemRenamer implements L2.e_2 {
         Intrinsics.checkNotNullParameter(id, "id");
         MutableState mutableState = this.dashState;
         DemoDashState value = (DemoDashState) mutableState.getValue();
-        ArrayList list = CollectionUtils.toMutableList(((DemoDashState) mutableState.getValue()).stripCells);
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(((DemoDashState) mutableState.getValue()).stripCells);
         // ArrayList.set throws IndexOutOfBoundsException when the index is outside the list.
         list.set(index, id);
         mutableState.setValue(DemoDashState.copy(value, null, list, 1));

@@ -4,9 +4,7 @@ import app.ui.ColorValues;
 import graphics.ColorUtils;
 import app.ride.ui.ArrayUtils;
 import app.ride.ui.AppScreens;
-import app.ride.ui.CollectionUtils;
-import app.ride.ui.CollectionUtils;
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -112,7 +110,7 @@ public final class MapLayerPainter implements Function1 {
             List points = ArrayUtils.asList(new c_2[]{new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (0.7f * gridStep))), new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (5.2f * gridStep)))});
             // Manhattan length of each segment between consecutive points
             R2.d_2 indices = BitUtils.until(1, points.size());
-            ArrayList segmentLengths = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices));
+            ArrayList segmentLengths = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             while (((R2.c_2) indexIterator).hasNext) {
                 int index = ((R2.c_2) indexIterator).nextInt();
@@ -183,12 +181,12 @@ public final class MapLayerPainter implements Function1 {
             while (((R2.c_2) columnIterator).hasNext) {
                 int pairColumn = ((R2.c_2) columnIterator).nextInt();
                 R2.d_2 pairRows = new R2.d_2(-2, 2, 1);
-                ArrayList columnCells = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairRows));
+                ArrayList columnCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairRows, 10));
                 Iterator rowIterator = pairRows.iterator();
                 while (((R2.c_2) rowIterator).hasNext) {
                     columnCells.add(new kotlin.Pair(Integer.valueOf(pairColumn), Integer.valueOf(((R2.c_2) rowIterator).nextInt())));
                 }
-                CollectionUtils.addAll(allCells, columnCells);
+                CollectionsKt.addAll(allCells, columnCells);
             }
             ArrayList nearbyCells = new ArrayList();
             for (Object cellItem : allCells) {
@@ -199,7 +197,7 @@ public final class MapLayerPainter implements Function1 {
                 }
             }
             // This order decides which cells fill first as hexProgress rises.
-            List orderedCells = CollectionUtils.sortedWith(nearbyCells, new SortComparator(0));
+            List orderedCells = CollectionsKt.sortedWith(nearbyCells, new SortComparator(0));
             // For example, 10 cells at 0.34 gives 3.4, which rounds to 3 filled cells.
             int filledCount = ContextCompat.roundToInt(orderedCells.size() * hexProgress);
             int firstIndex = -extent;

@@ -29,8 +29,7 @@ import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 
 import app.net.BoundingBox2;
 import app.net.LatLon;
-import app.ride.ui.CollectionUtils;
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.tiles.HexOverlay;
 import app.tiles.MapColors;
 import app.tiles.OutlineState;
@@ -184,13 +183,13 @@ public final class MapViewUpdater implements L2.c_2 {
         }
         int hash3 = hash * 31 + (points != null ? points.size() : 0);
         if (points != null) {
-            LatLon latLon = (LatLon) CollectionUtils.firstOrNull(points);
+            LatLon latLon = (LatLon) CollectionsKt.firstOrNull(points);
             if (latLon != null) {
                 hash3 = hash3 * 31 + latLon.hashCode();
             }
         }
         if (points != null) {
-            LatLon latLon2 = (LatLon) CollectionUtils.lastOrNull(points);
+            LatLon latLon2 = (LatLon) CollectionsKt.lastOrNull(points);
             if (latLon2 != null) {
                 hash3 = hash3 * 31 + latLon2.hashCode();
             }
@@ -269,7 +268,7 @@ public final class MapViewUpdater implements L2.c_2 {
             // A line needs at least two points. A null, empty or single-point list draws no route.
             if (points != null && points.size() > 1) {
                 Polyline line = new Polyline(map);
-                ArrayList<GeoPoint> geoPoints = new ArrayList<>(CollectionUtils.sizeOf(points));
+                ArrayList<GeoPoint> geoPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                 for (LatLon point : points) {
                     geoPoints.add(new GeoPoint(point.lat, point.lon));
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.tiles.EdgeClipper;
 import app.tiles.MapTile;
 import app.tiles.MetersProjection;
@@ -104,7 +104,7 @@ public final class RideExportWriter extends E2.j_2 implements kotlin.jvm.functio
                 // All points are projected, including those outside the tile. A ring that crosses
                 // the tile with no point inside it is dropped.
                 if (booleanTest) {
-                    ArrayList tileEncoder = new ArrayList(CollectionUtils.capacityOf(ring));
+                    ArrayList tileEncoder = new ArrayList(CollectionsKt.collectionSizeOrDefault(ring, 10));
                     Iterator nodeIter2 = ring.iterator();
                     while (nodeIter2.hasNext()) {
                         double[] element = (double[]) nodeIter2.next();
@@ -130,7 +130,7 @@ public final class RideExportWriter extends E2.j_2 implements kotlin.jvm.functio
             // Rings that clipping leaves below 3 points are skipped before projecting; the count
             // is checked again after normalising.
             if (clipped.size() >= 3) {
-                ArrayList projected = new ArrayList(CollectionUtils.capacityOf(clipped));
+                ArrayList projected = new ArrayList(CollectionsKt.collectionSizeOrDefault(clipped, 10));
                 Iterator nodeIter2 = clipped.iterator();
 
                 while (nodeIter2.hasNext()) {
@@ -179,7 +179,7 @@ public final class RideExportWriter extends E2.j_2 implements kotlin.jvm.functio
                 }
             }
             if (booleanTest) {
-                ArrayList encoded = new ArrayList(CollectionUtils.capacityOf(ring));
+                ArrayList encoded = new ArrayList(CollectionsKt.collectionSizeOrDefault(ring, 10));
                 Iterator nodeIter5 = ring.iterator();
                 while (nodeIter5.hasNext()) {
                     double[] element = (double[]) nodeIter5.next();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 public final class RideSelectionHandler implements L2.c_2 {
@@ -40,7 +40,7 @@ public final class RideSelectionHandler implements L2.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "l");
                 // set throws IndexOutOfBoundsException when widget is outside the items; the
                 // result is a new DashLayout with that item replaced.
-                java.util.ArrayList mutableCopy = CollectionUtils.mutableCopy(l.items);
+                java.util.ArrayList mutableCopy = (java.util.ArrayList) CollectionsKt.toMutableList(l.items);
                 mutableCopy.set(this.widget, (app.net.DashItem) this.value);
                 return new app.net.DashLayout(mutableCopy);
             default:

@@ -15,10 +15,10 @@ import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.pagecache.CompositionLocalMap;
 import app.ride.ui.ArrayUtils;
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ride.ui.LabelLookup;
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.compose.AppScreens;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public final class TileLayoutContent implements Function2 {
             List points;
             if (!rows.isEmpty()) {
                 // Each row gets a share of the height proportional to its largest span.
-                ArrayList<Integer> spans = new ArrayList<>(CollectionUtils.sizeOrDefault(rows));
+                ArrayList<Integer> spans = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (List row : rows) {
                     Iterator iterator = row.iterator();
                     Integer span;
@@ -124,7 +124,7 @@ public final class TileLayoutContent implements Function2 {
                         boolean hero = dashItem.size == ZoneLevel.HERO && row.size() == 1 && height >= 200.0f;
                         // The size fields start at the last table entries and are overwritten by
                         // the passes below.
-                        tilePoints.add(new LabeledPoint(left, top, width, height, dashItem, hero, (TextSize) CollectionUtils.last(sizeTable), (MarkerSize) CollectionUtils.last(markerSizes)));
+                        tilePoints.add(new LabeledPoint(left, top, width, height, dashItem, hero, (TextSize) CollectionsKt.last(sizeTable), (MarkerSize) CollectionsKt.last(markerSizes)));
                         column++;
                     }
                     top = height + 12.0f + top;
@@ -267,7 +267,7 @@ public final class TileLayoutContent implements Function2 {
                             }
                         }
                         if (valueSize == null) {
-                            valueSize = (TextSize) CollectionUtils.last(compactSizes);
+                            valueSize = (TextSize) CollectionsKt.last(compactSizes);
                         }
                     } else {
                         // Non-selected tiles always stored this key in the first pass. The

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.net.DashLayout;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class WaypointRemover implements L2.c_2 {
     public final Object invoke(Object obj) {
         DashLayout dashLayout = (DashLayout) obj;
         Intrinsics.checkNotNullParameter(dashLayout, "l");
-        ArrayList items = CollectionUtils.toArrayList(dashLayout.items);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList(dashLayout.items);
         // index is an int, so this removes by position, not by value.
         items.remove(this.index);
         return new DashLayout(items);

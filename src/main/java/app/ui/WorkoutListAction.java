@@ -57,7 +57,7 @@ public final class WorkoutListAction implements L2.c_2 {
                 int index = ((Integer) input).intValue();
                 MutableState state = (MutableState) this.target;
                 DemoDashState dashState = (DemoDashState) state.getValue();
-                java.util.ArrayList items = app.ride.ui.CollectionUtils.toMutableList(((DemoDashState) state.getValue()).items);
+                java.util.ArrayList items = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(((DemoDashState) state.getValue()).items);
                 // The Integer is unboxed first, so remove(int) drops by position. An index outside
                 // the list throws.
                 items.remove(index);
@@ -94,7 +94,7 @@ public final class WorkoutListAction implements L2.c_2 {
                 } else {
                     item = new app.net.WorkoutItem(ItemCategory.MUSIC, new app.net.DashLayout(empty));
                 }
-                state.setValue(DemoDashState.copy(dashState, app.ride.ui.CollectionUtils.plus(items, item), null, 2));
+                state.setValue(DemoDashState.copy(dashState, kotlin.collections.CollectionsKt.plus(items, item), null, 2));
                 // select the newly appended item
                 ScreensKt.setIntValue(((DemoDashState) state.getValue()).items.size() - 1, (app.pagecache.Z_2) (MutableIntState) this.listState);
                 ScreensKt.setFlagValue((app.pagecache.V_2) this.progressState, true);

@@ -93,8 +93,7 @@ import app.ui.TextScreen;
 
 import kotlin.Lazy;
 
-import app.ride.ui.CollectionUtils;
-import app.ride.ui.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ride.ui.RideUtils;
 
 import cameracompat.CameraAccessError;
@@ -212,7 +211,7 @@ public abstract class RideScreens implements ItemType {
         if (satellites > 0) {
             arrayList.add(satellites + " sats");
         }
-        return CollectionUtils.join(arrayList, " \u00b7 ", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, " \u00b7 ", "", "", -1, "...", null);
     }
 
     /** Returns the number written directly before {@code label} in {@code text}, or null. */
@@ -1237,7 +1236,7 @@ public abstract class RideScreens implements ItemType {
         } else {
             duration = 0.0;
         }
-        ArrayList<LatLon> positions = new ArrayList<>(CollectionUtils.sizeHint(points));
+        ArrayList<LatLon> positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Point2 point : points) {
             positions.add(point.coordinate);
         }
