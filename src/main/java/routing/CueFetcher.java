@@ -23,8 +23,6 @@ import app.net.LatLon;
 import o0.c_2;
 
 
-import z2.k_2;
-import z2.l_2;
 
 /**
  * Snaps the waypoints (thinned by distance to at most 50) to a bike route and returns its step
@@ -77,7 +75,7 @@ public final class CueFetcher extends j_2 implements e_2 {
 				double doubleValue = doubleArray[lastIndex];
 				// All waypoints coincide, so the route is reduced to two points.
 				if (doubleValue <= 0.0d) {
-					points = l_2.S(new LatLon[]{(LatLon) k_2.c0(points), (LatLon) k_2.i0(points)});
+					points = kotlin.collections.CollectionsKt.listOf(new LatLon[]{(LatLon) kotlin.collections.CollectionsKt.first(points), (LatLon) kotlin.collections.CollectionsKt.last(points)});
 				} else {
 					// Samples are spaced evenly by distance along the path. Example: 100 points,
 					// 4900 m long, gives 50 samples 100 m apart.
@@ -99,14 +97,14 @@ public final class CueFetcher extends j_2 implements e_2 {
 						arrayList.add(points.get(i3));
 					}
 					// The last sample lands just before the end, so the true endpoint replaces it.
-					arrayList.set(arrayList.size() - 1, k_2.i0(points));
+					arrayList.set(arrayList.size() - 1, kotlin.collections.CollectionsKt.last(points));
 					points = arrayList;
 				}
 			}
 			if (points.size() < 2) {
 				return null;
 			}
-			String joinedPoints = k_2.h0(points, ";", null, null, new q_2(1), 30);
+			String joinedPoints = kotlin.collections.CollectionsKt.joinToString(points, ";", "", "", -1, "...", (kotlin.jvm.functions.Function1) new q_2(1));
 			// The server caps the waypoints it accepts, which is why the list is thinned to 50
 			// first.
 			String fetchText = RouteHelper.fetchText(System.getProperty("app.url.routing", "https://routing.openstreetmap.de") + "/routed-bike/route/v1/driving/" + joinedPoints + "?overview=false&steps=true&alternatives=false");
@@ -182,9 +180,9 @@ public final class CueFetcher extends j_2 implements e_2 {
 					// Only this cut sets truncated.
 					boolean z = arrayList3.size() > 128;
 					if (z) {
-						arrayList3 = k_2.o0(arrayList3, 128);
+						arrayList3 = kotlin.collections.CollectionsKt.take(arrayList3, 128);
 					}
-					ArrayList arrayList6 = new ArrayList(z2.m_2.W(arrayList3));
+					ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
 					for (Object routeCue : arrayList3) {
 						Maneuver maneuver2 = ((RouteCue) routeCue).maneuver;
 						// The text goes through z2.w.D before it leaves the fetcher.

@@ -18,7 +18,6 @@ import org.json.JSONObject;
 import app.net.LatLon;
 
 
-import z2.s_2;
 
 /**
  * Geocodes a free-text query into places with Nominatim's forward search, in its relevance order,
@@ -49,9 +48,9 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 	public final Object k(Object obj) {
 		try {
 			o0.c_2.T(obj);
-			// A blank query and a failed fetch both return s_2.x without a request.
+			// A blank query and a failed fetch both return kotlin.collections.EmptyList.INSTANCE without a request.
 			if (U2.f_2.d0(query)) {
-				return s_2.x;
+				return kotlin.collections.EmptyList.INSTANCE;
 			}
 			// limit=8 caps the results. Their order is Nominatim's relevance order.
 			StringBuilder sb = new StringBuilder(System.getProperty("app.url.nominatim", "https://nominatim.openstreetmap.org") + "/search?format=jsonv2&limit=8&q=");
@@ -69,7 +68,7 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
 			String fetchText = RouteHelper.fetchText(sb2);
 			if (fetchText == null) {
-				return s_2.x;
+				return kotlin.collections.EmptyList.INSTANCE;
 			}
 			JSONArray jSONArray = new JSONArray(fetchText);
 			R2.b_2 until = W0.c_2.S(0, jSONArray.length());

@@ -34,7 +34,7 @@ public final class RouteFilter implements Function1 {
                 DashLayout dashLayout = (DashLayout) obj;
                 Intrinsics.checkNotNullParameter(dashLayout, "l");
                 DashItem item = new DashItem(this.pkg, ZoneLevel.MEDIUM, true);
-                ArrayList items = z2.k_2.l0(dashLayout.items, item);
+                ArrayList items = (ArrayList) kotlin.collections.CollectionsKt.plus(dashLayout.items, item);
                 yield new DashLayout(items);
             }
         };

@@ -54,7 +54,7 @@ public final class SensorInfo {
         A2.c_2 built = parts.y <= 0 ? A2.c_2.N : parts;
         // When no known bit is set, as with mask 0 or mask 8, the generic "Sensor" label is used
         // instead of an empty string.
-        return built.isEmpty() ? "Sensor" : z2.k_2.h0(built, " + ", null, null, null, 62);
+        return built.isEmpty() ? "Sensor" : kotlin.collections.CollectionsKt.joinToString(built, " + ", "", "", -1, "...", null);
     }
 
     @Override public final boolean equals(Object other) {

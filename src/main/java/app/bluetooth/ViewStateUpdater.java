@@ -65,14 +65,14 @@ public final class ViewStateUpdater implements Function1 {
                 // dropped.
                 if ((Boolean) bleController.autoDownload.getValue()) {
                     AbstractList queue = bleController.downloadQueue;
-                    int size = z2.m_2.W(queue);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(queue, 10);
                     ArrayList queuedNames = new ArrayList<>(size);
                     for (kotlin.Pair entry : (AbstractList<kotlin.Pair>) queue) {
                         queuedNames.add((String) entry.getFirst());
                     }
                     // Queued names go into a set so each membership check below is a lookup rather
                     // than a list scan.
-                    Set queuedSet = z2.k_2.u0(queuedNames);
+                    Set queuedSet = kotlin.collections.CollectionsKt.toSet(queuedNames);
                     // keep only files that are neither downloaded, queued nor being downloaded
                     ArrayList fresh = new ArrayList<>();
                     for (Object item : newOnes) {

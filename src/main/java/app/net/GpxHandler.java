@@ -51,7 +51,7 @@ public final class GpxHandler extends DefaultHandler {
         if (textContent != null) {
             // The ending tag is still last in path here because it is popped below, so the parent
             // is the second-last entry.
-            String parentTag = (String) z2.k_2.e0(arrayList, arrayList.size() - 2);
+            String parentTag = (String) kotlin.collections.CollectionsKt.getOrNull(arrayList, arrayList.size() - 2);
             Pair kv = new Pair(noNamespace, parentTag);
             if (kv.equals(new Pair("name", "trk")) || kv.equals(new Pair("name", "rte"))) {
                 // The first name wins. Later trk or rte names in the same file are ignored.
@@ -117,7 +117,7 @@ public final class GpxHandler extends DefaultHandler {
                 return;
         }
         // Text capture starts only when the parent tag is in trackTags.
-        if (trackTags.contains(z2.k_2.e0(arrayList, arrayList.size() - 2))) {
+        if (trackTags.contains(kotlin.collections.CollectionsKt.getOrNull(arrayList, arrayList.size() - 2))) {
             this.text = new StringBuilder();
         }
     }

@@ -55,7 +55,7 @@ public final class CacheTrimmer extends E2.j_2 implements L2.e_2 {
                 Arrays.sort(listFiles, sortComparator);
             }
         }
-        List sortedFiles = z2.j_2.L(listFiles);
+        List sortedFiles = kotlin.collections.ArraysKt.asList(listFiles);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sortedFiles, "asList(...)");
         Iterator it = sortedFiles.iterator();
         while (it.hasNext()) {

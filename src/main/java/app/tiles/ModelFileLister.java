@@ -41,7 +41,7 @@ public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
                 modelFiles.add(file);
             }
         }
-        ArrayList names = new ArrayList(z2.m_2.W(modelFiles));
+        ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(modelFiles, 10));
         for (File file : (ArrayList<File>) modelFiles) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             String name = file.getName();
@@ -58,7 +58,7 @@ public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
             }
             names.add(name);
         }
-        return z2.k_2.u0(names);
+        return kotlin.collections.CollectionsKt.toSet(names);
     }
 
     public ModelFileLister(int arity, kotlin.coroutines.Continuation continuation) {

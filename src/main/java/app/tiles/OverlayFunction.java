@@ -106,7 +106,7 @@ public final class OverlayFunction implements L2.c_2 {
                         // The path starts at the first point.
                         path.f(M0.c_2.d(ScreensKt.projectPoint(offsetX, minLon, lonScale, scale, drawScope, offsetY, minLat, (LatLon) values.get(0))),
                                 M0.c_2.e(ScreensKt.projectPoint(offsetX, minLon, lonScale, scale, drawScope, offsetY, minLat, (LatLon) values.get(0))));
-                        for (LatLon latLon : (List<LatLon>) z2.k_2.a0(values)) {
+                        for (LatLon latLon : (List<LatLon>) kotlin.collections.CollectionsKt.drop(values, 1)) {
                             path.e(M0.c_2.d(ScreensKt.projectPoint(offsetX, minLon, lonScale, scale, drawScope, offsetY, minLat, latLon)),
                                     M0.c_2.e(ScreensKt.projectPoint(offsetX, minLon, lonScale, scale, drawScope, offsetY, minLat, latLon)));
                         }

@@ -12,8 +12,8 @@ public abstract class SharedState {
     public static final androidx.compose.runtime.MutableState<Integer> counterState;
     public static final HashMap<String, MapTile> tileCache;
     /** Ids of the cells whose map files are stored. */
-    public static Set<String> cellIds = z2.u_2.x;
-    public static Set excluded = z2.u_2.x;
+    public static Set<String> cellIds = kotlin.collections.EmptySet.INSTANCE;
+    public static Set excluded = kotlin.collections.EmptySet.INSTANCE;
     public static boolean initialized;
 
     static {

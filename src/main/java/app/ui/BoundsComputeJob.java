@@ -42,7 +42,7 @@ public final class BoundsComputeJob extends E2.j_2 implements L2.e_2 {
         app.pagecache.V_2 mutableState = this.state;
         if (((UniqueKey) mutableState.getValue()) == null) {
             List<MeshNodePin> list = this.points;
-            ArrayList arrayList = new ArrayList(z2.m_2.W(list));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MeshNodePin meshData : list) {
                 arrayList.add(meshData.coordinate);
             }

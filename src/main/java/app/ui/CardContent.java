@@ -232,7 +232,7 @@ public final class CardContent implements L2.f_2 {
                         // the branch then ends in a throw. If V() returns normally, throw null
                         // raises a NullPointerException.
                         if (index < 0) {
-                            z2.l_2.V();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Elements that are not WorkoutItem throw ClassCastException here.

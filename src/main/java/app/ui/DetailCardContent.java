@@ -156,7 +156,7 @@ public final class DetailCardContent implements L2.f_2 {
                     Widgets.sectionTitle("Backlight", null, 0L, composer3, 6, 6);
                     b0.c_2.b(androidx.compose.foundation.layout.c_2.h(G0.n_2.a, 10), composer3);
                     // Four labels, at indexes 0 to 3.
-                    List levels = z2.l_2.S(new String[]{"Off", "Low", "Med", "Bright"});
+                    List levels = kotlin.collections.CollectionsKt.listOf(new String[]{"Off", "Low", "Med", "Bright"});
                     BleConnection bleConnection = (BleConnection) value;
                     // Bounds 0 and 3 match the four labels in levels.
                     int level = W0.c_2.n(((Number) bleConnection.backlightLevel.getValue()).intValue(), 0, 3);

@@ -1547,7 +1547,7 @@ public final class DeviceScreenContent implements Function3 {
                             // tabIndex goes negative only after int overflow. That path ends in
                             // throw null, which raises NullPointerException.
                             if (tabIndex < 0) {
-                                z2.l_2.V();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             NavItem tab = (NavItem) item;

@@ -98,7 +98,7 @@ public final class DeviceStore implements L2.a_2 {
                     // the end. For example, with [a, X, b, X] where X matches, the loop leaves
                     // kept=2 and [a, b, b, X], and removing indices 3 then 2 gives [a, b].
                     if ((Object) queue instanceof RandomAccess) {
-                        int lastIndex = z2.l_2.R(queue);
+                        int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(queue);
                         int kept = 0;
                         for (int index = 0; index <= lastIndex; index++) {
                             Object element = queue.get(index);
@@ -110,7 +110,7 @@ public final class DeviceStore implements L2.a_2 {
                             }
                         }
                         if (kept < queue.size()) {
-                            int last = z2.l_2.R(queue);
+                            int last = kotlin.collections.CollectionsKt.getLastIndex(queue);
                             if (kept <= last) {
                                 while (true) {
                                     queue.remove(last);
@@ -145,7 +145,7 @@ public final class DeviceStore implements L2.a_2 {
                         byte[] idBytes = rideId.getBytes(kotlin.text.Charsets.UTF_8);
                         // An id of n bytes gives a command of n+1 bytes. With no characteristic
                         // the local deletion still completes.
-                        app.bluetooth.BleConnection.write(bleConnection, characteristic, z2.j_2.Z(command, idBytes), null, 12);
+                        app.bluetooth.BleConnection.write(bleConnection, characteristic, kotlin.collections.ArraysKt.plus(command, idBytes), null, 12);
                     }
                     ((E0.z_2) destination).remove(rideId);
                     mutableState.setValue(bleConnection.summary());

@@ -47,7 +47,7 @@ public final class GattWriteTask implements L2.a_2 {
                     BluetoothGattCharacteristic characteristic = bleConnection.configCharacteristic;
                     byte[] header = {2};
                     int end = chunk + offset;
-                    BleConnection.writeCharacteristic(bleConnection, characteristic, z2.j_2.Z(header, z2.j_2.R(bytes, offset, end)), null, 12);
+                    BleConnection.writeCharacteristic(bleConnection, characteristic, kotlin.collections.ArraysKt.plus(header, kotlin.collections.ArraysKt.copyOfRange(bytes, offset, end)), null, 12);
                     offset = end;
                 }
                 BleConnection.writeCharacteristic(bleConnection, bleConnection.configCharacteristic, new byte[]{3}, null, 12);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class IntervalComposables {
 
     // Training zones with their share of FTP in percent.
-    public static final List zones = z2.l_2.S(new kotlin.Pair[]{new kotlin.Pair("Recovery", 50), new kotlin.Pair("Endurance", 65), new kotlin.Pair("Tempo", 80), new kotlin.Pair("Threshold", 100), new kotlin.Pair("VO2 max", 115), new kotlin.Pair("Anaerobic", 135), new kotlin.Pair("Sprint", 170)});
+    public static final List zones = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("Recovery", 50), new kotlin.Pair("Endurance", 65), new kotlin.Pair("Tempo", 80), new kotlin.Pair("Threshold", 100), new kotlin.Pair("VO2 max", 115), new kotlin.Pair("Anaerobic", 135), new kotlin.Pair("Sprint", 170)});
 
     /**
      * Draws one workout block as a tappable summary row, with zone chips, a duration stepper and
@@ -450,7 +450,7 @@ public abstract class IntervalComposables {
             // blocks. Later edits go to this cached list, never back to workout.blocks.
             if (cachedBlocks == empty) {
                 List initialBlocks = workout != null ? workout.blocks
-                        : z2.l_2.S(new WorkoutBlock[]{new WorkoutBlock(10.0, 2), new WorkoutBlock(5.0, 4), new WorkoutBlock(3.0, 1), new WorkoutBlock(5.0, 4),
+                        : kotlin.collections.CollectionsKt.listOf(new WorkoutBlock[]{new WorkoutBlock(10.0, 2), new WorkoutBlock(5.0, 4), new WorkoutBlock(3.0, 1), new WorkoutBlock(5.0, 4),
                         new WorkoutBlock(5.0, 1)});
                 E0.w blockList = new E0.w();
                 cachedBlocks = blockList;
@@ -460,7 +460,7 @@ public abstract class IntervalComposables {
             E0.w blocks = (E0.w) cachedBlocks;
             Object cachedSelection = u0.m_2.a(composer, false, 1035954713);
             if (cachedSelection == empty) {
-                WorkoutBlock firstBlock = (WorkoutBlock) z2.k_2.d0(blocks);
+                WorkoutBlock firstBlock = (WorkoutBlock) kotlin.collections.CollectionsKt.firstOrNull(blocks);
                 // -1 is used when no first block is found, such as when workout supplies an empty
                 // list.
                 long selectedId = firstBlock != null ? firstBlock.key : -1L;

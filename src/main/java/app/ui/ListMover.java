@@ -18,7 +18,7 @@ public final class ListMover implements L2.c_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "l");
         // toIndex applies after the removal, so moving index 0 to 2 in [a, b, c] gives [b, c, a].
         // An index out of range throws IndexOutOfBoundsException.
-        ArrayList items = z2.k_2.s0(order.items);
+        ArrayList items = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(order.items);
         Object moved = items.remove(this.fromIndex);
         items.add(this.toIndex, moved);
         return new app.net.DashLayout(items);

@@ -57,7 +57,7 @@ public final class LoadCellsCoroutine extends E2.j_2 implements Function2 {
         o0.c_2.T(obj);
         TrailRoute trailRoute = (TrailRoute) this.selectedState.getValue();
         List list = trailRoute != null ? trailRoute.coordinates : null;
-        Object emptyList = z2.s_2.x;
+        Object emptyList = kotlin.collections.EmptyList.INSTANCE;
         // A missing route or one with no points clears both states to the shared empty list.
         if (list != null && !list.isEmpty()) {
             // Known cells combine SharedState.cellIds with the cells stored on the device.
@@ -95,7 +95,7 @@ public final class LoadCellsCoroutine extends E2.j_2 implements Function2 {
                 // The list is read back from cellsState, so the regions mirror exactly the tiles
                 // just published.
                 List tiles = (List) this.cellsState.getValue();
-                ArrayList regionList = new ArrayList(z2.m_2.W(tiles));
+                ArrayList regionList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tiles, 10));
                 regions = regionList;
                 Iterator it2 = tiles.iterator();
                 while (it2.hasNext()) {

@@ -140,7 +140,7 @@ public abstract class MapViewKt {
         } else {
             // Defaults are resolved only on this path. The skipping branch reuses the caller's
             // values as they were passed.
-            List emptyList = z2.s_2.x;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (defaultItems != 0) {
                 resolvedItems = emptyList;
             } else {

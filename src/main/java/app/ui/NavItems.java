@@ -85,7 +85,7 @@ public abstract class NavItems {
         entries[3] = new NavItem("Mesh", meshIcon);
         T0.e_2 settingsIcon = RideUtils.getTuneIcon();
         entries[4] = new NavItem("Settings", settingsIcon);
-        items = z2.l_2.S(entries);
+        items = kotlin.collections.CollectionsKt.listOf(entries);
     }
 
     public static final void PermissionGate(BleConnection connection,

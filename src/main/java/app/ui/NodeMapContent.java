@@ -173,7 +173,7 @@ public final class NodeMapContent implements L2.e_2 {
                             }
                             L2.c_2 labelOf = (L2.c_2) remembered;
                             composer.q(false);
-                            String names = z2.k_2.h0(unplaced, ", ", null, null, labelOf, 30);
+                            String names = kotlin.collections.CollectionsKt.joinToString(unplaced, ", ", "", "", -1, "...", labelOf);
                             long namesSize = z2.w.x(14);
                             s1.z_2 weight = s1.z_2.O;
                             n1.H_2 namesStyle = TextHelpers.weightedTextStyle(namesSize, weight);

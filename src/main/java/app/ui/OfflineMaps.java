@@ -30,23 +30,23 @@ public final class OfflineMaps {
     static final class Screen {
         final MutableState open = u0.d_2.K(Boolean.FALSE, null);
         final MapViewProjector projector = new MapViewProjector();
-        final MutableState regions = u0.d_2.K(z2.s_2.x, null);
+        final MutableState regions = u0.d_2.K(kotlin.collections.EmptyList.INSTANCE, null);
         final MutableState camera = u0.d_2.K(null, null);
         final MutableState padding = u0.d_2.K(0, null);
         final MutableState bounds = u0.d_2.K(null, null);
         final MutableState areaMode = u0.d_2.K(Boolean.FALSE, null);
-        final MutableState tiles = u0.d_2.K(z2.s_2.x, null);
-        final MutableState skipped = u0.d_2.K(z2.u_2.x, null);
+        final MutableState tiles = u0.d_2.K(kotlin.collections.EmptyList.INSTANCE, null);
+        final MutableState skipped = u0.d_2.K(kotlin.collections.EmptySet.INSTANCE, null);
         final MutableState pressed = u0.d_2.K(null, null);
         final MutableState viewport = u0.d_2.K(null, null);
         final MutableState dragStart = u0.d_2.K(null, null);
         final MutableState dragEnd = u0.d_2.K(null, null);
-        final MutableState built = u0.d_2.K(z2.u_2.x, null);
+        final MutableState built = u0.d_2.K(kotlin.collections.EmptySet.INSTANCE, null);
         final MutableState status = u0.d_2.K(null, null);
         final MutableState downloading = u0.d_2.K(Boolean.FALSE, null);
         final MutableState total = u0.d_2.K(0, null);
         final MutableState job = u0.d_2.K(null, null);
-        final MutableState failed = u0.d_2.K(z2.u_2.x, null);
+        final MutableState failed = u0.d_2.K(kotlin.collections.EmptySet.INSTANCE, null);
         final MutableState centered = u0.d_2.K(Boolean.FALSE, null);
         final MutableState focus = u0.d_2.K(null, null);
         final MutableState animating = u0.d_2.K(Boolean.FALSE, null);
@@ -141,8 +141,8 @@ public final class OfflineMaps {
     static kotlin.Unit routeCells(BleConnection connection, Screen s) {
         new LoadCellsCoroutine(connection, route, s.tiles, s.regions, null).k(kotlin.Unit.INSTANCE);
         List<MapTile> tiles = (List<MapTile>) s.tiles.getValue();
-        s.skipped.setValue(z2.u_2.x);
-        s.built.setValue(z2.u_2.x);
+        s.skipped.setValue(kotlin.collections.EmptySet.INSTANCE);
+        s.built.setValue(kotlin.collections.EmptySet.INSTANCE);
         if (tiles.isEmpty()) {
             s.bounds.setValue(null);
             s.status.setValue("The route's cells are all stored already.");

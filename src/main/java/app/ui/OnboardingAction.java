@@ -48,7 +48,7 @@ public final class OnboardingAction implements Function0<Object> {
         // Byte 6 is sent only with an active device. The reply list is cleared and the waiting
         // flag is set before the send. Onboarding is shown either way.
         if (vm.activeDevice != null) {
-          vm.replyItems.setValue(z2.s_2.x);
+          vm.replyItems.setValue(kotlin.collections.EmptyList.INSTANCE);
           vm.awaitingReply.setValue(Boolean.TRUE);
           BleConnection.write$default(vm, vm.activeDevice, new byte[]{6}, null, 12);
         }

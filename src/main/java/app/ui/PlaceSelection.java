@@ -41,8 +41,8 @@ public final class PlaceSelection implements Function1 {
     public final Object invoke(Object obj) {
         Place p = (Place) obj;
         this.selectedPlace.setValue(p);
-        // Results are replaced with z2.s_2.x on every selection, even when no build starts.
-        this.targetResults.setValue(z2.s_2.x);
+        // Results are replaced with kotlin.collections.EmptyList.INSTANCE on every selection, even when no build starts.
+        this.targetResults.setValue(kotlin.collections.EmptyList.INSTANCE);
         BleConnection conn = this.connection;
         conn.setRouteActive(false);
         conn.setRouteUploaded(false);

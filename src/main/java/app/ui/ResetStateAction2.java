@@ -25,9 +25,9 @@ public final class ResetStateAction2 implements L2.a_2 {
     public final Object a() {
         // Clears the selection and both picks, and empties items and both sets.
         this.selected.setValue(null);
-        this.items.setValue(z2.s_2.x);
-        this.set1.setValue(z2.u_2.x);
-        this.set2.setValue(z2.u_2.x);
+        this.items.setValue(kotlin.collections.EmptyList.INSTANCE);
+        this.set1.setValue(kotlin.collections.EmptySet.INSTANCE);
+        this.set2.setValue(kotlin.collections.EmptySet.INSTANCE);
         this.first.setValue(null);
         this.second.setValue(null);
         // flag is set to the opposite of what AppScreens.isSet returns for it, so each call

@@ -34,10 +34,10 @@ public abstract class RideFieldsKt {
         SizeTier tier7 = new SizeTier(46.0f, 30.0f, 21.0f, 10.0f, 11.0f);
         SizeTier tier8 = new SizeTier(30.0f, 20.0f, 14.0f, 7.0f, 8.0f);
         // Nine tiers. Every column shrinks from one tier to the next.
-        sizeTable = z2.l_2.S(new SizeTier[]{tier1, tier2, tier3, tier4, tier5, tier6, tier7, tier8, new SizeTier(15.0f, 12.0f, 12.0f, 6.0f, 7.0f)});
+        sizeTable = kotlin.collections.CollectionsKt.listOf(new SizeTier[]{tier1, tier2, tier3, tier4, tier5, tier6, tier7, tier8, new SizeTier(15.0f, 12.0f, 12.0f, 6.0f, 7.0f)});
         // Takes every other tier of sizeTable (1, 3, 5, 7) and reuses the same instances.
-        compactSizeTable = z2.l_2.S(new SizeTier[]{tier1, tier3, tier5, tier7});
-        markerSizes = z2.l_2.S(new TextMetrics[]{new TextMetrics(28.0f, 38.0f, 30.1f), new TextMetrics(15.0f, 19.0f, 16.6f), new TextMetrics(11.0f, 14.0f, 12.4f)});
+        compactSizeTable = kotlin.collections.CollectionsKt.listOf(new SizeTier[]{tier1, tier3, tier5, tier7});
+        markerSizes = kotlin.collections.CollectionsKt.listOf(new TextMetrics[]{new TextMetrics(28.0f, 38.0f, 30.1f), new TextMetrics(15.0f, 19.0f, 16.6f), new TextMetrics(11.0f, 14.0f, 12.4f)});
         // Shares its first two values with the middle entry of markerSizes but has a smaller third
         // value (13.5 against 16.6). ValueRow sizes the unit text from its fontSize.
         defaultMarker = new TextMetrics(15.0f, 19.0f, 13.5f);

@@ -55,7 +55,7 @@ public final class RoadTileBuilder extends SuspendLambda implements Function2<Co
       TileEncoder tileEncoder = TileEncoder.INSTANCE;
       OsmData osmData = this.$osm;
       List<MapTile> list = this.$tiles;
-      ArrayList results = new ArrayList(z2.m_2.W(list));
+      ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
       for (MapTile mapTile : list) {
         String name = mapTile.id;
         double south = mapTile.south;
@@ -85,7 +85,7 @@ public final class RoadTileBuilder extends SuspendLambda implements Function2<Co
           if (osmWay.roadType >= 0) {
             ArrayList nodes = osmData.nodesOf(osmWay.id);
             if (nodes.size() >= 2) {
-              ArrayList points = new ArrayList(z2.m_2.W(nodes));
+              ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10));
               for (double[] node : (ArrayList<double[]>) nodes) {
                 // Nodes hold latitude then longitude. Points become metres east and north of the
                 // grid origin.
@@ -138,7 +138,7 @@ public final class RoadTileBuilder extends SuspendLambda implements Function2<Co
                 for (Object point : points) {
                   int nextIndex = index + 1;
                   if (index < 0) {
-                    z2.l_2.V();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                   }
                   if (keep[index]) {
@@ -153,7 +153,7 @@ public final class RoadTileBuilder extends SuspendLambda implements Function2<Co
                 // Each segment is encoded under the cell of its first point. The point that enters
                 // a new cell still closes the old segment, so the crossing edge is written to both
                 // cells.
-                ArrayList segment = z2.l_2.Q(new double[][]{(double[]) points.get(0)});
+                ArrayList segment = kotlin.collections.CollectionsKt.arrayListOf(new double[][]{(double[]) points.get(0)});
                 int cellX = (int) Math.floor(((double[]) points.get(0))[0] / cellWidth);
                 int cellY = (int) Math.floor(((double[]) points.get(0))[1] / cellHeight);
                 int size = points.size();
@@ -165,7 +165,7 @@ public final class RoadTileBuilder extends SuspendLambda implements Function2<Co
                   if (pointCellX != cellX || pointCellY != cellY) {
                     TileEncoder.encodeTile(columns, rows, cellWidth, cells, cellX, cellY, osmWay.roadType, segment);
                     // The new segment starts from the point before the crossing.
-                    segment = z2.l_2.Q(new double[][]{(double[]) segment.get(segment.size() - 2), point});
+                    segment = kotlin.collections.CollectionsKt.arrayListOf(new double[][]{(double[]) segment.get(segment.size() - 2), point});
                     cellX = pointCellX;
                     cellY = pointCellY;
                   }

@@ -47,7 +47,7 @@ public final class RoadWayCollector extends SuspendLambda implements Function2<C
                 routableWays.add(obj);
             }
         }
-        ArrayList nodeLists = new ArrayList(z2.m_2.W(routableWays));
+        ArrayList nodeLists = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(routableWays, 10));
         Iterator it = routableWays.iterator();
         while (it.hasNext()) {
             OsmWay way = (OsmWay) it.next();

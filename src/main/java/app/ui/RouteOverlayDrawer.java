@@ -77,7 +77,7 @@ public final class RouteOverlayDrawer implements Function1 {
     // A null selection or a null lookup skips the marker. Otherwise a dashed 6-on/6-off line in
     // 35% blue spans the height, and a dot of radius 5 marks the value.
     if (num != null) {
-      RoutePoint selected = (RoutePoint) z2.k_2.e0(this.$points, num.intValue());
+      RoutePoint selected = (RoutePoint) kotlin.collections.CollectionsKt.getOrNull(this.$points, num.intValue());
       if (selected != null) {
         long markerColor = N0.v_2.b(0.35f, RouteColors.colorBlue);
         float[] dashes = {6.0f, 6.0f};

@@ -29,7 +29,7 @@ public final class RouteScreen {
     /** The screen's states, remembered once. */
     static final class States {
         final u0.StateBox query = u0.d_2.K("", null);
-        final u0.StateBox results = u0.d_2.K(z2.s_2.x, null);
+        final u0.StateBox results = u0.d_2.K(kotlin.collections.EmptyList.INSTANCE, null);
         final u0.StateBox searching = u0.d_2.K(Boolean.FALSE, null);
         /** One message line: "Nothing found …", "Waiting for your location …", "Couldn't build a route there". */
         final u0.StateBox message = u0.d_2.K(null, null);
@@ -40,8 +40,8 @@ public final class RouteScreen {
         final u0.StateBox cuesPending = u0.d_2.K(Boolean.FALSE, null);
         final u0.StateBox cueError = u0.d_2.K(null, null);
         /** The route's map cells not yet known (LoadCellsCoroutine): "Download N map areas". */
-        final u0.StateBox cells = u0.d_2.K(z2.s_2.x, null);
-        final u0.StateBox regions = u0.d_2.K(z2.s_2.x, null);
+        final u0.StateBox cells = u0.d_2.K(kotlin.collections.EmptyList.INSTANCE, null);
+        final u0.StateBox regions = u0.d_2.K(kotlin.collections.EmptyList.INSTANCE, null);
     }
 
     public static void content(BleConnection connection, Composer composerArg) {
@@ -89,7 +89,7 @@ public final class RouteScreen {
         composer.q(false);
         TrailRoute route = (TrailRoute) s.route.getValue();
         // The map, filling its box as the area screen's does: the route's line, framed by the camera that building or importing it set.
-        MapViewKt.OsmMap(androidx.compose.foundation.layout.c_2.c, z2.s_2.x, z2.s_2.x, route == null ? null : route.coordinates, null, null,
+        MapViewKt.OsmMap(androidx.compose.foundation.layout.c_2.c, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, route == null ? null : route.coordinates, null, null,
                 (CameraTarget) s.camera.getValue(), false, 0, null, (L2.c_2) null, null, null, composer, 6, 0, 0x30);
         // The offline maps section offers the cells along this route.
         u0.d_2.sideEffect(() -> {

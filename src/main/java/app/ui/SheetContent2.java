@@ -281,7 +281,7 @@ public final class SheetContent2 implements L2.f_2 {
                                     0L, 0, false, 0, 0, null, regularTextStyle, composer, 438, 0, 65528);
                         }
                         composer.q(false);
-                        WorkoutItem workoutItem = (WorkoutItem) z2.k_2.e0(((DemoDashState) mutableState.getValue()).pages, listState.h());
+                        WorkoutItem workoutItem = (WorkoutItem) kotlin.collections.CollectionsKt.getOrNull(((DemoDashState) mutableState.getValue()).pages, listState.h());
                         G0.q_2 horizontalPadding = androidx.compose.foundation.layout.a_2.m(companion, f, 0.0F, 2);
                         b0.x_2 fieldsPolicy = b0.v_2.a(b0.j_2.g(12), start, composer, 6);
                         int compoundKeyHash4 = composer.P;

@@ -42,8 +42,8 @@ public abstract class TextHelpers {
                 ColorValues.PRIMARY,
                 ColorValues.BORDER,
                 -71819300);
-        primaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165185, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165186, s1.z_2.Q), app.ride.ui.RideUtils.newSpecForDuration(2131165184, s1.z_2.R)}));
-        secondaryFontFamily = new s1.r_2(z2.j_2.L(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165188, s1.z_2.O), app.ride.ui.RideUtils.newSpecForDuration(2131165187, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165189, s1.z_2.Q)}));
+        primaryFontFamily = new s1.r_2(kotlin.collections.ArraysKt.asList(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165185, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165186, s1.z_2.Q), app.ride.ui.RideUtils.newSpecForDuration(2131165184, s1.z_2.R)}));
+        secondaryFontFamily = new s1.r_2(kotlin.collections.ArraysKt.asList(new font.load.H_2[]{app.ride.ui.RideUtils.newSpecForDuration(2131165188, s1.z_2.O), app.ride.ui.RideUtils.newSpecForDuration(2131165187, s1.z_2.P), app.ride.ui.RideUtils.newSpecForDuration(2131165189, s1.z_2.Q)}));
     }
 
     /**

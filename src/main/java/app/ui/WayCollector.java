@@ -46,7 +46,7 @@ public final class WayCollector extends E2.j_2 implements Function2 {
                 selected.add(item);
             }
         }
-        ArrayList paths = new ArrayList<>(z2.m_2.W(selected));
+        ArrayList paths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
         // Produces one point list per selected way, in the same order. No selected ways gives an
         // empty list.
         for (Object item : selected) {

@@ -41,7 +41,7 @@ public final class WorkoutSettingsContent implements L2.f_2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 17) != 16 || !composer.y()) {
                     TextHelpers.uppercaseLabel("Workout name", null, 0L, composer, 6, 6);
-                    List items = EmptyItems.items;
+                    List items = kotlin.collections.EmptyList.INSTANCE;
                     String value = (String) mutableState.getValue();
                     n1.H_2 textStyle = TextHelpers.regularTextStyle(z2.w.x(30), s1.z_2.R);
                     r0.A0_2 textFieldDefaults = r0.A0_2.a;

@@ -12,7 +12,6 @@ import locale.LocaleRun;
 
 import view.ParagraphView;
 
-import z2.m_2;
 
 /** Creates Android platform [LocaleSpan]s and applies locale lists to text. */
 public final class LocaleSpanBuilder {
@@ -26,7 +25,7 @@ public final class LocaleSpanBuilder {
 	 * keys make this throw. An empty run gives an empty list.
 	 */
 	public final Object createLocaleSpan(LocaleRun locale) {
-		ArrayList<Locale> locales = new ArrayList<Locale>(m_2.W(locale));
+		ArrayList<Locale> locales = new ArrayList<Locale>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(locale, 10));
 		for (LocaleKey item : (List<LocaleKey>) locale.keys) {
 			locales.add(item.locale);
 		}
@@ -39,7 +38,7 @@ public final class LocaleSpanBuilder {
 	 * it in a span.
 	 */
 	public final void applyLocales(ParagraphView paragraphView, LocaleRun scopeLocales) {
-		ArrayList<Locale> locales = new ArrayList<Locale>(m_2.W(scopeLocales));
+		ArrayList<Locale> locales = new ArrayList<Locale>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scopeLocales, 10));
 		for (LocaleKey item : (List<LocaleKey>) scopeLocales.keys) {
 			locales.add(item.locale);
 		}

@@ -257,7 +257,7 @@ public abstract class RideUtils {
         // elements are dropped.
         LinkedHashSet linkedHashSet = new LinkedHashSet(AppScreens.hashMapCapacity(size));
         linkedHashSet.addAll(set);
-        IterableUtils.addTo(elements, linkedHashSet);
+        kotlin.collections.CollectionsKt.toCollection(elements, linkedHashSet);
         return linkedHashSet;
     }
 
@@ -306,7 +306,7 @@ public abstract class RideUtils {
         // Zero elements give the shared EmptySet and one gives a singleton. Only two or more yield
         // a LinkedHashSet, which keeps first-occurrence order and collapses duplicates.
         if (elements.length <= 0) {
-            result = EmptySet.instance;
+            result = kotlin.collections.EmptySet.INSTANCE;
         } else if (elements.length == 1) {
             result = setOf(elements[0]);
         } else {

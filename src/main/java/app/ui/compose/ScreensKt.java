@@ -490,8 +490,8 @@ public abstract class ScreensKt {
             }
             // Appends the final point of points only when the sample does not already end with it.
             // A track whose last index is a multiple of step is not given a duplicate end point.
-            if (z2.k_2.i0(sampled) != z2.k_2.i0(points)) {
-                sampled.add(z2.k_2.i0(points));
+            if (kotlin.collections.CollectionsKt.last(sampled) != kotlin.collections.CollectionsKt.last(points)) {
+                sampled.add(kotlin.collections.CollectionsKt.last(points));
             }
             points = sampled;
         }
@@ -915,7 +915,7 @@ public abstract class ScreensKt {
                 // The dialog starts from the saved config, or from a config with no pages when
                 // nothing is saved. Later changes to the saved config reach the local copy through
                 // DashboardSyncEffect.
-                configValue = u0.d_2.K(saved == null ? new DemoDashState(z2.s_2.x) : saved, policy);
+                configValue = u0.d_2.K(saved == null ? new DemoDashState(kotlin.collections.EmptyList.INSTANCE) : saved, policy);
                 composer.b0(configValue);
             }
             V_2 config = (V_2) configValue;
@@ -990,7 +990,7 @@ public abstract class ScreensKt {
     public static final void updateFieldLayout(V_2 config, V_2 edited, int index, L2.c_2 defaultLayoutFor) {
         // A page that comes back null for this index leaves the config unchanged and does not mark
         // it edited.
-        WorkoutItem page = (WorkoutItem) z2.k_2.e0(((DemoDashState) config.getValue()).pages, index);
+        WorkoutItem page = (WorkoutItem) kotlin.collections.CollectionsKt.getOrNull(((DemoDashState) config.getValue()).pages, index);
         if (page == null) {
             return;
         }
@@ -1001,7 +1001,7 @@ public abstract class ScreensKt {
             return;
         }
         DemoDashState value = (DemoDashState) config.getValue();
-        ArrayList pages = z2.k_2.s0(((DemoDashState) config.getValue()).pages);
+        ArrayList pages = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(((DemoDashState) config.getValue()).pages);
         DashLayout layout = (DashLayout) defaultLayoutFor.h(page.layout);
         // The copied list keeps the page's kind and id, so only the layout changes and selection
         // and drag tracking by id still find the page.
@@ -1078,13 +1078,13 @@ public abstract class ScreensKt {
             composer.R(-1040128689);
             // Index 0, 1 and 2 are the left, middle and right cells, in this order, and the index
             // is handed to CellPickerContent.
-            Iterator iterator = z2.l_2.S(new String[]{"Left cell", "Middle cell", "Right cell"}).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"Left cell", "Middle cell", "Right cell"}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    z2.l_2.V();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String cellLabel = (String) item;
@@ -1514,7 +1514,7 @@ public abstract class ScreensKt {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    z2.l_2.V();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 WorkoutItem page = (WorkoutItem) item;
@@ -1707,7 +1707,7 @@ public abstract class ScreensKt {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    z2.l_2.V();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DashItem field = (DashItem) item;
@@ -2191,7 +2191,7 @@ public abstract class ScreensKt {
                     HashSet seen = new HashSet<>();
                     // Live rides come first in the merged list, so when a name appears in both,
                     // seen.add keeps the live entry and drops the cached one.
-                    ArrayList merged = z2.k_2.k0((List) ridesState.getValue(), (List) cachedRides.getValue());
+                    ArrayList merged = (ArrayList) kotlin.collections.CollectionsKt.plus((List) ridesState.getValue(), (List) cachedRides.getValue());
                     ArrayList unique = new ArrayList<>();
                     for (Object ride : merged) {
                         if (seen.add(((Ride) ride).name)) {
@@ -2200,7 +2200,7 @@ public abstract class ScreensKt {
                     }
                     // Sorting happens after de-duplication, so which entry survives depends only
                     // on the live-first order above, not on the comparator.
-                    listValue = z2.k_2.n0(unique, new SortComparator(1));
+                    listValue = kotlin.collections.CollectionsKt.sortedWith(unique, new SortComparator(1));
                 }
                 composer.b0(listValue);
             }
