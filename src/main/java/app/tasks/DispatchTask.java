@@ -68,7 +68,6 @@ import support.CommandQueue;
 import processing.GlChecks;
 import translation.ContentCaptureDelegate;
 import translation.TranslationHelper;
-import app.ride.ui.ArrayUtils;
 import cameraimpl.Logs;
 
 import java.util.ArrayDeque;
@@ -363,7 +362,7 @@ public final class DispatchTask implements Runnable {
                     target.eleventhCharacteristic = last;
                     // Every lookup above may have returned null. All of them are passed to the
                     // read queue in this fixed order, before any notification is enabled.
-                    Iterator it = ArrayUtils.listOf(new BluetoothGattCharacteristic[]{
+                    Iterator it = kotlin.collections.CollectionsKt.listOf(new BluetoothGattCharacteristic[]{
                         target.firstCharacteristic, target.secondCharacteristic, target.thirdCharacteristic,
                         target.fourthCharacteristic, target.fifthCharacteristic, target.sixthCharacteristic,
                         target.seventhCharacteristic, target.eighthCharacteristic, target.ninthCharacteristic,

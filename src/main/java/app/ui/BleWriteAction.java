@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 
 import app.bluetooth.BleConnection;
 import app.bluetooth.MeshMessage;
-import app.ride.ui.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class BleWriteAction implements Function0 {
                 byte[] bytes = str2.getBytes(charset);
 
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                BleConnection.writeCharacteristic(connection, readCharacteristic, ArrayUtils.plus(prefix, bytes), null, 12);
+                BleConnection.writeCharacteristic(connection, readCharacteristic, ArraysKt.plus(prefix, bytes), null, 12);
                 return unit;
             default:
                 String str = message2.text;
@@ -56,7 +56,7 @@ public final class BleWriteAction implements Function0 {
                 byte[] bytes2 = str.getBytes(charset2);
 
                 Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
-                BleConnection.writeCharacteristic(connection, characteristic, ArrayUtils.plus(v, bytes2), null, 12);
+                BleConnection.writeCharacteristic(connection, characteristic, ArraysKt.plus(v, bytes2), null, 12);
                 return unit;
         }
     }

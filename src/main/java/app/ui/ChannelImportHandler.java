@@ -3,7 +3,7 @@ package app.ui;
 import app.bluetooth.BleConnection;
 import app.net.LatLon;
 import app.pagecache.MutableState;
-import app.ride.ui.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ride.ui.RideHelpers;
@@ -336,7 +336,7 @@ public final class ChannelImportHandler implements L2.c_2 {
 
                                         if (entryField == 2) {
 
-                                            entryKey = ArrayUtils.copyOfRange(bytes, valueStart, valueEnd);
+                                            entryKey = ArraysKt.copyOfRange(bytes, valueStart, valueEnd);
                                         }
 
                                         // Decodes the name as UTF-8 from the value's start. The

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.ColorValues;
 import graphics.ColorUtils;
-import app.ride.ui.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.ride.ui.AppScreens;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class MapLayerPainter implements Function1 {
         // Sits one step in from the right edge, with its top at 44% of the height and its height
         // at 0.8 steps.
         blocks[1] = new d_2(f_2.d(drawScope.b()) - (1.6f * gridStep), f_2.b(drawScope.b()) * 0.44f, f_2.d(drawScope.b()) - (0.4f * gridStep), (0.8f * gridStep) + (f_2.b(drawScope.b()) * 0.44f));
-        for (d_2 block : (List<d_2>) ArrayUtils.asList(blocks)) {
+        for (d_2 block : (List<d_2>) ArraysKt.asList(blocks)) {
             long color = ColorUtils.color(4290565791L);
             long topLeft = B.e_2.c(block.left, block.top);
             long blockSize = BitUtils.size(block.width(), block.height());
@@ -107,7 +107,7 @@ public final class MapLayerPainter implements Function1 {
             float routeProgress = progress.floatValue();
             // Waypoints are in grid steps measured up from the bottom edge. Legs alternate
             // vertical and horizontal, so every leg is axis-aligned.
-            List points = ArrayUtils.asList(new c_2[]{new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (0.7f * gridStep))), new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (5.2f * gridStep)))});
+            List points = ArraysKt.asList(new c_2[]{new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (0.7f * gridStep))), new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (5.2f * gridStep)))});
             // Manhattan length of each segment between consecutive points
             R2.d_2 indices = BitUtils.until(1, points.size());
             ArrayList segmentLengths = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));

@@ -4,7 +4,7 @@ import app.net.DashItem;
 import app.net.DashLayout;
 import app.net.PowerZone;
 import app.net.ZoneLevel;
-import app.ride.ui.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public final class PowerZoneContent implements L2.e_2 {
     public final PowerZone title;
@@ -39,7 +39,7 @@ public final class PowerZoneContent implements L2.e_2 {
             int ordinal = this.state.ordinal();
             if (ordinal == 0) {
                 composer2.R(913875117);
-                RideFieldsKt.RideLayout(new DashLayout(ArrayUtils.asList(new DashItem[]{new DashItem("power3s", ZoneLevel.HERO, false), new DashItem("hr", ZoneLevel.MEDIUM, true), new DashItem("speed", ZoneLevel.MEDIUM, true), new DashItem("ridetime", ZoneLevel.MEDIUM, true), new DashItem("distance", ZoneLevel.MEDIUM, true)})), androidx.compose.foundation.layout.c_2.c, this.title, composer2, 48, 0);
+                RideFieldsKt.RideLayout(new DashLayout(ArraysKt.asList(new DashItem[]{new DashItem("power3s", ZoneLevel.HERO, false), new DashItem("hr", ZoneLevel.MEDIUM, true), new DashItem("speed", ZoneLevel.MEDIUM, true), new DashItem("ridetime", ZoneLevel.MEDIUM, true), new DashItem("distance", ZoneLevel.MEDIUM, true)})), androidx.compose.foundation.layout.c_2.c, this.title, composer2, 48, 0);
                 composer2.q(false);
             } else if (ordinal == 1) {
                 composer2.R(913881625);

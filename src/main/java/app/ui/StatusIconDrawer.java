@@ -10,7 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.pagecache.FloatState;
 import app.pagecache.MutableState;
-import app.ride.ui.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.tasks.ComposerHelpersKt;
 import app.tasks.LayerWrapper;
 import app.ui.compose.ScreensKt;
@@ -195,7 +195,7 @@ public final class StatusIconDrawer implements L2.c_2 {
                                     // Two arc pairs, at radii 20 and 32. Each pair spans 80
                                     // degrees to the left (140 to 220) and to the right (-40 to
                                     // 40) of the centre dot.
-                                    for (Number number : (List<Number>) ArrayUtils.asList(new Float[]{20.0F, 32.0F})) {
+                                    for (Number number : ArraysKt.asList(new Float[]{20.0F, 32.0F})) {
                                         float radius = number.floatValue();
                                         long arcCenter = B.e_2.c(center, center);
                                         float scaledRadius = radius * scale;

@@ -14,7 +14,7 @@ import app.net.ZoneLevel;
 import app.pagecache.ComposeUpdater;
 import app.pagecache.Composer;
 import app.pagecache.CompositionLocalMap;
-import app.ride.ui.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ride.ui.LabelLookup;
@@ -63,7 +63,7 @@ public final class TileLayoutContent implements Function2 {
                 if (((DashItem) items.get(index)).half) {
                     int next = index + 1;
                     if (next < items.size() && ((DashItem) items.get(next)).half) {
-                        rows.add(ArrayUtils.asList(new DashItem[]{(DashItem) items.get(index), (DashItem) items.get(next)}));
+                        rows.add(ArraysKt.asList(new DashItem[]{(DashItem) items.get(index), (DashItem) items.get(next)}));
                         index += 2;
                         continue;
                     }

@@ -38,7 +38,6 @@ import runtime.RuntimeHelpers;
 import runtime.SlotMarker;
 import n1.H_2;
 import z1.c_2;
-import app.ride.ui.ArrayUtils;
 import app.ride.ui.RideUtils;
 
 import java.util.Arrays;
@@ -53,7 +52,7 @@ import java.util.Locale;
  */
 public abstract class WorkoutScreenKt {
     // Path segments walked by pointAlongPath; their lengths add up to 552.
-    public static final List offsets = ArrayUtils.listOf(new M0.c_2[]{
+    public static final List offsets = kotlin.collections.CollectionsKt.listOf(new M0.c_2[]{
             new M0.c_2(B.e_2.c(0.0F, -230.0F)),
             new M0.c_2(B.e_2.c(92.0F, 0.0F)),
             new M0.c_2(B.e_2.c(0.0F, -138.0F)),

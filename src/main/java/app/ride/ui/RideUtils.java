@@ -312,7 +312,7 @@ public abstract class RideUtils {
         } else {
             LinkedHashSet linkedHashSet = new LinkedHashSet(AppScreens.hashMapCapacity(elements.length));
             result = linkedHashSet;
-            ArrayUtils.addTo(elements, linkedHashSet);
+            kotlin.collections.ArraysKt.toCollection(elements, linkedHashSet);
         }
         return result;
     }
