@@ -49,7 +49,7 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 		try {
 			o0.c_2.T(obj);
 			// A blank query and a failed fetch both return kotlin.collections.EmptyList.INSTANCE without a request.
-			if (U2.f_2.d0(query)) {
+			if (kotlin.text.StringsKt.isBlank(query)) {
 				return kotlin.collections.EmptyList.INSTANCE;
 			}
 			// limit=8 caps the results. Their order is Nominatim's relevance order.
@@ -89,13 +89,13 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 						// so the name is never empty.
 						if (optString2.length() == 0) {
 							kotlin.jvm.internal.Intrinsics.checkNotNull(optString);
-							optString2 = U2.f_2.u0(optString, ",");
+							optString2 = kotlin.text.StringsKt.substringBefore(optString, ",", optString);
 						}
 						if (optString2.length() == 0) {
 							optString2 = "Destination";
 						}
 						kotlin.jvm.internal.Intrinsics.checkNotNull(optString);
-						place = new Place(optString2, U2.f_2.x0(U2.f_2.r0(optString, ",")).toString(), new LatLon(optDouble, optDouble2));
+						place = new Place(optString2, kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(optString, ",", optString)).toString(), new LatLon(optDouble, optDouble2));
 					}
 				}
 				if (place != null) {

@@ -25,9 +25,9 @@ public final class DashLayout {
         while (it.hasNext()) {
             // The list must hold only DashItem, or this cast throws ClassCastException.
             DashItem item = (DashItem) it.next();
-            sb.append(U2.f_2.h0(10, item.label));
+            sb.append(kotlin.text.StringsKt.padEnd(item.label, 10, ' '));
             sb.append(' ');
-            sb.append(U2.f_2.h0(6, item.size.label));
+            sb.append(kotlin.text.StringsKt.padEnd(item.size.label, 6, ' '));
             if (item.half) {
                 sb.append(" half");
             }

@@ -41,7 +41,7 @@ public final class GpxHandler extends DefaultHandler {
     @Override
     public final void endElement(String uri, String localName, String qName) {
         Intrinsics.checkNotNullParameter(qName, "qName");
-        String noNamespace = U2.f_2.q0(qName, ':').toLowerCase(Locale.ROOT);
+        String noNamespace = kotlin.text.StringsKt.substringAfterLast(qName, ':', qName).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(noNamespace, "toLowerCase(...)");
         StringBuilder sb = this.text;
         String textContent = sb != null ? sb.toString() : null;
@@ -83,7 +83,7 @@ public final class GpxHandler extends DefaultHandler {
     @Override
     public final void startElement(String uri, String localName, String qName, Attributes attributes) {
         Intrinsics.checkNotNullParameter(qName, "qName");
-        String tagName = U2.f_2.q0(qName, ':').toLowerCase(Locale.ROOT);
+        String tagName = kotlin.text.StringsKt.substringAfterLast(qName, ':', qName).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(tagName, "toLowerCase(...)");
         ArrayList arrayList = this.path;
         arrayList.add(tagName);

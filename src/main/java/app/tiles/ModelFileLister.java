@@ -37,7 +37,7 @@ public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             String name = file.getName();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-            if (U2.f_2.s0(name, '.', "").equals("ebm")) {
+            if (kotlin.text.StringsKt.substringAfterLast(name, '.', "").equals("ebm")) {
                 modelFiles.add(file);
             }
         }
@@ -46,7 +46,7 @@ public final class ModelFileLister extends E2.j_2 implements L2.e_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             String name = file.getName();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-            int lastIndex = (6 & 2) != 0 ? U2.f_2.Y(name) : 0;
+            int lastIndex = kotlin.text.StringsKt.getLastIndex(name);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "<this>");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(".", "string");
             // Everything from the dot that lastIndexOf finds is dropped; a name with no dot is

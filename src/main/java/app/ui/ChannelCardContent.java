@@ -315,9 +315,9 @@ public final class ChannelCardContent implements Function3 {
                     }
                     Function0 onApply = (Function0) onApplyValue;
                     composer.q(false);
-                    // Apply is enabled only when U2.f_2.d0 rejects the current name. The same test
+                    // Apply is enabled only when isBlank rejects the current name. The same test
                     // picks the longer retune text in LifecycleContentSlot case 4.
-                    r0.T0_2.f(onApply, null, !U2.f_2.d0((String) channelName.getValue()), null, null, null, null, null, null,
+                    r0.T0_2.f(onApply, null, !kotlin.text.StringsKt.isBlank((String) channelName.getValue()), null, null, null, null, null, null,
                             C0.h_2.b(-92159915, new NameButtonContent(channelName, 0), composer), composer, 805306374, 506);
                     // This group is opened whether or not the reset button is shown, and the
                     // q(false) after the if closes it, so R and q stay balanced on both paths.

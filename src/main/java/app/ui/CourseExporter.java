@@ -65,9 +65,9 @@ public final class CourseExporter implements Function0 {
             case 0:
                 {
                     app.pagecache.V_2 query = nameText;
-                    // The search starts only when U2.f_2.d0 returns false for the query text.
+                    // The search starts only when isBlank returns false for the query text.
                     // Otherwise no state changes.
-                    if (!U2.f_2.d0((String) query.getValue())) {
+                    if (!kotlin.text.StringsKt.isBlank((String) query.getValue())) {
                         app.pagecache.V_2 searching = (app.pagecache.V_2) context;
                         // searching is set and error cleared before the launch, so both are
                         // already updated when PlaceSearch runs.
@@ -83,7 +83,7 @@ public final class CourseExporter implements Function0 {
                 {
                     List presets = IntervalComposables.zones;
                     app.pagecache.I0_2 name = nameText;
-                    String spaced = kotlin.text.StringsKt.replace(U2.f_2.x0((String) name.getValue()).toString(), ' ', '_', false);
+                    String spaced = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((String) name.getValue()).toString(), ' ', '_', false);
                     StringBuilder builder = new StringBuilder();
                     int length = spaced.length();
                     for (int i = 0; i < length; i++) {

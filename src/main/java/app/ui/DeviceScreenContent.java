@@ -1320,11 +1320,11 @@ public final class DeviceScreenContent implements Function3 {
                         comp.M();
                     } else {
                         n1.H_2 labelStyle = TextHelpers.regularTextStyle(app.ride.ui.RideUtils.packInt(18), s1.z_2.Q);
-                        // Only the colour depends on state: accent when U2.f_2.d0 is false for the
+                        // Only the colour depends on state: accent when isBlank is false for the
                         // model's string value and a target is selected, otherwise textDisabled.
                         // The label always reads "Create".
                         r0.O1_2.b("Create", null,
-                                !U2.f_2.d0((String) ((app.pagecache.V_2) model).getValue())
+                                !kotlin.text.StringsKt.isBlank((String) ((app.pagecache.V_2) model).getValue())
                                 && ((BleConnection) state).selectedTarget() != null ? AppColors.accent
                                 : AppColors.textDisabled, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, comp, 6, 0, 65530);

@@ -66,7 +66,7 @@ public final class DeviceStore implements L2.a_2 {
                         // addChannel and to the record.
                         byte[] key = new byte[32];
                         new SecureRandom().nextBytes(key);
-                        String name = U2.f_2.x0((String) mutableState.getValue()).toString();
+                        String name = kotlin.text.StringsKt.trim((String) mutableState.getValue()).toString();
                         bleConnection.addChannel(channelIndex, name, key);
                         // The name field is cleared only after the channel is added. Then the
                         // callback gets the index, and the new record becomes the selected

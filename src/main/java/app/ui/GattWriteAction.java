@@ -53,7 +53,7 @@ public final class GattWriteAction implements L2.a_2 {
                 // With no write characteristic nothing is sent, but the text field is still
                 // cleared below.
                 if (bleConnection.writeCharacteristic != null) {
-                    String strTrim = U2.f_2.x0(text).toString();
+                    String strTrim = kotlin.text.StringsKt.trim(text).toString();
                     if (strTrim.length() != 0) {
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         // Drop trailing code points until the encoded text fits in 200 bytes
@@ -94,7 +94,7 @@ public final class GattWriteAction implements L2.a_2 {
                     // encoded name.
                     byteArrayOutputStream.write(7);
                     byteArrayOutputStream.write(W0.c_2.n(number, 1, 10) & 255);
-                    byte[] nameBytes = U2.f_2.w0(14, name).getBytes(kotlin.text.Charsets.UTF_8);
+                    byte[] nameBytes = kotlin.text.StringsKt.take(name, 14).getBytes(kotlin.text.Charsets.UTF_8);
                     byteArrayOutputStream.write(nameBytes, 0, nameBytes.length);
                     BluetoothGattCharacteristic characteristic = connection.writeCharacteristic;
                     byte[] byteArray = byteArrayOutputStream.toByteArray();

@@ -61,9 +61,9 @@ public final class GattWriteTask implements L2.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(short_, "short");
                 // Without a name characteristic, nothing is written.
                 if (bleConnection.nameCharacteristic != null) {
-                    byte[] bytes2 = U2.f_2.w0(38, long_).getBytes(kotlin.text.Charsets.UTF_8);
+                    byte[] bytes2 = kotlin.text.StringsKt.take(long_, 38).getBytes(kotlin.text.Charsets.UTF_8);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
-                    byte[] bytes3 = U2.f_2.w0(4, short_).getBytes(kotlin.text.Charsets.UTF_8);
+                    byte[] bytes3 = kotlin.text.StringsKt.take(short_, 4).getBytes(kotlin.text.Charsets.UTF_8);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes3, "getBytes(...)");
                     // Layout: 5, the long name's byte length, the long name, then the short name.
                     // The short name's length is whatever bytes remain.

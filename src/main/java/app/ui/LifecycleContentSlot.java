@@ -103,9 +103,9 @@ public final class LifecycleContentSlot implements Function2 {
                 } else {
                     String str = "The device retunes its radio and clears the messages and neighbours it learned on the old channel.";
                     // The text reads the state on every call, so the wording follows the current
-                    // name. The longer text is chosen whenever U2.f_2.d0 accepts the name; the
+                    // name. The longer text is chosen whenever isBlank accepts the name; the
                     // same test disables the apply button in ChannelCardContent.
-                    if (U2.f_2.d0((String) this.state.getValue())) {
+                    if (kotlin.text.StringsKt.isBlank((String) this.state.getValue())) {
                         str = "The channel name will follow the modem preset again. " + "The device retunes its radio and clears the messages and neighbours it learned on the old channel.";
                     }
                     r0.O1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);

@@ -121,7 +121,7 @@ public final class TrailActionLambda implements L2.a_2 {
                     // 0-9. No '_' is added at the start. For example, "trail -- 5" becomes
                     // "trail_5".
                     if (!('a' <= ch && ch < '{') && !('0' <= ch && ch < ':')) {
-                        if (builder.length() > 0 && U2.f_2.e0(builder) != '_') {
+                        if (builder.length() > 0 && kotlin.text.StringsKt.last(builder) != '_') {
                             builder.append('_');
                         }
                     } else {
@@ -130,7 +130,7 @@ public final class TrailActionLambda implements L2.a_2 {
                 }
                 String str = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-                String stem = U2.f_2.y0(U2.f_2.w0(27, U2.f_2.y0(str, '_')), '_');
+                String stem = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(str, new char[]{'_'}), 27), new char[]{'_'});
                 // When nothing usable remains, the file is named "route.gpx".
                 String fileName = (!(stem.length() == 0) ? stem : "route") + ".gpx";
                 Intrinsics.checkNotNullParameter(fileName, "name");

@@ -98,7 +98,7 @@ public final class WorkoutFileHandler implements Function1 {
                         String lowerCase = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
                         // A file is accepted by its extension, or otherwise by its content through
                         // the "[COURSE DATA]" check.
-                        if (lowerCase.equals("erg") || lowerCase.equals("mrc") || U2.f_2.V(content, "[COURSE DATA]")) {
+                        if (lowerCase.equals("erg") || lowerCase.equals("mrc") || kotlin.text.StringsKt.contains(content, "[COURSE DATA]", false)) {
                             // Saved before the list reload so the new file appears in it, then
                             // sent to the device.
                             PointListUtils.saveWorkout(context, fileName, content);

@@ -27,9 +27,9 @@ public final class WorkoutSettingsContent implements L2.f_2 {
                 // and the composer allows skipping, the group is skipped instead of redrawn.
                 if ((changed & 17) != 16 || !composer.y()) {
                     n1.H_2 textStyle = TextHelpers.regularTextStyle(z2.w.x(18), s1.z_2.Q);
-                    // The text is purple when U2.f_2.d0 returns true for the current string, and
+                    // The text is purple when isBlank returns true for the current string, and
                     // yellow otherwise.
-                    r0.O1_2.b("Switch channel", null, U2.f_2.d0((String) mutableState.getValue()) ? RouteColors.colorPurple : RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    r0.O1_2.b("Switch channel", null, kotlin.text.StringsKt.isBlank((String) mutableState.getValue()) ? RouteColors.colorPurple : RouteColors.colorYellow, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     break;
                 } else {
                     composer.M();

@@ -457,7 +457,7 @@ public abstract class ScreensKt {
                 name = defaultTitle;
             }
         }
-        String trimmedName = U2.f_2.x0(name).toString();
+        String trimmedName = kotlin.text.StringsKt.trim(name).toString();
         // A name that comes out of x0 empty keeps defaultTitle. From here on, defaultTitle holds
         // the title actually used for the route.
         if (trimmedName.length() != 0) {
@@ -500,7 +500,7 @@ public abstract class ScreensKt {
         // A missing description, or one that comes out of x0 empty, is stored as null rather than
         // as an empty string.
         if (description != null) {
-            String trimmed = U2.f_2.x0(description).toString();
+            String trimmed = kotlin.text.StringsKt.trim(description).toString();
             if (trimmed != null && trimmed.length() != 0) {
                 trimmedDescription = trimmed;
             }
@@ -510,7 +510,7 @@ public abstract class ScreensKt {
     }
 
     public static final Date parseFitDate(String fileName) {
-        String stamp = U2.f_2.k0(fileName, ".fit");
+        String stamp = kotlin.text.StringsKt.removeSuffix(fileName, ".fit");
         Object result;
         try {
             // A new SimpleDateFormat is built per call because instances are not thread-safe. It
