@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
-import text.StringUtils;
 
 /**
  * Draws one of two card bodies, chosen by branch. Branch 0 expects data to be a MeshChannel and
@@ -108,7 +107,7 @@ public final class CardContent implements L2.f_2 {
                     // channels append the channel byte as two lowercase hex digits, e.g. a byte of
                     // 10 gives "key description · channel byte 0x0a".
                     if (meshChannel.isPrimary()) {
-                        strDescription = StringUtils.concat("Sets the frequency for every channel · ", meshChannel.keyDescription());
+                        strDescription = "Sets the frequency for every channel · " + meshChannel.keyDescription();
                     } else {
                         String keyDescription = meshChannel.keyDescription();
                         Object[] objArr = new Object[1];

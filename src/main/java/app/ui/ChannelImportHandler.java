@@ -17,7 +17,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import proto.ProtoReader;
 import kotlin.text.Charsets;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -170,9 +170,9 @@ public final class ChannelImportHandler implements L2.c_2 {
 
                 // Keeps only the text after the first '#' and before the next '?'. For example,
                 // "p#AbC?x=1" becomes "AbC".
-                String code = StringUtils.trim(str).toString();
+                String code = StringsKt.trim(str).toString();
 
-                int hashIndex = StringUtils.indexOf(code, '#', 0, false, 6);
+                int hashIndex = StringsKt.indexOf(code, '#', 0, false);
 
                 if (hashIndex >= 0) {
 
@@ -181,7 +181,7 @@ public final class ChannelImportHandler implements L2.c_2 {
                     Intrinsics.checkNotNullExpressionValue(code, "substring(...)");
                 }
 
-                int queryIndex = StringUtils.indexOf(code, '?', 0, false, 6);
+                int queryIndex = StringsKt.indexOf(code, '?', 0, false);
 
                 if (queryIndex >= 0) {
 
@@ -205,7 +205,7 @@ public final class ChannelImportHandler implements L2.c_2 {
                         // Mapping '+' to '-' and '/' to '_' lets both standard and URL-safe base64
                         // decode. Stripping the trailing '=' accepts padded and unpadded input
                         // alike. For example, "ab+/==" becomes "ab-_".
-                        String padded = StringUtils.replace(StringUtils.replace(code, '+', '-'), '/', '_');
+                        String padded = StringsKt.replace(StringsKt.replace(code, '+', '-', false), '/', '_', false);
 
                         // drop trailing '=' padding
                         int end = padded.length() - 1;

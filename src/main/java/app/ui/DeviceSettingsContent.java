@@ -44,7 +44,7 @@ import app.ride.ui.AppScreens;
 import app.ui.TextHelpers;
 import app.ride.ui.RideUtils;
 import app.runtime.ComposableLambdas;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.tasks.ComposerHelpersKt;
 import A.x0_2;
 import n1.H_2;
@@ -255,7 +255,7 @@ public final class DeviceSettingsContent implements Function3 {
                 String name = (String) item;
                 // Only names equal to "diag" or ending in ".log" count as queued logs. Any other
                 // queued entry is left out of both the count and the message.
-                if (!Intrinsics.areEqual(name, "diag") && !StringUtils.endsWith(name, ".log")) {
+                if (!Intrinsics.areEqual(name, "diag") && !StringsKt.endsWith(name, ".log", false)) {
                     continue;
                 }
                 queuedLogs.add(item);

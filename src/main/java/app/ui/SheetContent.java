@@ -21,7 +21,7 @@ import app.pagecache.StateRef;
 import app.pagecache.UiComposer;
 import app.ride.ui.RideUtils;
 import app.state.BlockList;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import n1.H_2;
 import app.ui.compose.AppScreens;
 import font.load.ColorRoles;
@@ -198,7 +198,7 @@ public final class SheetContent implements Function3 {
                         composer.endGroup(false);
                         // Create is enabled only for a non-blank name while currentChannel() is
                         // non-null.
-                        r0.T0_2.f(onCreate, null, !StringUtils.isBlank((String) currentName.getValue()) && viewModel.currentChannel() != null, null, null, null,
+                        r0.T0_2.f(onCreate, null, !StringsKt.isBlank((String) currentName.getValue()) && viewModel.currentChannel() != null, null, null, null,
                                 null, null, null, ComposableLambdas.composableLambda(879946101, new DeviceScreenContent(viewModel, 5, currentName), composer), composer, 805306368, 506);
                         composer.startGroup(462767848);
                         Object rememberedDismiss = composer.rememberedValue();
@@ -236,7 +236,7 @@ public final class SheetContent implements Function3 {
                     } else {
                         // Confirm needs at least one channel and a non-blank name. If either is
                         // missing, the button is disabled.
-                        boolean confirmEnabled = !((BlockList) listOrState).isEmpty() && !StringUtils.isBlank((String) valueState.getValue());
+                        boolean confirmEnabled = !((BlockList) listOrState).isEmpty() && !StringsKt.isBlank((String) valueState.getValue());
                         composer.startGroup(-1921450175);
                         // The confirm action is rebuilt when the seed, context, viewModel or
                         // onCreate changes identity. The channel list and the name state are not

@@ -14,7 +14,7 @@ import geometry.PackedValue;
 import java.util.List;
 import java.util.Set;
 import layout.Coordinates;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Writes one incoming value into the captured state; kind picks the cast, the null check and any
@@ -116,7 +116,7 @@ public final class StateSetterLambda implements L2.c_2 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Unlike the other string cases, the text is passed through firstChars with 4
                 // before it is stored.
-                state.setValue(StringUtils.firstChars(4, (String) obj));
+                state.setValue(StringsKt.take((String) obj, 4));
                 return unit;
             case 16:
                 Intrinsics.checkNotNullParameter((String) obj, "it");

@@ -39,7 +39,7 @@ import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ranges.BitUtils;
 import base.CoroutineContexts;
 import O2.ContextCompat;
@@ -159,7 +159,7 @@ public abstract class RideUtils {
         }
         String prefix = text.substring(0, end);
         Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
-        int lastSpace = StringUtils.lastIndexOf(prefix, ' ');
+        int lastSpace = StringsKt.lastIndexOf(prefix, ' ', StringsKt.getLastIndex(prefix), false);
         // A space is used only when it lies past the middle of the prefix, so an early space does
         // not throw away most of the text. In a 40-char prefix a space at 25 cuts there, while one
         // at 15 is ignored.
@@ -628,7 +628,7 @@ public abstract class RideUtils {
         if (size < 262143) {
             return 8190;
         }
-        throw new IllegalArgumentException(StringUtils.wrap(size, "Can't represent a size of ", " in Constraints"));
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 
     public static final int withAlpha(int color, float alpha) {
@@ -690,7 +690,7 @@ public abstract class RideUtils {
             }
         }
         if (bestRoot == null) {
-            throw new IllegalArgumentException(StringUtils.concat("Failed to find configured root that contains ", canonicalPath));
+            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
         }
         String rootPath = ((File) bestRoot.getValue()).getPath();
         // The separator after the root is skipped unless the root already ends in "/". For

@@ -18,7 +18,7 @@ import lambdas.ComposableLambdas;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.location.Location;
@@ -219,7 +219,7 @@ public abstract class RideScreens implements ItemType {
         // Only the first occurrence of label counts. The scan runs leftward over digits, '.' and
         // '-', so "speed 12.5km" with label "km" collects "12.5". A space just before the label
         // stops the scan at once.
-        int labelIndex = StringUtils.indexOf(text, label, 0, false, 6);
+        int labelIndex = StringsKt.indexOf(text, label, 0, false);
         if (labelIndex < 0) {
             return null;
         }
@@ -246,7 +246,7 @@ public abstract class RideScreens implements ItemType {
         extractedText.selectionStart = G_2.start(selection);
         extractedText.selectionEnd = G_2.end(selection);
         // Flag value 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text holds no newline.
-        extractedText.flags = StringUtils.indexOfChar(textFieldValue.annotatedText.text, '\n', 0, false, 2) < 0 ? 1 : 0;
+        extractedText.flags = StringsKt.indexOf(textFieldValue.annotatedText.text, '\n', 0, false) < 0 ? 1 : 0;
         return extractedText;
     }
 
