@@ -4,7 +4,7 @@ import persistent.Bounds;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import persistent.AbstractListBase;
+import kotlin.collections.AbstractList;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * A view over source from offset up to end, end exclusive. Elements are not copied; every read
  * goes to source.
  */
-public final class SubListView extends AbstractListBase {
+public final class SubListView extends AbstractList {
     public final ImmutableList source;
     public final int offset;
     public final int size;
