@@ -42,7 +42,7 @@ public class c_2 {
         return ICON_Y;
     }
 
-    public static R2.b_2 S(int start, int end) {
+    public static kotlin.ranges.IntRange S(int start, int end) {
         return BitUtils.until(start, end);
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.ranges.RangesKt (until, rangeTo, step, coerceIn, coerceAtLeast) under the alias name BitUtils.
 package ranges;
 
-import R2.b_2;
-import R2.d_2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
 public class BitUtils {
@@ -11,18 +11,17 @@ public class BitUtils {
         return new T0.e_2("Workouts");
     }
 
-    public static b_2 until(int start, int end) {
-        return end <= Integer.MIN_VALUE ? new b_2(1, 0) : new b_2(start, end - 1);
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
     }
 
     /** until under the name RideLoader uses (it reads points[i - 1] and points[i] for i in 1 until size). */
-    public static b_2 intRange(int start, int end) {
+    public static kotlin.ranges.IntRange intRange(int start, int end) {
         return until(start, end);
     }
 
-    public static d_2 step(d_2 progression, int step) {
-        kotlin.ranges.IntProgression real = RangesKt.step(progression, step);
-        return new d_2(real.getFirst(), real.getLast(), real.getStep());
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
+        return RangesKt.step(progression, step);
     }
 
     public static int coerceIn(int value, int minimum, int maximum) {

@@ -71,11 +71,11 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 				return kotlin.collections.EmptyList.INSTANCE;
 			}
 			JSONArray jSONArray = new JSONArray(fetchText);
-			R2.b_2 until = W0.c_2.S(0, jSONArray.length());
+			kotlin.ranges.IntRange until = W0.c_2.S(0, jSONArray.length());
 			ArrayList arrayList = new ArrayList();
 			Iterator it = until.iterator();
-			while (((R2.c_2) it).M) {
-				JSONObject optJSONObject = jSONArray.optJSONObject(((R2.c_2) it).a());
+			while (it.hasNext()) {
+				JSONObject optJSONObject = jSONArray.optJSONObject(((kotlin.collections.IntIterator) it).nextInt());
 				Place place = null;
 				if (optJSONObject != null) {
 					// Nominatim sends lat/lon as strings, and optDouble parses them. A missing or

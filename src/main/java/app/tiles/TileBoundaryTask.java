@@ -37,11 +37,11 @@ public final class TileBoundaryTask implements L2.a_2 {
                 double[] boundary = H3Native.INSTANCE.cellBoundary(cell);
                 // Each coordinate pair becomes one point, so 12 doubles give 6 points; an odd
                 // trailing value is ignored.
-                R2.b_2 range = BitUtils.until(0, boundary.length / 2);
+                kotlin.ranges.IntRange range = BitUtils.until(0, boundary.length / 2);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((R2.c_2) it).hasNext) {
-                    int index = ((R2.c_2) it).nextInt();
+                while (it.hasNext()) {
+                    int index = ((kotlin.collections.IntIterator) it).nextInt();
                     // The even slot goes to the first LatLon argument and the odd slot to the
                     // second.
                     arrayList.add(new LatLon(boundary[index * 2], boundary[(index * 2) + 1]));

@@ -109,11 +109,11 @@ public final class MapLayerPainter implements Function1 {
             // vertical and horizontal, so every leg is axis-aligned.
             List points = ArraysKt.asList(new c_2[]{new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (0.7f * gridStep))), new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (5.2f * gridStep)))});
             // Manhattan length of each segment between consecutive points
-            R2.d_2 indices = BitUtils.until(1, points.size());
+            kotlin.ranges.IntProgression indices = BitUtils.until(1, points.size());
             ArrayList segmentLengths = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
-            while (((R2.c_2) indexIterator).hasNext) {
-                int index = ((R2.c_2) indexIterator).nextInt();
+            while (indexIterator.hasNext()) {
+                int index = ((kotlin.collections.IntIterator) indexIterator).nextInt();
                 // On axis-aligned legs |dx| + |dy| equals the straight length. The first leg is
                 // 2.6 - 0.7 = 1.9 steps.
                 segmentLengths.add(Float.valueOf(Math.abs(c_2.d(((c_2) points.get(index)).a) - c_2.d(((c_2) points.get(index - 1)).a)) + Math.abs(c_2.e(((c_2) points.get(index)).a) - c_2.e(((c_2) points.get(index - 1)).a))));
@@ -175,16 +175,16 @@ public final class MapLayerPainter implements Function1 {
             // gives 23.
             int extent = ((int) (Math.max(f_2.d(drawScope.b()), f_2.b(drawScope.b())) / hexRadius)) + 1;
             // Axial hex coordinates within a distance of 2 from the center
-            R2.d_2 pairColumns = new R2.d_2(-2, 2, 1);
+            kotlin.ranges.IntRange pairColumns = new kotlin.ranges.IntRange(-2, 2);
             ArrayList allCells = new ArrayList();
             Iterator columnIterator = pairColumns.iterator();
-            while (((R2.c_2) columnIterator).hasNext) {
-                int pairColumn = ((R2.c_2) columnIterator).nextInt();
-                R2.d_2 pairRows = new R2.d_2(-2, 2, 1);
+            while (columnIterator.hasNext()) {
+                int pairColumn = ((kotlin.collections.IntIterator) columnIterator).nextInt();
+                kotlin.ranges.IntRange pairRows = new kotlin.ranges.IntRange(-2, 2);
                 ArrayList columnCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairRows, 10));
                 Iterator rowIterator = pairRows.iterator();
-                while (((R2.c_2) rowIterator).hasNext) {
-                    columnCells.add(new kotlin.Pair(Integer.valueOf(pairColumn), Integer.valueOf(((R2.c_2) rowIterator).nextInt())));
+                while (rowIterator.hasNext()) {
+                    columnCells.add(new kotlin.Pair(Integer.valueOf(pairColumn), Integer.valueOf(((kotlin.collections.IntIterator) rowIterator).nextInt())));
                 }
                 CollectionsKt.addAll(allCells, columnCells);
             }

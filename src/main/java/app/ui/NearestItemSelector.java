@@ -34,14 +34,14 @@ public final class NearestItemSelector implements Function1 {
 
         Object data = profileData;
         // Indices run from 0 to size - 1.
-        R2.c_2 indices = (R2.c_2) new R2.d_2(0, ((Collection) data).size() - 1, 1).iterator();
+        kotlin.collections.IntIterator indices = new kotlin.ranges.IntRange(0, ((Collection) data).size() - 1).iterator();
         // first index with the smallest distance, or null for an empty list
         Object nearestIndex;
-        if (!indices.M) {
+        if (!indices.hasNext()) {
             nearestIndex = null;
         } else {
             nearestIndex = indices.next();
-            if (indices.M) {
+            if (indices.hasNext()) {
                 // Every entry must be a Sample, because its value is what gets compared to
                 // targetX.
                 double nearestDistance = Math.abs(((Sample) ((List) data).get(((Number) nearestIndex).intValue())).value - targetX);
@@ -52,7 +52,7 @@ public final class NearestItemSelector implements Function1 {
                         nearestIndex = index;
                         nearestDistance = distance;
                     }
-                } while (indices.M);
+                } while (indices.hasNext());
             }
         }
         // The callback gets a boxed index or null, never the entry itself.

@@ -94,8 +94,8 @@ public final class RideLoader extends E2.j_2 implements Function2 {
         // consecutive points.
         Iterator iterator = BitUtils.intRange(1, points.size()).iterator();
         double totalDistance = 0.0;
-        while (((R2.c_2) iterator).hasNext) {
-            int i = ((R2.c_2) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int i = ((kotlin.collections.IntIterator) iterator).nextInt();
             totalDistance += ((LatLon) points.get(i - 1)).distanceTo((LatLon) points.get(i));
         }
 

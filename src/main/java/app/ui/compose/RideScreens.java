@@ -951,10 +951,10 @@ public abstract class RideScreens implements ItemType {
     public static final void writeUint32(ByteArrayOutputStream stream, int value) {
         // The range yields shifts 0, 8, 16 and 24, so exactly four bytes go out low byte first:
         // 0x12345678 writes 78 56 34 12.
-        R2.d_2 range = BitUtils.step(BitUtils.until(0, 32), 8);
-        int shift = range.first;
-        int last = range.last;
-        int step = range.step;
+        kotlin.ranges.IntProgression range = BitUtils.step(BitUtils.until(0, 32), 8);
+        int shift = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         if (step > 0 && shift <= last || step < 0 && last <= shift) {
             while (true) {
                 stream.write(value >>> shift & 0xff);
