@@ -1,16 +1,8 @@
-// Stand-in for a renamed merged class o0.c_2: kotlin.ResultKt (T throwOnFailure, H createFailure) and two snapshot-state setters
-// (C sets a MutableIntState, f sets a Boolean MutableState).
+// Stand-in for a renamed merged class o0.c_2: two snapshot-state setters (C sets a MutableIntState, f sets a Boolean
+// MutableState) and a canvas composable (v).
 package o0;
 
 public class c_2 {
-    public static void T(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static Object H(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     public static void C(int value, androidx.compose.runtime.MutableIntState state) {
         state.setIntValue(value);
     }

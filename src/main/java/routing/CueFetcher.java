@@ -20,7 +20,6 @@ import app.bluetooth.Maneuver;
 
 import app.net.LatLon;
 
-import o0.c_2;
 
 
 
@@ -51,7 +50,7 @@ public final class CueFetcher extends j_2 implements e_2 {
 	@Override
 	public final Object k(Object obj) {
 		try {
-			c_2.T(obj);
+			kotlin.ResultKt.throwOnFailure(obj);
 			List points = waypoints;
 			if (points.size() < 2) {
 				return null;

@@ -47,7 +47,7 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 	@Override
 	public final Object k(Object obj) {
 		try {
-			o0.c_2.T(obj);
+			kotlin.ResultKt.throwOnFailure(obj);
 			// A blank query and a failed fetch both return kotlin.collections.EmptyList.INSTANCE without a request.
 			if (kotlin.text.StringsKt.isBlank(query)) {
 				return kotlin.collections.EmptyList.INSTANCE;

@@ -17,7 +17,6 @@ import app.bluetooth.Maneuver;
 
 import app.net.LatLon;
 
-import o0.c_2;
 
 
 /** Fetches a route between two points from the OSRM server for the given profile. */
@@ -51,7 +50,7 @@ public final class RouteFetcher extends j_2 implements e_2 {
 	@Override
 	public final Object k(Object obj) {
 		try {
-			c_2.T(obj);
+			kotlin.ResultKt.throwOnFailure(obj);
 			String formatCoordinate = RouteHelper.formatCoordinate(start.lon);
 			String formatCoordinate2 = RouteHelper.formatCoordinate(start.lat);
 			String formatCoordinate3 = RouteHelper.formatCoordinate(end.lon);

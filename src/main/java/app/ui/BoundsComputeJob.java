@@ -38,7 +38,7 @@ public final class BoundsComputeJob extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        o0.c_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         app.pagecache.V_2 mutableState = this.state;
         if (((UniqueKey) mutableState.getValue()) == null) {
             List<MeshNodePin> list = this.points;

@@ -41,7 +41,7 @@ public final class DeviceRouteSyncLambda extends E2.j_2 implements L2.e_2 {
      */
     @Override
     public final Object k(Object result) {
-        o0.c_2.T(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DemoDashState demoDashState = this.device.currentConfig();
         boolean booleanValue = ((Boolean) this.visible.getValue()).booleanValue();
         if (!booleanValue && demoDashState != null) {

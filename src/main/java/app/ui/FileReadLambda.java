@@ -31,7 +31,7 @@ public final class FileReadLambda extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final Object k(Object result) {
-        o0.c_2.T(result);
+        kotlin.ResultKt.throwOnFailure(result);
         File file = this.file;
         Object value;
         // Every Throwable from reading or converting is caught here. One thrown by T above still
@@ -39,7 +39,7 @@ public final class FileReadLambda extends E2.j_2 implements L2.e_2 {
         try {
             value = app.ui.compose.RideScreens.parseTrackData(kotlin.io.FilesKt.readBytes(file));
         } catch (Throwable e) {
-            value = o0.c_2.H(e);
+            value = kotlin.ResultKt.createFailure(e);
         }
 
         return value instanceof kotlin.Result.Failure ? null : value;

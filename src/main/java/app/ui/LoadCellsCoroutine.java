@@ -54,7 +54,7 @@ public final class LoadCellsCoroutine extends E2.j_2 implements Function2 {
 
     @Override
     public final Object k(Object obj) {
-        o0.c_2.T(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TrailRoute trailRoute = (TrailRoute) this.selectedState.getValue();
         List list = trailRoute != null ? trailRoute.coordinates : null;
         Object emptyList = kotlin.collections.EmptyList.INSTANCE;
