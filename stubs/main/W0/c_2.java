@@ -1,8 +1,5 @@
-// Stand-in for kotlin.ranges.RangesKt under the renamed name W0.c_2 (S until, i/j coerceAtLeast, l/m/n coerceIn);
-// the range functions hand on to ranges.BitUtils.
+// Stand-in for a renamed merged class W0.c_2: material icon getters and caches, Canvas (a) and a packed Size (e).
 package W0;
-
-import ranges.BitUtils;
 
 public class c_2 {
     // icon caches that the callers fill on first use
@@ -40,29 +37,5 @@ public class c_2 {
 
     public static T0.e_2 y() {
         return ICON_Y;
-    }
-
-    public static kotlin.ranges.IntRange S(int start, int end) {
-        return BitUtils.until(start, end);
-    }
-
-    public static float i(float value, float minimum) {
-        return BitUtils.coerceAtLeast(value, minimum);
-    }
-
-    public static long j(long value, long minimum) {
-        return BitUtils.coerceAtLeast(value, minimum);
-    }
-
-    public static double l(double value, double minimum, double maximum) {
-        return BitUtils.coerceIn(value, minimum, maximum);
-    }
-
-    public static float m(float value, float minimum, float maximum) {
-        return BitUtils.coerceIn(value, minimum, maximum);
-    }
-
-    public static int n(int value, int minimum, int maximum) {
-        return BitUtils.coerceIn(value, minimum, maximum);
     }
 }

@@ -71,7 +71,7 @@ public final class PlaceSearcher extends j_2 implements e_2 {
 				return kotlin.collections.EmptyList.INSTANCE;
 			}
 			JSONArray jSONArray = new JSONArray(fetchText);
-			kotlin.ranges.IntRange until = W0.c_2.S(0, jSONArray.length());
+			kotlin.ranges.IntRange until = kotlin.ranges.RangesKt.until(0, jSONArray.length());
 			ArrayList arrayList = new ArrayList();
 			Iterator it = until.iterator();
 			while (it.hasNext()) {

@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.net.LatLon;
-import ranges.BitUtils;
 import app.ui.PermissionRequests;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +36,7 @@ public final class TileBoundaryTask implements L2.a_2 {
                 double[] boundary = H3Native.INSTANCE.cellBoundary(cell);
                 // Each coordinate pair becomes one point, so 12 doubles give 6 points; an odd
                 // trailing value is ignored.
-                kotlin.ranges.IntRange range = BitUtils.until(0, boundary.length / 2);
+                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, boundary.length / 2);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
                 while (it.hasNext()) {
@@ -62,7 +61,7 @@ public final class TileBoundaryTask implements L2.a_2 {
                 WorkoutStatus workoutStatus = (WorkoutStatus) this.data;
                 // A total below 1 counts as 1 to avoid dividing by zero. The result is clamped, so
                 // 90 of 60 gives 1.0.
-                return BitUtils.coerceIn((float) workoutStatus.elapsedSec / BitUtils.coerceAtLeast(workoutStatus.totalSec, 1L), 0.0f, 1.0f);
+                return kotlin.ranges.RangesKt.coerceIn((float) workoutStatus.elapsedSec / kotlin.ranges.RangesKt.coerceAtLeast(workoutStatus.totalSec, 1L), 0.0f, 1.0f);
         }
     }
 }

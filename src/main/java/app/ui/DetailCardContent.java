@@ -159,7 +159,7 @@ public final class DetailCardContent implements L2.f_2 {
                     List levels = kotlin.collections.CollectionsKt.listOf(new String[]{"Off", "Low", "Med", "Bright"});
                     BleConnection bleConnection = (BleConnection) value;
                     // Bounds 0 and 3 match the four labels in levels.
-                    int level = W0.c_2.n(((Number) bleConnection.backlightLevel.getValue()).intValue(), 0, 3);
+                    int level = kotlin.ranges.RangesKt.coerceIn(((Number) bleConnection.backlightLevel.getValue()).intValue(), 0, 3);
                     composer3.R(-1624345071);
                     boolean invalid = composer3.i(bleConnection);
                     Object remembered = composer3.H();

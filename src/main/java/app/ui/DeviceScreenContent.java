@@ -870,7 +870,7 @@ public final class DeviceScreenContent implements Function3 {
                     0, false, 0, 0, null, timeStyle, rowComposer, 384, 0, 65528);
             // The remaining line uses the same m:ss form with a leading '-'. A value of 1675 from
             // W0.c_2.j prints "-27:55".
-            long remaining = W0.c_2.j(workout.totalSec - elapsed, 0L);
+            long remaining = kotlin.ranges.RangesKt.coerceAtLeast(workout.totalSec - elapsed, 0L);
             remainingArgs[0] = remaining / secondsPerMinute;
             remainingArgs[1] = remaining % secondsPerMinute;
             r0.O1_2.b("-".concat(String.format("%d:%02d", Arrays.copyOf(remainingArgs, 2))), null, secondary, 0L,

@@ -90,10 +90,10 @@ public final class GattWriteAction implements L2.a_2 {
                 BleConnection connection = this.controller;
                 if (connection.writeCharacteristic != null) {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(20);
-                    // The packet is byte 7, then the low byte of W0.c_2.n(number, 1, 10), then the
+                    // The packet is byte 7, then the low byte of kotlin.ranges.RangesKt.coerceIn(number, 1, 10), then the
                     // encoded name.
                     byteArrayOutputStream.write(7);
-                    byteArrayOutputStream.write(W0.c_2.n(number, 1, 10) & 255);
+                    byteArrayOutputStream.write(kotlin.ranges.RangesKt.coerceIn(number, 1, 10) & 255);
                     byte[] nameBytes = kotlin.text.StringsKt.take(name, 14).getBytes(kotlin.text.Charsets.UTF_8);
                     byteArrayOutputStream.write(nameBytes, 0, nameBytes.length);
                     BluetoothGattCharacteristic characteristic = connection.writeCharacteristic;

@@ -109,7 +109,7 @@ public final class MapLayerPainter implements Function1 {
             // vertical and horizontal, so every leg is axis-aligned.
             List points = ArraysKt.asList(new c_2[]{new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (0.7f * gridStep))), new c_2(B.e_2.c(0.6f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (2.6f * gridStep))), new c_2(B.e_2.c(2.0f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (4.0f * gridStep))), new c_2(B.e_2.c(3.4f * gridStep, f_2.b(drawScope.b()) - (5.2f * gridStep)))});
             // Manhattan length of each segment between consecutive points
-            kotlin.ranges.IntProgression indices = BitUtils.until(1, points.size());
+            kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(1, points.size());
             ArrayList segmentLengths = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             while (indexIterator.hasNext()) {

@@ -331,7 +331,7 @@ public abstract class MapViewKt {
         double mapSize = Math.pow(2.0, zoom) * 512;
         // Latitude is clamped to the Web Mercator limits so the log below stays finite near the
         // poles.
-        double sinLat = Math.sin(W0.c_2.l(latLon.lat, -85.05112877980659, 85.05112877980659) * 3.141592653589793 / 180.0);
+        double sinLat = Math.sin(kotlin.ranges.RangesKt.coerceIn(latLon.lat, -85.05112877980659, 85.05112877980659) * 3.141592653589793 / 180.0);
         double one = 1;
         // Pixel row of the point plus half the view height. The 2.68435456E08 factors cancel out.
         // A larger row lies further south.

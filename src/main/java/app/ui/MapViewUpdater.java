@@ -37,7 +37,6 @@ import app.tiles.Region;
 import app.tiles.SelectedRegion;
 import app.tiles.SelectionOutline;
 import app.ui.compose.ScreensKt;
-import ranges.BitUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -452,7 +451,7 @@ public final class MapViewUpdater implements L2.c_2 {
                     // both axes fit, clamped to 2–19.
                     double zoomLon = Math.log(availableWidthPx2 / (lonDeltaSafe * 512.0d)) / Math.log(2.0d);
                     double zoomLat = Math.log(actualHeight / (512.0d * latDeltaSafe)) / Math.log(2.0d);
-                    double effectiveZoom = BitUtils.clamp(Math.min(zoomLon, zoomLat), 2.0d, 19.0d);
+                    double effectiveZoom = kotlin.ranges.RangesKt.coerceIn(Math.min(zoomLon, zoomLat), 2.0d, 19.0d);
                     IMapController iMapControllerController = map.getController();
                     double centerLat = (bounds.south + bounds.north) / 2;
                     double centerLon = (bounds.west + bounds.east) / 2;
@@ -469,7 +468,7 @@ public final class MapViewUpdater implements L2.c_2 {
                 // The zoom is chosen so spanDeg fills the view width. For example, width 1080 and
                 // spanDeg 1 give 1080*360/512 ≈ 759, and log2 ≈ 9.57.
                 double rawZoom = Math.log((widthPx2 * 360.0d) / (cur.spanDeg * 512.0d)) / Math.log(2.0d);
-                double zoom = BitUtils.clamp(rawZoom, 2.0d, 19.0d);
+                double zoom = kotlin.ranges.RangesKt.coerceIn(rawZoom, 2.0d, 19.0d);
                 map.getController().setZoom(zoom);
                 map.getController().setCenter(MapViewKt.toGeoPoint(cur.center, zoom, padding));
             } else {

@@ -28,7 +28,7 @@ public final class NearestItemSelector implements Function1 {
         // Divides by the upper 32 bits of xScale.g0 read as an int. For example, x 150 over 300
         // gives a ratio of 0.5.
         float ratio = x / (int) (xScale.g0 >> 32);
-        float fraction = W0.c_2.m(ratio, 0.0F, 1.0F);
+        float fraction = kotlin.ranges.RangesKt.coerceIn(ratio, 0.0F, 1.0F);
         // With xMin 0 and xMax 100, a fraction of 0.5 gives a targetX of 50.
         double targetX = xMin + fraction * (xMax - xMin);
 

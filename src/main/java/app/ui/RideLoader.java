@@ -16,7 +16,6 @@ import app.pagecache.StateRef;
 import kotlin.collections.EmptyList;
 import app.ui.compose.PointListUtils;
 import app.ui.compose.ScreensKt;
-import ranges.BitUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -92,7 +91,7 @@ public final class RideLoader extends E2.j_2 implements Function2 {
 
         // Each index i adds the distance from point i-1 to point i, giving the route length along
         // consecutive points.
-        Iterator iterator = BitUtils.intRange(1, points.size()).iterator();
+        Iterator iterator = kotlin.ranges.RangesKt.until(1, points.size()).iterator();
         double totalDistance = 0.0;
         while (iterator.hasNext()) {
             int i = ((kotlin.collections.IntIterator) iterator).nextInt();

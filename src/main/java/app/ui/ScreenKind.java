@@ -90,7 +90,7 @@ public final class ScreenKind implements Function3 {
         if (filled) {
             DrawScope.S($this$DrawScope, RouteColors.FOREGROUND, center, half, null, 120);
         } else {
-            DrawScope.S($this$DrawScope, RouteColors.FOREGROUND, center, half, new h_2(BitUtils.coerceAtLeast(strokeDp * u, 1.0F), 0.0F, 0, 0, 30), 104);
+            DrawScope.S($this$DrawScope, RouteColors.FOREGROUND, center, half, new h_2(kotlin.ranges.RangesKt.coerceAtLeast(strokeDp * u, 1.0F), 0.0F, 0, 0, 30), 104);
         }
     }
 

@@ -25,7 +25,7 @@ public final class SnapToIndexAction implements L2.a_2 {
         // Whole item steps covered by the drag offset
         int steps = O2.a_2.L(offsetState.h() / this.itemSize.h());
         // The upper bound is items.size() - 1, so an empty list passes -1.
-        int target = W0.c_2.n(this.index + steps, 0, this.items.size() - 1);
+        int target = kotlin.ranges.RangesKt.coerceIn(this.index + steps, 0, this.items.size() - 1);
         // No swap is reported when the computed target equals index.
         if (target != this.index) {
             this.onSwap.g(Integer.valueOf(this.index), Integer.valueOf(target));

@@ -95,7 +95,7 @@ public final class StatusIconDrawer implements L2.c_2 {
                             // Timeline: progress 0 to 1.15 draws the stroke, 1.15 to 1.39 flashes,
                             // and 1.39 to 1.89 fades in the dots. Progress 0.575 gives
                             // drawProgress 0.5.
-                            float drawProgress = BitUtils.clamp(progress / 1.15F, 0.0F, 1.0F);
+                            float drawProgress = kotlin.ranges.RangesKt.coerceIn(progress / 1.15F, 0.0F, 1.0F);
                             float afterDraw = progress - 1.15F;
                             float flash;
                             if (0.0F <= afterDraw && afterDraw <= 0.24F) {
@@ -107,7 +107,7 @@ public final class StatusIconDrawer implements L2.c_2 {
                             }
                             // The dots start only after the flash ends. Progress 1.64 gives
                             // dotsProgress 0.5 and a dot alpha of 0.25.
-                            float dotsProgress = BitUtils.clamp((afterDraw - 0.24F) / 0.5F, 0.0F, 1.0F);
+                            float dotsProgress = kotlin.ranges.RangesKt.coerceIn((afterDraw - 0.24F) / 0.5F, 0.0F, 1.0F);
                             j_2 path = N0.K_2.h();
                             float inset = 2.0F * scale;
                             float far = side - inset;

@@ -76,7 +76,7 @@ public final class WorkoutBlocksCard implements Function3 {
                 WorkoutBlock block = (WorkoutBlock) iterator2.next();
                 // Bar height scales with the block's zone relative to the highest one, 14 to 70
                 int barHeight = ((block.zoneFactor() * 56) / ftpWatts) + 14;
-                G0.q_2 blockModifier = androidx.compose.foundation.layout.c_2.d(rowScope.a(modifier, W0.c_2.i((float) block.minutes, 0.5f), true), barHeight);
+                G0.q_2 blockModifier = androidx.compose.foundation.layout.c_2.d(rowScope.a(modifier, kotlin.ranges.RangesKt.coerceAtLeast((float) block.minutes, 0.5f), true), barHeight);
                 h0.d_2 defaultShape = h0.e_2.a;
                 G0.q_2 shapedModifier = C.l_2.s(blockModifier, new h0.d_2(new h0.b_2(3f), new h0.b_2(3f), new h0.b_2(0f), new h0.b_2(0f)));
                 u0.a0_2 listScrollState = this.theme;

@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import ranges.BitUtils;
 import base.CoroutineContexts;
 import O2.ContextCompat;
 
@@ -634,7 +633,7 @@ public abstract class RideUtils {
     public static final int withAlpha(int color, float alpha) {
         // The low 24 color bits are kept and the alpha byte is replaced. Alpha is truncated and
         // then clamped, so 0.5 gives 127, values over 1 give 255, and NaN gives 0.
-        return (color & 16777215) | (BitUtils.coerceIn((int) (alpha * 255), 0, 255) << 24);
+        return (color & 16777215) | (kotlin.ranges.RangesKt.coerceIn((int) (alpha * 255), 0, 255) << 24);
     }
 
     public static void addSuppressedCompat(Throwable throwable, Throwable exception) {
@@ -811,25 +810,25 @@ public abstract class RideUtils {
     public static final long constrainToBounds(long constraints, long offset) {
         // x comes from the high 32 bits and y from the low 32 bits, and each is clamped into the
         // inclusive range of its axis.
-        int x = BitUtils.coerceIn((int) (offset >> 32), z1.a_2.minWidth(constraints), z1.a_2.maxWidth(constraints));
-        return app.ui.compose.AppScreens.packLongFromInts(x, BitUtils.coerceIn((int) (offset & 4294967295L), z1.a_2.minHeight(constraints), z1.a_2.g(constraints)));
+        int x = kotlin.ranges.RangesKt.coerceIn((int) (offset >> 32), z1.a_2.minWidth(constraints), z1.a_2.maxWidth(constraints));
+        return app.ui.compose.AppScreens.packLongFromInts(x, kotlin.ranges.RangesKt.coerceIn((int) (offset & 4294967295L), z1.a_2.minHeight(constraints), z1.a_2.g(constraints)));
     }
 
     public static final long coerceConstraints(long bounds, long constraints) {
         // Each bound is clamped into the range of bounds on the same axis, which keeps min <= max.
         // For example, width 50..200 inside 0..100 becomes 50..100.
-        int minWidth = BitUtils.coerceIn(z1.a_2.minWidth(constraints), z1.a_2.minWidth(bounds), z1.a_2.maxWidth(bounds));
-        int maxWidth = BitUtils.coerceIn(z1.a_2.maxWidth(constraints), z1.a_2.minWidth(bounds), z1.a_2.maxWidth(bounds));
-        int minHeight = BitUtils.coerceIn(z1.a_2.minHeight(constraints), z1.a_2.minHeight(bounds), z1.a_2.g(bounds));
-        return createConstraints(minWidth, maxWidth, minHeight, BitUtils.coerceIn(z1.a_2.g(constraints), z1.a_2.minHeight(bounds), z1.a_2.g(bounds)));
+        int minWidth = kotlin.ranges.RangesKt.coerceIn(z1.a_2.minWidth(constraints), z1.a_2.minWidth(bounds), z1.a_2.maxWidth(bounds));
+        int maxWidth = kotlin.ranges.RangesKt.coerceIn(z1.a_2.maxWidth(constraints), z1.a_2.minWidth(bounds), z1.a_2.maxWidth(bounds));
+        int minHeight = kotlin.ranges.RangesKt.coerceIn(z1.a_2.minHeight(constraints), z1.a_2.minHeight(bounds), z1.a_2.g(bounds));
+        return createConstraints(minWidth, maxWidth, minHeight, kotlin.ranges.RangesKt.coerceIn(z1.a_2.g(constraints), z1.a_2.minHeight(bounds), z1.a_2.g(bounds)));
     }
 
     public static final int constrainHeight(long constraints, int height) {
-        return BitUtils.coerceIn(height, z1.a_2.minHeight(constraints), z1.a_2.g(constraints));
+        return kotlin.ranges.RangesKt.coerceIn(height, z1.a_2.minHeight(constraints), z1.a_2.g(constraints));
     }
 
     public static final int constrainWidth(long constraints, int width) {
-        return BitUtils.coerceIn(width, z1.a_2.minWidth(constraints), z1.a_2.maxWidth(constraints));
+        return kotlin.ranges.RangesKt.coerceIn(width, z1.a_2.minWidth(constraints), z1.a_2.maxWidth(constraints));
     }
 
     // Packs the four bounds into one long; the bit width of each field depends on the largest width

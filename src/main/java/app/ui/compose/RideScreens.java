@@ -110,7 +110,6 @@ import N0.Q_2;
 
 
 
-import ranges.BitUtils;
 
 
 
@@ -951,7 +950,7 @@ public abstract class RideScreens implements ItemType {
     public static final void writeUint32(ByteArrayOutputStream stream, int value) {
         // The range yields shifts 0, 8, 16 and 24, so exactly four bytes go out low byte first:
         // 0x12345678 writes 78 56 34 12.
-        kotlin.ranges.IntProgression range = BitUtils.step(BitUtils.until(0, 32), 8);
+        kotlin.ranges.IntProgression range = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, 32), 8);
         int shift = range.getFirst();
         int last = range.getLast();
         int step = range.getStep();

@@ -649,7 +649,7 @@ public abstract class ScreensKt {
     public static double latToMercatorY(double latitude) {
         // The latitude is clamped to about ±85.0511 degrees, the limit at which the Mercator map
         // is square. Without the clamp, ±90 degrees makes sin ±1 and the log ratio infinite.
-        double sin = Math.sin(W0.c_2.l(latitude, -85.05112877980659, 85.05112877980659) * 3.141592653589793 / 180.0);
+        double sin = Math.sin(kotlin.ranges.RangesKt.coerceIn(latitude, -85.05112877980659, 85.05112877980659) * 3.141592653589793 / 180.0);
         double one = 1;
         // 12.566… is 4π. Worked values: latitude 0 gives 0.5 × 2^28 = 134217728; the north clamp
         // gives 0 and the south clamp gives 2^28, so y grows southward.
