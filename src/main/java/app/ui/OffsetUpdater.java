@@ -42,7 +42,7 @@ public final class OffsetUpdater implements Function1 {
             // A job is started only when the animation's value differs from the target. Equal
             // targets launch nothing.
             if (!PackedValue.equalsPacked(((PackedValue) animationState.valueState.getValue()).packed, j)) {
-                V2.y_2.s(this.scope, null, null, new DelayedRetry(this.enabled, animationState, j, null), 3);
+                V2.y_2.s(this.scope, null, null, new OffsetAnimation(this.enabled, animationState, j, null), 3);
             }
             // The returned offset is the animation's current value combined with the target
             // through addPacked.

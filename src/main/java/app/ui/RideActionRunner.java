@@ -37,9 +37,9 @@ public final class RideActionRunner implements kotlin.jvm.functions.Function0 {
         switch (this.mode) {
             case 0:
                 List items = NavItems.items;
-                // Starts DelayedRetry2 for the label and index on the given scope without waiting
+                // Starts NextPageScroll for the label and index on the given scope without waiting
                 // for it.
-                V2.y_2.s((kotlinx.coroutines.CoroutineScope) obj2, null, null, new DelayedRetry2((e0.d_2) obj, i, null), 3);
+                V2.y_2.s((kotlinx.coroutines.CoroutineScope) obj2, null, null, new NextPageScroll((e0.d_2) obj, i, null), 3);
                 return unit;
             case 1:
                 WorkoutBlock workoutBlockCopy$default = WorkoutBlock.copy$default((WorkoutBlock) obj, 0.0d, i, 5);

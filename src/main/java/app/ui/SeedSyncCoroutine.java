@@ -39,7 +39,7 @@ public final class SeedSyncCoroutine extends E2.j_2 implements L2.e_2 {
         if (this.mode == 2 && this.store.isConnected()) {
             List items = NavItems.items;
             // The follow-up job receives this label and mode.
-            V2.y_2.s(this.scope, null, null, new DelayedRetry2(this.label, this.mode, null), 3);
+            V2.y_2.s(this.scope, null, null, new NextPageScroll(this.label, this.mode, null), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

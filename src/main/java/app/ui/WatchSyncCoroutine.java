@@ -38,7 +38,7 @@ public final class WatchSyncCoroutine extends E2.j_2 implements L2.e_2 {
         // Starts the follow-up job only for mode 3 while the connected state is true
         if (this.mode == 3 && ((Boolean) this.store.connectedState.getValue()).booleanValue()) {
             List items = NavItems.items;
-            V2.y_2.s(this.scope, null, null, new DelayedRetry2(this.label, this.mode, null), 3);
+            V2.y_2.s(this.scope, null, null, new NextPageScroll(this.label, this.mode, null), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

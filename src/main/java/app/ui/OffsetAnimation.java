@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 
 /**
  * OffsetUpdater's job: moves the offset animation to the new target (animated or snapped, by
- * enabled) through delayedRetry.
+ * enabled) through animateOffset.
  */
-public final class DelayedRetry extends E2.j_2 implements L2.e_2 {
+public final class OffsetAnimation extends E2.j_2 implements L2.e_2 {
     public final boolean enabled;
     public final Animatable animation;
     public final long target;
     private int label;
 
-    public DelayedRetry(boolean enabled, Animatable animation, long target, Continuation completion) {
+    public OffsetAnimation(boolean enabled, Animatable animation, long target, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.animation = animation;
@@ -23,12 +23,12 @@ public final class DelayedRetry extends E2.j_2 implements L2.e_2 {
 
     @Override
     public Object g(Object scope, Object completion) {
-        return ((DelayedRetry) i((Continuation) completion, scope)).k(Unit.INSTANCE);
+        return ((OffsetAnimation) i((Continuation) completion, scope)).k(Unit.INSTANCE);
     }
 
     @Override
     public Continuation i(Continuation completion, Object scope) {
-        return new DelayedRetry(enabled, animation, target, completion);
+        return new OffsetAnimation(enabled, animation, target, completion);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DelayedRetry extends E2.j_2 implements L2.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = DelayedRetryKt.delayedRetry(enabled, animation, new geometry.PackedValue(target), this);
+            Object done = OffsetAnimationKt.animateOffset(enabled, animation, new geometry.PackedValue(target), this);
             if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

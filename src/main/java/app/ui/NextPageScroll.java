@@ -1,15 +1,15 @@
 package app.ui;
 
 /**
- * The coroutine SeedSyncCoroutine and WatchSyncCoroutine launch: runs delayedRetry2(pager, page),
+ * The coroutine SeedSyncCoroutine and WatchSyncCoroutine launch: runs scrollToNextPage(pager, page),
  * which moves the onboarding pager on by one page.
  */
-public final class DelayedRetry2 extends E2.j_2 implements kotlin.jvm.functions.Function2 {
+public final class NextPageScroll extends E2.j_2 implements kotlin.jvm.functions.Function2 {
     public final e0.d_2 pager;
     public final int page;
     private int label;
 
-    public DelayedRetry2(e0.d_2 pager, int page, kotlin.coroutines.Continuation completion) {
+    public NextPageScroll(e0.d_2 pager, int page, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.pager = pager;
         this.page = page;
@@ -17,12 +17,12 @@ public final class DelayedRetry2 extends E2.j_2 implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedRetry2) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((NextPageScroll) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
-        return new DelayedRetry2(this.pager, this.page, completion);
+        return new NextPageScroll(this.pager, this.page, completion);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DelayedRetry2 extends E2.j_2 implements kotlin.jvm.functions.
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object done = DelayedRetry2Kt.delayedRetry2(this.pager, this.page, this);
+            Object done = NextPageScrollKt.scrollToNextPage(this.pager, this.page, this);
             if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }
