@@ -369,7 +369,6 @@ public final class ChannelCardContent implements Function3 {
                         A.L0_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     u0.d_2.R(e1.j_2.d, boxModifier, composer);
-                    List screenItems = NavItems.items;
                     int selectedTab = ((app.pagecache.Z_2) fourth).h();
                     BleConnection connection = (BleConnection) first;
                     // Tab 0 shows the ride screen, 1 the point list, 2 activity, and 3 the

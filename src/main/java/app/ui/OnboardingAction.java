@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import app.bluetooth.BleConnection;
 import app.ui.compose.AppScreens;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,6 @@ public final class OnboardingAction implements Function0<Object> {
           throw null;
         }
         sharedPreferences.edit().putBoolean("didOnboard", true).apply();
-        List items = NavItems.items;
         showOnboarding.setValue(Boolean.FALSE);
         vm.finishOnboarding();
         return unit;

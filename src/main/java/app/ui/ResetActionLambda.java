@@ -3,7 +3,6 @@ package app.ui;
 import app.pagecache.MutableState;
 import kotlin.Unit;
 import functions.Function0;
-import java.util.List;
 
 /**
  * Sets the captured state to a fixed value chosen by kind: null for kinds 0, 6 and 7, and true or
@@ -28,8 +27,6 @@ public final class ResetActionLambda implements Function0 {
                 mutableState.setValue(null);
                 break;
             case 1:
-                // reading the field makes sure MainTabs is initialized
-                List tabs = NavItems.items;
                 MainTab mainTab = (MainTab) mutableState.getValue();
                 // A null tab throws here, before any write.
                 mainTab.getClass();
@@ -56,8 +53,6 @@ public final class ResetActionLambda implements Function0 {
                 mutableState.setValue(null);
                 break;
             case 8:
-                // reading the field makes sure ScreenDefaults is initialized
-                List items = NavItems.items;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 9:

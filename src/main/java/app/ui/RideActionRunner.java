@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import java.util.List;
 
 /**
  * Deferred action whose widget, target and index mean different things per mode; a wrong pairing
@@ -36,7 +35,6 @@ public final class RideActionRunner implements kotlin.jvm.functions.Function0 {
         java.lang.Object obj2 = this.widget;
         switch (this.mode) {
             case 0:
-                List items = NavItems.items;
                 // Starts NextPageScroll for the label and index on the given scope without waiting
                 // for it.
                 V2.y_2.s((kotlinx.coroutines.CoroutineScope) obj2, null, null, new NextPageScroll((e0.d_2) obj, i, null), 3);

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import java.util.List;
 
 public final class RideIndexAction implements L2.a_2 {
     public final int mode;
@@ -50,7 +49,6 @@ public final class RideIndexAction implements L2.a_2 {
                 ((kotlin.jvm.functions.Function1) obj).invoke(java.lang.Integer.valueOf(i));
                 return unit;
             default:
-                List NAV_ITEMS = NavItems.items;
                 ((app.pagecache.ListState) obj).scrollTo(i);
                 return unit;
         }

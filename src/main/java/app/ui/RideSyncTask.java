@@ -2,7 +2,6 @@ package app.ui;
 
 import app.pagecache.ListState;
 import kotlin.Unit;
-import java.util.List;
 
 public final class RideSyncTask extends E2.j_2 implements kotlin.jvm.functions.Function2 {
     public final ListState sink;
@@ -32,7 +31,6 @@ public final class RideSyncTask extends E2.j_2 implements kotlin.jvm.functions.F
         // Reads the current values once without waiting. Scrolls to 1 if connected or an error
         // message exists; otherwise does nothing.
         if (((Boolean) app.net.NetState.connected.getValue()).booleanValue() || ((String) app.net.NetState.error.getValue()) != null) {
-            List NAV_ITEMS = NavItems.items;
             this.sink.scrollTo(1);
         }
         return Unit.INSTANCE;
