@@ -1,24 +1,23 @@
 package app.ui;
 
 import app.bluetooth.BleConnection;
-import java.util.List;
 
 /**
- * g builds a fresh copy through i and runs its body with the unit value. The copy keeps mode,
- * store, scope and label.
+ * g builds a fresh copy through i and runs its body with the unit value. The copy keeps page,
+ * connection, scope and pager.
  */
 public final class SeedSyncCoroutine extends E2.j_2 implements L2.e_2 {
-    public final int mode;
-    public final BleConnection store;
+    public final int page;
+    public final BleConnection connection;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final e0.d_2 label;
+    public final e0.d_2 pager;
 
-    public SeedSyncCoroutine(int mode, BleConnection store, kotlinx.coroutines.CoroutineScope scope, e0.d_2 label, kotlin.coroutines.Continuation completion) {
+    public SeedSyncCoroutine(int page, BleConnection connection, kotlinx.coroutines.CoroutineScope scope, e0.d_2 pager, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.mode = mode;
-        this.store = store;
+        this.page = page;
+        this.connection = connection;
         this.scope = scope;
-        this.label = label;
+        this.pager = pager;
     }
 
     @Override
@@ -28,18 +27,17 @@ public final class SeedSyncCoroutine extends E2.j_2 implements L2.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object obj) {
-        return new SeedSyncCoroutine(this.mode, this.store, this.scope, this.label, completion);
+        return new SeedSyncCoroutine(this.page, this.connection, this.scope, this.pager, completion);
     }
 
     @Override
     public final Object k(Object result) {
         // A failed result is thrown here, before any follow-up job can be launched.
         kotlin.ResultKt.throwOnFailure(result);
-        // Starts the follow-up job only for mode 2 while the connection is up
-        if (this.mode == 2 && this.store.isConnected()) {
-            List items = NavItems.items;
-            // The follow-up job receives this label and mode.
-            V2.y_2.s(this.scope, null, null, new NextPageScroll(this.label, this.mode, null), 3);
+        // Starts the follow-up job only on page 2 while the connection is up
+        if (this.page == 2 && this.connection.isConnected()) {
+            // The follow-up job receives this pager and page.
+            V2.y_2.s(this.scope, null, null, new NextPageScroll(this.pager, this.page, null), 3);
         }
         return kotlin.Unit.INSTANCE;
     }
