@@ -20,7 +20,7 @@ public final class AddEntryAction implements Function0 {
         this.timeState = listScrollState;
     }
 
-    @Override // L2.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,6 @@
 package app.ui;
 
 import E0.StatsMap;
-import L2.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.bluetooth.BleConnection;
@@ -16,7 +15,7 @@ import kotlin.Unit;
  * Kind comes from the constructor: 0 opens a ride, 1 deletes a file, 2 starts a fetch. The same
  * fields carry different types for each kind.
  */
-public final class FileActionAction implements Function0 {
+public final class FileActionAction implements L2.a_2 {
 
     public final int kind;
     public final Object sink;

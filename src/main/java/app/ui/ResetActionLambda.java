@@ -2,13 +2,12 @@ package app.ui;
 
 import app.pagecache.MutableState;
 import kotlin.Unit;
-import functions.Function0;
 
 /**
  * Sets the captured state to a fixed value chosen by kind: null for kinds 0, 6 and 7, and true or
  * false for the rest.
  */
-public final class ResetActionLambda implements Function0 {
+public final class ResetActionLambda implements L2.a_2 {
     public final int kind;
     public final MutableState stateFlow;
 
