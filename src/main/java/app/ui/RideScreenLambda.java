@@ -27,7 +27,7 @@ import r0.O1_2;
 import metrics.Metric;
 import model.GpsStatus;
 import app.bluetooth.PermissionState;
-import platform.PlatformLocals;
+import platform.CompositionLocals;
 import runtime.ComposeRuntime;
 import app.pagecache.Composer;
 import runtime.Composers;
@@ -157,7 +157,7 @@ public final class RideScreenLambda implements Function3 {
                         // Content is laid out for a 540-wide reference and scaled to the available width
                         float factor = scope.a() / 540.0F;
                         ProvidedValue[] provided = new ProvidedValue[2];
-                        StaticLocal localDensity = PlatformLocals.LOCAL_DENSITY;
+                        StaticLocal localDensity = CompositionLocals.localDensity;
                         float density = ((b_2) composer.consume(localDensity)).a();
                         // Keeps the density read from the composition but passes 1.0 as the second
                         // value for the scaled subtree.
