@@ -3,7 +3,7 @@ package app.ui;
 import app.modifier.ComposedModifierKt;
 import app.modifier.Modifier;
 import app.tasks.ComposerHelpersKt;
-import material.TextKt;
+import material.Text;
 import activity.BackHandlerKt;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -159,7 +159,7 @@ public final class ActionRowContent implements Function2 {
 					// container content and button leave over, which pushes them to the row ends.
 					G0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(rowScope.a(modifier, 1.0F, true), spacing, 0.0F, 0.0F,
 							0.0F, 14);
-					TextKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					Text.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 							titleStyle, composer, 384, 0, 65528);
 					Integer containerChanged = 6;
 					containerContent.invoke(rowScope, composer, containerChanged);

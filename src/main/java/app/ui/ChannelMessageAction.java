@@ -1,6 +1,6 @@
 package app.ui;
 
-import material.Texts;
+import material.Text;
 import kotlin.jvm.functions.Function2;
 
 import app.pagecache.Composer;
@@ -42,7 +42,7 @@ public final class ChannelMessageAction implements Function2 {
                 } else {
                     // The style is 12 sp semi-bold with no color override.
                     H_2 style = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(12), z_2.Q);
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+                    Text.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class ChannelMessageAction implements Function2 {
                 } else {
                     // The label is inserted into a fixed sentence without a null check.
                     String text = "You are now on " + label + ". It may take a moment to appear while the device stores the key.";
-                    Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class ChannelMessageAction implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class ChannelMessageAction implements Function2 {
                     long j = AppColors.secondaryText;
                     // Unlike kinds 0 to 2, a color is passed here, together with different
                     // trailing flag values. Change both together.
-                    Texts.text(text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                    Text.text(text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -97,7 +97,7 @@ public final class ChannelMessageAction implements Function2 {
                     o_2 family = TextHelpers.secondaryFontFamily;
                     H_2 style = TextHelpers.weightedTextStyle(x, z_2.O);
                     long j2 = AppColors.secondaryText;
-                    Texts.text(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                    Text.text(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -110,7 +110,7 @@ public final class ChannelMessageAction implements Function2 {
                     H_2 style = TextHelpers.weightedTextStyle(app.ride.ui.RideUtils.packInt(13), z_2.P);
                     // The default case serves every kind other than 0 to 4. It passes 1 where the
                     // others pass 0 and uses its own trailing values.
-                    Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
+                    Text.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342);
                 }
                 return unit;
             }

@@ -7,7 +7,7 @@ import app.modifier.Modifier;
 import app.tasks.PathBuilder;
 import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
-import material.MaterialText;
+import material.Text;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -217,7 +217,7 @@ public final class RideScreenLambda implements Function3 {
                         H_2 buttonStyle = AppTypography.button;
                         // The mask 65530 leaves bits 0, 2 and 16 clear, so the label, color and
                         // style are supplied and the rest use defaults.
-                        MaterialText.text(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                        Text.text(label, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 384, 1572864, 65530);
                     }
                     return done;
@@ -351,14 +351,14 @@ public final class RideScreenLambda implements Function3 {
                         long titleSize = RideUtils.packInt(16);
                         s1.z_2 headingWeight = ColorRoles.HEADING;
                         H_2 titleStyle = TextHelpers.weightedTextStyle(titleSize, headingWeight);
-                        MaterialText.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        Text.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 384, 0, 65530);
                         int satellites = status.satellites;
                         // With 7 satellites the subtitle reads "7 satellites in view" when locked
                         // and "7 satellites · clear view of sky helps" otherwise.
                         String subtitle = locked ? satellites + " satellites in view" : satellites + " satellites \u00b7 clear view of sky helps";
                         H_2 subtitleStyle = TextHelpers.weightedTextStyle(RideUtils.packInt(13), ColorRoles.BODY);
-                        MaterialText.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                        Text.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 384, 0, 65530);
                         // Closes the text column.
                         composer.end(true);
@@ -385,7 +385,7 @@ public final class RideScreenLambda implements Function3 {
                         String count = String.valueOf(satellites);
                         TextStyle baseStyle = AppTypography.base;
                         H_2 countStyle = TextHelpers.regularTextStyle(RideUtils.packInt(26), headingWeight);
-                        MaterialText.text(count, null, locked ? AppColors.accentStrong : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Text.text(count, null, locked ? AppColors.accentStrong : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 65530);
                         TextHelpers.uppercaseLabel("Sats", null, 0L, composer, 6, 6);
                         // Closes the count column; the following end closes the row opened first.

@@ -6,7 +6,7 @@ import app.ui.ColorValues;
 import app.modifier.BoxModifiers;
 import app.modifier.Modifier;
 import graphics.ColorUtils;
-import material.TextKt;
+import material.Text;
 import app.node.NodeSetters;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
@@ -594,7 +594,7 @@ public abstract class WorkoutScreenKt {
             String clock = String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
             H_2 clockStyle = TextHelpers.regularTextStyle(RideUtils.packFloatBits(40 * scale, 4294967296L), ColorRoles.valueWeight);
             long textColor = ColorValues.strokeColor;
-            TextKt.Text(clock, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, clockStyle, composer,
+            Text.render(clock, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, clockStyle, composer,
                     384, 3072, 57338);
             G0.n_2 companion = G0.n_2.a;
             G0.q_2 iconSize = androidx.compose.foundation.layout.c_2.i(companion, 15 * scale, 26 * scale);
@@ -638,11 +638,11 @@ public abstract class WorkoutScreenKt {
             s1.z_2 valueWeight = ColorRoles.valueWeight;
             H_2 labelStyle = TextHelpers.regularTextStyle(labelUnit, valueWeight);
             long color = ColorValues.strokeColor;
-            TextKt.Text("\u00b7 HR \u00b7 PWR", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Text.render("\u00b7 HR \u00b7 PWR", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     labelStyle, composer, 390, 3072, 57338);
             // The weighted spacer pushes the percentage and battery to the row's right end.
             Spacers.spacer(rowScope.weight(companion, 1.0F, true), composer);
-            TextKt.Text(zone.percent() + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Text.render(zone.percent() + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextHelpers.regularTextStyle(RideUtils.packFloatBits(labelSize, 4294967296L), valueWeight), composer, 384, 3072, 57338);
             b0.Y_2 batteryPolicy = b0.X_2.a(b0.j_2.a, centerVertically, composer, 48);
             int batteryKeyHash = composer.compoundKeyHash;
@@ -750,11 +750,11 @@ public abstract class WorkoutScreenKt {
                     16777087);
             long textColor = ColorValues.strokeColor;
             // The label's own change bits (0xe) go on to Text's first parameter.
-            TextKt.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            Text.render(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     allDirty & 0xe | 0x180, 0, 65530);
             // Shifting right by 3 moves value's bits from slot 1 into slot 0, which is the slot
             // for Text's first parameter.
-            TextKt.Text(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Text.render(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextHelpers.regularTextStyle(RideUtils.packFloatBits(76 * scale, 4294967296L), ColorRoles.valueWeight), composer,
                     allDirty >> 3 & 0xe | 0x180, 3072, 57338);
             composer.end(true);

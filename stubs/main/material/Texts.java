@@ -1,7 +1,0 @@
-// Stand-in for androidx.compose.material3.TextKt under an alias name: the same as material.Text.
-package material;
-
-public final class Texts extends Text {
-    private Texts() {
-    }
-}
