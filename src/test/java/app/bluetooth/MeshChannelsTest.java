@@ -201,6 +201,13 @@ public class MeshChannelsTest {
         assertEquals((int) 2882400001L, nodes.get(0).num);
         assertEquals("Ana's bike", nodes.get(0).longName);
         assertEquals(2, nodes.get(1).hops);
+
+        // The unit's own number above the signed range still reaches the mesh state.
+        unit.nodeNum = 2882400003L;
+        unit.notify(GattUuids.eighth, unit.meshStateBytes());
+        idle();
+        assertEquals((int) 2882400003L, ble.meshStatus().nodeNum);
+        assertEquals((int) 2882400003L, ble.deviceInfo().nodeId);
     }
 
     @Test
