@@ -13,10 +13,10 @@ public final class PackedValue {
         return first == second;
     }
 
-    /** IntOffset plus: x and y added separately. */
-    public static long addPacked(long first, long second) {
-        int x = (int) (first >> 32) + (int) (second >> 32);
-        int y = (int) first + (int) second;
+    /** IntOffset minus: x and y subtracted separately. */
+    public static long subtractPacked(long first, long second) {
+        int x = (int) (first >> 32) - (int) (second >> 32);
+        int y = (int) first - (int) second;
         return (long) x << 32 | y & 0xffffffffL;
     }
 

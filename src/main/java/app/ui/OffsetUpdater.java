@@ -44,9 +44,9 @@ public final class OffsetUpdater implements Function1 {
             if (!PackedValue.equalsPacked(((PackedValue) animationState.valueState.getValue()).packed, j)) {
                 V2.y_2.s(this.scope, null, null, new OffsetAnimation(this.enabled, animationState, j, null), 3);
             }
-            // The returned offset is the animation's current value combined with the target
-            // through addPacked.
-            return new PackedValue(PackedValue.addPacked(((PackedValue) animationState.getValue()).packed, j));
+            // The returned offset is the animation's current value less the target, so a settled
+            // element sits where it is laid out.
+            return new PackedValue(PackedValue.subtractPacked(((PackedValue) animationState.getValue()).packed, j));
         }
         return new PackedValue(0L);
     }

@@ -173,6 +173,14 @@ public class DashboardEditorTest {
     }
 
     @Test
+    public void aPageWhoseSlideHasSettledSitsWhereItIsLaidOut() {
+        geometry.PackedValue target = new geometry.PackedValue(3L << 32 | 40);
+        OffsetUpdater offset = new OffsetUpdater(kotlinx.coroutines.GlobalScope.INSTANCE, u0.d_2.K(target, app.pagecache.P_2.P),
+                u0.d_2.K(null, app.pagecache.P_2.P), true);
+        assertEquals(new geometry.PackedValue(0L), offset.invoke((geometry.OffsetScope) () -> 1f));
+    }
+
+    @Test
     public void draggingAFieldMovesItByTheRoundedItemCountWhenTheDragEnds() {
         click(controller, "Dashboard");
         // The first handle is Speed's. Nothing is measured here, so an item is 1 unit high: 2.4 units down is two places.
