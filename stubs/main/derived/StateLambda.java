@@ -1,5 +1,5 @@
-// Stand-in for a renamed kind-lambda (Function0) given to derivedStateOf; kind 9 is ShaderSpan's shader, which the span
-// keeps no brush for, so it gives null (no shader).
+// Stand-in for a renamed kind-lambda (Function0) given to derivedStateOf; kind 9 is ShaderSpan's shader: none
+// while the size is unspecified (both halves NaN), else the one its brush makes for that size.
 package derived;
 
 import kotlin.jvm.functions.Function0;
@@ -15,6 +15,8 @@ public final class StateLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return null;
+        textstyle.ShaderSpan span = (textstyle.ShaderSpan) target;
+        long size = ((M0.f_2) span.shaderState.getValue()).packed;
+        return size == 9205357640488583168L ? null : span.brush.createShader(size);
     }
 }

@@ -23,11 +23,13 @@ import paint.PaintHelpers;
  * is applied on every draw.
  */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
+    public final ShaderBrush brush;
     public final float strokeAlpha;
     public final CounterState shaderState;
     public final DerivedState shaderValue;
 
     public ShaderSpan(ShaderBrush brush, float strokeAlpha) {
+        this.brush = brush;
         this.strokeAlpha = strokeAlpha;
         // Width and height are both packed as NaN.
         long id = 9205357640488583168L;
